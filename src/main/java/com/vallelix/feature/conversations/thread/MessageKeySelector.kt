@@ -1,0 +1,4 @@
+package com.vallelix.feature.conversations.thread
+
+// Stable key for items of the message list
+internal val MessageKeySelector = { message: ConversationMessageUiModel -> message.eid }

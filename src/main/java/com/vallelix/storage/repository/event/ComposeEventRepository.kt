@@ -1,0 +1,45 @@
+package com.vallelix.storage.repository.event
+
+import com.vallelix.feature.compose.event.ComposeEventModel
+import java.time.LocalDateTime
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+
+class ComposeEventRepository {
+
+    private val storage = MutableStateFlow(ConcurrentHashMap<String, ComposeEventModel>())
+
+    /**
+     * Emits nothing until this event is saved. It may re-emit the same event when another event
+     * changes, since the whole map changes.
+     */
+    fun getFlow(eventEid: String): Flow<ComposeEventModel> =
+        storage
+            .asSharedFlow()
+            .map { it[eventEid] }
+            .filterNotNull()
+
+    fun save(eventEid: String, event: ComposeEventModel) {
+        // A fresh map is needed: MutableStateFlow skips values equal to the current one.
+        storage.tryEmit(
+            ConcurrentHashMap(storage.value).also {
+                it[eventEid] = event
+            }
+        )
+    }
+
+    /**
+     * An unsaved event defaults to a one-hour slot starting now. The default is not stored.
+     */
+    fun get(eventEid: String) =
+        storage.value[eventEid] ?: ComposeEventModel(
+            eventEid = eventEid,
+            startDate = LocalDateTime.now(),
+            endDate = LocalDateTime.now().plusHours(1),
+            isAllDay = false,
+        )
+}

@@ -1,0 +1,45 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.TaskService
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.task.TaskRepository
+import com.vallelix.storage.repository.task.TasksTabCountRepository
+import java.util.Date
+
+class UpdateTaskStatusUseCase(
+    private val taskService: TaskService,
+    private val taskRepository: TaskRepository,
+    private val dbHandler: IDBHandler,
+    private val tasksTabCountRepository: TasksTabCountRepository
+) {
+
+    suspend fun execute(networkEid: String, taskEid: String, isSetToCompleted: Boolean) {
+        // Only completing records who completed the task. Reopening passes null.
+        val completedBy: UserResponse? = if (isSetToCompleted) dbHandler.getActiveProfileUser() else null
+
+        // The local status is written before the server call. Any Throwable, including one from
+        // the local write, reverts it and is not rethrown.
+        try {
+            taskRepository.updateTaskStatus(
+                networkEid,
+                taskEid,
+                isSetToCompleted,
+                completedBy,
+                if (isSetToCompleted) Date() else null
+            )
+
+            if (isSetToCompleted) {
+                taskService.markCompleted(networkEid, taskEid)
+            } else {
+                taskService.markOngoing(networkEid, taskEid)
+            }
+        } catch (ignoredThrowable: Throwable) {
+            // Revert the optimistic local status change
+            taskRepository.updateTaskStatus(networkEid, taskEid, !isSetToCompleted, completedBy)
+        }
+
+        // Runs after both success and revert, so tab counts refresh either way.
+        tasksTabCountRepository.emitUpdateTrigger()
+    }
+}
