@@ -1,8 +1,93 @@
 package com.vallelix.dagger.components;
 
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.modules.network.OkHttpClientFactory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.squareup.moshi.Moshi;
+import com.vallelix.Environment;
+import com.vallelix.EnvironmentRepository;
+import com.vallelix.NetworkAppearedCallback;
+import com.vallelix.VallelixApplication;
+import com.vallelix.VallelixApplication_MembersInjector;
+import com.vallelix.api.VallelixCookieJarContainer_Factory;
 import com.vallelix.api.interceptor.AuthenticationInterceptor;
+import com.vallelix.api.interceptor.AuthenticationInterceptor_Factory;
 import com.vallelix.api.interceptor.DefaultHeaderInterceptor;
+import com.vallelix.api.interceptor.DefaultHeaderInterceptor_Factory;
+import com.vallelix.api.interceptor.LocaleInterceptor;
+import com.vallelix.api.interceptor.LocaleInterceptor_Factory;
+import com.vallelix.api.interceptor.ResponseInterceptor;
+import com.vallelix.api.interceptor.ResponseInterceptor_Factory;
+import com.vallelix.api.interceptor.TokenAuthenticator;
+import com.vallelix.api.interceptor.TokenAuthenticator_Factory;
+import com.vallelix.api.typeadapter.ErrorCodeTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.InstantTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.LocalTimeTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.TimeWindowTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.UriTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.ZonedDateTimeTypeAdapter_Factory;
+import com.vallelix.api.typeadapter.moshi.MoshiAdapterFactories_Factory;
+import com.vallelix.api.webservice.ActivationService;
+import com.vallelix.api.webservice.ActivityControlService;
+import com.vallelix.api.webservice.AnnouncementsService;
+import com.vallelix.api.webservice.AppsService;
+import com.vallelix.api.webservice.AuthService;
+import com.vallelix.api.webservice.ChatService;
+import com.vallelix.api.webservice.CustomPageService;
+import com.vallelix.api.webservice.EventService;
+import com.vallelix.api.webservice.FeaturedService;
+import com.vallelix.api.webservice.FileService;
+import com.vallelix.api.webservice.FilesService;
+import com.vallelix.api.webservice.GroupService;
+import com.vallelix.api.webservice.JourneyService;
+import com.vallelix.api.webservice.MenuService;
+import com.vallelix.api.webservice.MessageService;
+import com.vallelix.api.webservice.NewsService;
+import com.vallelix.api.webservice.PollService;
+import com.vallelix.api.webservice.PostableTypesService;
+import com.vallelix.api.webservice.SearchService;
+import com.vallelix.api.webservice.SettingsService;
+import com.vallelix.api.webservice.TagService;
+import com.vallelix.api.webservice.TaskService;
+import com.vallelix.api.webservice.TimelineService;
+import com.vallelix.api.webservice.TrackingService;
+import com.vallelix.api.webservice.TranslationService;
+import com.vallelix.api.webservice.UserService;
+import com.vallelix.api.webservice.VallelixService;
+import com.vallelix.api.webservice.VallelixServiceCo;
+import com.vallelix.controller.push.FirebaseMessagingService;
+import com.vallelix.controller.push.FirebaseMessagingService_MembersInjector;
+import com.vallelix.controller.push.PushProvider;
+import com.vallelix.controller.push.PushRegistrar;
+import com.vallelix.controller.reactnative.ReactActivityManager;
+import com.vallelix.controller.reactnative.ReactActivityManager_MembersInjector;
+import com.vallelix.controller.reactnative.ReactBadgeService;
+import com.vallelix.controller.reactnative.ReactBadgeService_MembersInjector;
+import com.vallelix.controller.reactnative.ReactBroadcastManager;
+import com.vallelix.controller.reactnative.ReactBroadcastManager_MembersInjector;
+import com.vallelix.controller.reactnative.ReactEmitterSocket;
+import com.vallelix.controller.reactnative.ReactEmitterSocket_MembersInjector;
+import com.vallelix.controller.reactnative.ReactNotificationBus;
+import com.vallelix.controller.reactnative.ReactNotificationBus_MembersInjector;
+import com.vallelix.controller.reactnative.ReactVallelixApi;
+import com.vallelix.controller.reactnative.ReactVallelixApi_MembersInjector;
+import com.vallelix.controller.reactnative.ReactVallelixContext;
+import com.vallelix.controller.reactnative.ReactVallelixContext_MembersInjector;
+import com.vallelix.controller.recipient.RecipientsHelper;
+import com.vallelix.controller.recipient.RecipientsStringProvider;
+import com.vallelix.controller.recipient.RecipientsStringProvider_Factory;
+import com.vallelix.controller.web_app.VallelixAppApiBridge;
+import com.vallelix.controller.web_app.VallelixAppApiBridge_MembersInjector;
 import com.vallelix.dagger.modules.ActivityModule_ContributeActivateAccountActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeAssigneeListActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeChatSettingsActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeComposeEventActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeComposeMessageActivity;
@@ -14,8 +99,79 @@ import com.vallelix.dagger.modules.ActivityModule_ContributeEditHistoryActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeEmailConfirmationActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeEventDetailActivity;
 import com.vallelix.dagger.modules.ActivityModule_ContributeExternalWebAppActivityActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeFafActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeForgotPasswordActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeGlobalSearchActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeGlobalSearchDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeGroupActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeGroupSelectionActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeInboxActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeJourneyCenterActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeJourneyDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeLanguageSelectionActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeLauncherActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeLegalNoticeActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeLockoutActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeLoginActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeMainActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeMoreMenuNavigationActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeNewsDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeNotificationsActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeOrganizationActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributePeopleActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributePhoneIddSelectionActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributePollDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributePrivacySettingsActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributePrivacyStatementActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeProfileWithTabsActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributePronounSelectionActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeReactNativeBaseActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeReactionsActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSamlLoginActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSamlWebViewActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSearchActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSelectNetworkActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSelectRecipientActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSelectRoleActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSelectTagsActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSelectUsersActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeSetPasswordActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeThreadsDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeUpdateDetailActivity;
+import com.vallelix.dagger.modules.ActivityModule_ContributeUserActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeUserListActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeUserSettingsActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeVideoActivityInjector;
+import com.vallelix.dagger.modules.ActivityModule_ContributeWebAppActivityInjector;
+import com.vallelix.dagger.modules.AppModule;
+import com.vallelix.dagger.modules.AppModule_ProvideApplicationContextFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideApplicationModeFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideContentResolverFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideFirebaseAnalyticsFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideIDbHandlerFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideKeyStoreUtilFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideMainThreadHandlerFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideMarkDownRendererFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideMixpanelAPIFactory;
+import com.vallelix.dagger.modules.AppModule_ProvidePhoneNumberUtilFactory;
+import com.vallelix.dagger.modules.AppModule_ProvidePushProviderFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideRecipientsHelperFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideSharedPreferencesFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideSharedStorageUtilsFactory;
+import com.vallelix.dagger.modules.AppModule_ProvideSystemLocaleFactory;
+import com.vallelix.dagger.modules.AppModule_ProvidesEmailMatcherFactory;
+import com.vallelix.dagger.modules.BroadcastReceiverModule_ContributeLocaleChangeReceiver;
+import com.vallelix.dagger.modules.ClockModule;
+import com.vallelix.dagger.modules.ClockModule_ProvidesClockFactory;
+import com.vallelix.dagger.modules.DispatcherModule;
+import com.vallelix.dagger.modules.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.vallelix.dagger.modules.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.vallelix.dagger.modules.EmitterModule;
+import com.vallelix.dagger.modules.EmitterModule_ProvideEmitterSocketFactory;
 import com.vallelix.dagger.modules.FragmentModule_ContributeActivateAccountFragment;
 import com.vallelix.dagger.modules.FragmentModule_ContributeAlertsFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeAssigneeListFragment;
 import com.vallelix.dagger.modules.FragmentModule_ContributeBirthdaysFragment;
 import com.vallelix.dagger.modules.FragmentModule_ContributeCommentsListFragment;
 import com.vallelix.dagger.modules.FragmentModule_ContributeComposeCommentFragment;
@@ -31,104 +187,1293 @@ import com.vallelix.dagger.modules.FragmentModule_ContributeEnterEmailConfirmati
 import com.vallelix.dagger.modules.FragmentModule_ContributeEventReminderDialogFragment;
 import com.vallelix.dagger.modules.FragmentModule_ContributeEventsListActivityInjector;
 import com.vallelix.dagger.modules.FragmentModule_ContributeExternalAppRouterFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeFeaturedFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeFilesListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGlobalSearchDrillDownFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGlobalSearchResultsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGroupNotificationSettingsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGroupOptionsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGroupSelectionFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeGroupsListFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyCompletionDialogFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyOverviewFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyPageFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyPagerFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeJourneyStepsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeMessageOptionsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeMessageRecipientsListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeMoreMenuFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeNetworkFilesListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeNewFeaturesFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeNewsListFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeNotificationSettingsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributePeopleListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributePrivacyStatementDialogFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeProfileContactInfoFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeProfileInfoFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeReactNativeFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeSettingsAboutFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeSettingsFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeSettingsLegalFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTabbedGroupListFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTaskDetailFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTaskDueDateFilterFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTaskSortFilterOptionsFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTasksFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTasksListFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTimelineFragmentNewInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeTosDialogFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeUserListFragmentInjector;
+import com.vallelix.dagger.modules.FragmentModule_ContributeWebViewFragment;
+import com.vallelix.dagger.modules.FragmentModule_ContributesNotificationsDiagnosticsFragment;
+import com.vallelix.dagger.modules.NetworkModule;
+import com.vallelix.dagger.modules.NetworkModule_ProvideActivationServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideActivityControlServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideAnnouncementServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideAppsServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideAuthServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideChatServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideCustomPageServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideEnvironmentFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideEnvironmentRepositoryFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideEventServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideFeaturedServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideFileServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideFileUtilsFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideFilesServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideGroupServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideGsonFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideJourneyServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideMenuServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideMessageServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideMoshiFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideNetworkUtilsFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideNewsServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideOkHttpClientFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvidePollServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvidePostableTypesServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideRetrofitRxFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideSearchServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideSettingsServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideTagServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideTaskServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideTimelineServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideTrackingServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideTranslationServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideUserServiceFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideVallelixServiceCoFactory;
+import com.vallelix.dagger.modules.NetworkModule_ProvideVallelixServiceFactory;
+import com.vallelix.dagger.modules.NumberFormatterModule;
+import com.vallelix.dagger.modules.NumberFormatterModule_ProvidesNumberFormatFactory;
+import com.vallelix.dagger.modules.PushModule;
+import com.vallelix.dagger.modules.PushModule_ProvidePushRegistrarFactory;
+import com.vallelix.dagger.modules.ReactNativeModule;
+import com.vallelix.dagger.modules.ReactNativeModule_ProvideOkHttpClientFactoryFactory;
+import com.vallelix.dagger.modules.ReactNativeModule_ProvideReactInstanceManagerFactory;
+import com.vallelix.dagger.modules.RepositoryModule;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideAlertRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideAppRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideAuthRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideDeviceRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideEventsRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideFileRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideGroupRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideMessageRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideNetworkRepositoryFactory;
+import com.vallelix.dagger.modules.RepositoryModule_ProvideUserRepositoryFactory;
+import com.vallelix.dagger.modules.RxModule;
+import com.vallelix.dagger.modules.RxModule_ComputationSchedulerFactory;
+import com.vallelix.dagger.modules.RxModule_ProvideIoSchedulerFactory;
+import com.vallelix.dagger.modules.RxModule_ProvideSingleThreadSchedulerFactory;
+import com.vallelix.dagger.modules.RxModule_ProvideTimerSchedulerFactory;
+import com.vallelix.dagger.modules.RxModule_ProvideUiSchedulerFactory;
+import com.vallelix.dagger.modules.ServiceModule_ContributeFirebaseCloudMessaging;
+import com.vallelix.error.GlobalRxErrorHandler;
+import com.vallelix.feature.activation.ActivateAccountActivity;
+import com.vallelix.feature.activation.ActivateAccountFragment;
+import com.vallelix.feature.activation.ActivateAccountFragment_MembersInjector;
 import com.vallelix.feature.activation.ActivateAccountInteractor;
+import com.vallelix.feature.activation.ActivateAccountInteractor_Factory;
 import com.vallelix.feature.activation.ActivateAccountViewModel;
+import com.vallelix.feature.activation.ActivateAccountViewModel_Factory;
+import com.vallelix.feature.activitycontrol.LockoutActivity;
+import com.vallelix.feature.activitycontrol.LockoutActivity_MembersInjector;
+import com.vallelix.feature.activitycontrol.LockoutInteractor;
+import com.vallelix.feature.activitycontrol.LockoutInteractor_Factory;
+import com.vallelix.feature.activitycontrol.LockoutRepository;
+import com.vallelix.feature.activitycontrol.LockoutRepository_Factory;
+import com.vallelix.feature.activitycontrol.LockoutUiMapper;
+import com.vallelix.feature.activitycontrol.LockoutUiMapper_Factory;
+import com.vallelix.feature.activitycontrol.LockoutViewModel;
+import com.vallelix.feature.activitycontrol.LockoutViewModel_Factory;
 import com.vallelix.feature.activitycontrol.usecase.AcceptActivityControlStatementUseCase;
+import com.vallelix.feature.activitycontrol.usecase.AcceptActivityControlStatementUseCase_Factory;
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase;
+import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase_Factory;
+import com.vallelix.feature.activitycontrol.usecase.GetActivityControlUseCase;
+import com.vallelix.feature.alerts.AlertsFragment;
+import com.vallelix.feature.alerts.AlertsFragment_MembersInjector;
+import com.vallelix.feature.alerts.AlertsPresenter;
+import com.vallelix.feature.alerts.formatter.AlertFormatter;
+import com.vallelix.feature.alerts.formatter.AlertsStringProvider;
+import com.vallelix.feature.alerts.usecase.GetAlertsUseCase;
+import com.vallelix.feature.alerts.usecase.MarkAlertReadUseCase;
+import com.vallelix.feature.alerts.usecase.MarkAlertsReadUseCase;
+import com.vallelix.feature.birthdays.BirthdaysFragment;
+import com.vallelix.feature.birthdays.BirthdaysFragment_MembersInjector;
 import com.vallelix.feature.birthdays.BirthdaysInteractor;
+import com.vallelix.feature.birthdays.BirthdaysInteractor_Factory;
 import com.vallelix.feature.birthdays.BirthdaysViewModel;
+import com.vallelix.feature.birthdays.BirthdaysViewModel_Factory;
+import com.vallelix.feature.compose.event.ComposeEventActivity;
+import com.vallelix.feature.compose.event.ComposeEventActivity_MembersInjector;
 import com.vallelix.feature.compose.event.ComposeEventInteractor;
+import com.vallelix.feature.compose.event.ComposeEventInteractor_Factory;
 import com.vallelix.feature.compose.event.ComposeEventViewModel;
+import com.vallelix.feature.compose.event.ComposeEventViewModel_Factory;
+import com.vallelix.feature.compose.message.ComposeMessageActivity;
+import com.vallelix.feature.compose.message.ComposeMessageActivity_MembersInjector;
 import com.vallelix.feature.compose.message.ComposeMessageInteractor;
+import com.vallelix.feature.compose.message.ComposeMessageInteractor_Factory;
 import com.vallelix.feature.compose.message.ComposeMessageViewModel;
+import com.vallelix.feature.compose.message.ComposeMessageViewModel_Factory;
+import com.vallelix.feature.compose.news.ComposeNewsActivity;
+import com.vallelix.feature.compose.news.ComposeNewsActivity_MembersInjector;
 import com.vallelix.feature.compose.news.ComposeNewsViewModel;
+import com.vallelix.feature.compose.news.ComposeNewsViewModel_Factory;
+import com.vallelix.feature.compose.poll.ComposePollActivity;
+import com.vallelix.feature.compose.poll.ComposePollActivity_MembersInjector;
 import com.vallelix.feature.compose.poll.ComposePollInteractor;
+import com.vallelix.feature.compose.poll.ComposePollInteractor_Factory;
 import com.vallelix.feature.compose.poll.ComposePollViewModel;
+import com.vallelix.feature.compose.poll.ComposePollViewModel_Factory;
 import com.vallelix.feature.conversations.ConversationUiMapper;
+import com.vallelix.feature.conversations.ConversationUiMapper_Factory;
+import com.vallelix.feature.conversations.list.ConversationsListFragment;
+import com.vallelix.feature.conversations.list.ConversationsListFragment_MembersInjector;
 import com.vallelix.feature.conversations.list.ConversationsListInteractor;
+import com.vallelix.feature.conversations.list.ConversationsListInteractor_Factory;
 import com.vallelix.feature.conversations.list.ConversationsListViewModel;
+import com.vallelix.feature.conversations.list.ConversationsListViewModel_Factory;
+import com.vallelix.feature.conversations.thread.ConversationThreadActivity;
+import com.vallelix.feature.conversations.thread.ConversationThreadActivity_MembersInjector;
 import com.vallelix.feature.conversations.thread.ConversationThreadInteractor;
+import com.vallelix.feature.conversations.thread.ConversationThreadInteractor_Factory;
 import com.vallelix.feature.conversations.thread.ConversationThreadViewModel;
+import com.vallelix.feature.conversations.thread.ConversationThreadViewModel_Factory;
+import com.vallelix.feature.conversations.usecases.StartNewConversationUseCase;
+import com.vallelix.feature.conversations.usecases.StartNewConversationUseCase_Factory;
+import com.vallelix.feature.emailconfirmation.EmailConfirmationActivity;
+import com.vallelix.feature.emailconfirmation.EmailConfirmationActivity_MembersInjector;
 import com.vallelix.feature.emailconfirmation.EmailConfirmationInteractor;
+import com.vallelix.feature.emailconfirmation.EmailConfirmationInteractor_Factory;
 import com.vallelix.feature.emailconfirmation.EmailConfirmationViewModel;
+import com.vallelix.feature.emailconfirmation.EmailConfirmationViewModel_Factory;
+import com.vallelix.feature.emailconfirmation.screen.EmailConfirmationFragment;
+import com.vallelix.feature.emailconfirmation.screen.EmailConfirmationFragment_MembersInjector;
+import com.vallelix.feature.emailconfirmation.screen.EmailConfirmedFragment;
+import com.vallelix.feature.emailconfirmation.screen.EmailConfirmedFragment_MembersInjector;
+import com.vallelix.feature.emailconfirmation.screen.EnterEmailConfirmationFragment;
+import com.vallelix.feature.emailconfirmation.screen.EnterEmailConfirmationFragment_MembersInjector;
+import com.vallelix.feature.event.detail.EventDetailActivity;
+import com.vallelix.feature.event.detail.EventDetailActivity_MembersInjector;
 import com.vallelix.feature.event.detail.EventDetailViewModel;
+import com.vallelix.feature.event.detail.EventDetailViewModel_Factory;
 import com.vallelix.feature.event.detail.EventInteractor;
+import com.vallelix.feature.event.detail.EventInteractor_Factory;
+import com.vallelix.feature.event.list.EventListFragment;
+import com.vallelix.feature.event.list.EventListFragment_MembersInjector;
+import com.vallelix.feature.event.list.EventsListPresenter;
+import com.vallelix.feature.event.usecase.GetEventsListUseCase;
+import com.vallelix.feature.event.usecase.LoadEventUseCase;
+import com.vallelix.feature.event.usecase.LoadEventUseCase_Factory;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsActivity;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsActivity_MembersInjector;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsInteractor;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsInteractor_Factory;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsViewModel;
+import com.vallelix.feature.featureannouncements.FeatureAnnouncementsViewModel_Factory;
+import com.vallelix.feature.featureannouncements.MarkFeatureAnnouncementAsReadUseCase;
+import com.vallelix.feature.featureannouncements.MarkFeatureAnnouncementAsReadUseCase_Factory;
+import com.vallelix.feature.featureannouncements.newfeatures.GetFeatureAnnouncementsUseCase;
+import com.vallelix.feature.featureannouncements.newfeatures.GetFeatureAnnouncementsUseCase_Factory;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesFragment;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesFragment_MembersInjector;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesInteractor;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesInteractor_Factory;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesViewModel;
+import com.vallelix.feature.featureannouncements.newfeatures.NewFeaturesViewModel_Factory;
+import com.vallelix.feature.file.list.FilesListFragment;
+import com.vallelix.feature.file.list.FilesListFragment_MembersInjector;
+import com.vallelix.feature.file.list.FilesListInteractor;
+import com.vallelix.feature.file.list.FilesListInteractor_Factory;
+import com.vallelix.feature.file.list.FilesListViewModel;
+import com.vallelix.feature.file.list.FilesListViewModel_Factory;
+import com.vallelix.feature.file.list.NetworkFilesListFragment;
+import com.vallelix.feature.file.list.NetworkFilesListFragment_MembersInjector;
+import com.vallelix.feature.groupselection.GroupSelectionActivity;
+import com.vallelix.feature.groupselection.GroupSelectionFragment;
+import com.vallelix.feature.groupselection.GroupSelectionFragment_MembersInjector;
+import com.vallelix.feature.groupselection.GroupSelectionInteractor;
+import com.vallelix.feature.groupselection.GroupSelectionInteractor_Factory;
+import com.vallelix.feature.groupselection.GroupSelectionViewModel;
+import com.vallelix.feature.groupselection.GroupSelectionViewModel_Factory;
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterInteractor;
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterInteractor_Factory;
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterViewModel;
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterViewModel_Factory;
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerInteractor;
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerInteractor_Factory;
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerViewModel;
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerViewModel_Factory;
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesInteractor;
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesInteractor_Factory;
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesViewModel;
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesViewModel_Factory;
+import com.vallelix.feature.groupselection.util.GroupSelectionStringProvider;
+import com.vallelix.feature.groupselection.util.GroupSelectionStringProvider_Factory;
+import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper;
+import com.vallelix.feature.groupselection.util.GroupSelectionUiMapper_Factory;
 import com.vallelix.feature.header.CoverImageInteractor;
+import com.vallelix.feature.header.CoverImageInteractor_Factory;
+import com.vallelix.feature.journeys.JourneyBannerViewModel;
+import com.vallelix.feature.journeys.JourneyBannerViewModel_Factory;
+import com.vallelix.feature.journeys.center.JourneyCenterActivity;
+import com.vallelix.feature.journeys.center.JourneyCenterActivity_MembersInjector;
+import com.vallelix.feature.journeys.center.JourneyCenterInteractor;
+import com.vallelix.feature.journeys.center.JourneyCenterInteractor_Factory;
+import com.vallelix.feature.journeys.center.JourneyCenterViewModel;
+import com.vallelix.feature.journeys.center.JourneyCenterViewModel_Factory;
+import com.vallelix.feature.journeys.detail.JourneyDetailActivity;
+import com.vallelix.feature.journeys.detail.JourneyDetailInteractor;
+import com.vallelix.feature.journeys.detail.JourneyDetailInteractor_Factory;
+import com.vallelix.feature.journeys.detail.JourneyDetailViewModel;
+import com.vallelix.feature.journeys.detail.JourneyDetailViewModel_Factory;
+import com.vallelix.feature.journeys.detail.JourneyStepsFragment;
+import com.vallelix.feature.journeys.detail.JourneyStepsFragment_MembersInjector;
+import com.vallelix.feature.journeys.list.JourneyListFragment;
+import com.vallelix.feature.journeys.list.JourneyListFragment_MembersInjector;
+import com.vallelix.feature.journeys.list.JourneyListInteractor;
+import com.vallelix.feature.journeys.list.JourneyListInteractor_Factory;
+import com.vallelix.feature.journeys.list.JourneyListViewModel;
+import com.vallelix.feature.journeys.list.JourneyListViewModel_Factory;
+import com.vallelix.feature.journeys.menu.ListenForJourneyUpdatesUseCase;
+import com.vallelix.feature.journeys.menu.ListenForJourneyUpdatesUseCase_Factory;
+import com.vallelix.feature.journeys.overview.JourneyOverviewFragment;
+import com.vallelix.feature.journeys.overview.JourneyOverviewFragment_MembersInjector;
+import com.vallelix.feature.journeys.overview.JourneyOverviewInteractor_Factory;
+import com.vallelix.feature.journeys.overview.JourneyOverviewViewModel;
+import com.vallelix.feature.journeys.overview.JourneyOverviewViewModel_Factory;
+import com.vallelix.feature.journeys.page.JourneyCompletionDialogFragment;
+import com.vallelix.feature.journeys.page.JourneyCompletionDialogFragment_MembersInjector;
+import com.vallelix.feature.journeys.page.JourneyPagerFragment;
+import com.vallelix.feature.journeys.page.JourneyPagerFragment_MembersInjector;
+import com.vallelix.feature.journeys.page.JourneyPagerInteractor;
+import com.vallelix.feature.journeys.page.JourneyPagerInteractor_Factory;
+import com.vallelix.feature.journeys.page.JourneyPagerViewModel;
+import com.vallelix.feature.journeys.page.JourneyPagerViewModel_Factory;
+import com.vallelix.feature.journeys.page.JourneyStepPageFragment;
+import com.vallelix.feature.journeys.page.JourneyStepPageFragment_MembersInjector;
+import com.vallelix.feature.legaldocuments.LegalNoticeActivity;
+import com.vallelix.feature.legaldocuments.LegalNoticeActivity_MembersInjector;
+import com.vallelix.feature.legaldocuments.LegalNoticePresenter;
+import com.vallelix.feature.legaldocuments.PrivacyStatementActivity;
+import com.vallelix.feature.legaldocuments.PrivacyStatementActivity_MembersInjector;
+import com.vallelix.feature.legaldocuments.PrivacyStatementDialogFragment;
+import com.vallelix.feature.legaldocuments.PrivacyStatementDialogFragment_MembersInjector;
+import com.vallelix.feature.legaldocuments.PrivacyStatementPresenter;
+import com.vallelix.feature.legaldocuments.TermsOfUseAcceptanceActivity;
+import com.vallelix.feature.legaldocuments.TermsOfUseAcceptanceActivity_MembersInjector;
+import com.vallelix.feature.legaldocuments.TermsOfUsePresenter;
+import com.vallelix.feature.legaldocuments.TermsOfUseViewModel;
+import com.vallelix.feature.legaldocuments.TermsOfUseViewModel_Factory;
+import com.vallelix.feature.legaldocuments.TosDialogFragment;
+import com.vallelix.feature.legaldocuments.TosDialogFragment_MembersInjector;
+import com.vallelix.feature.legaldocuments.usecase.AcceptPrivacyStatementUseCase;
+import com.vallelix.feature.legaldocuments.usecase.AcceptTermsAndConditionsUseCase;
+import com.vallelix.feature.legaldocuments.usecase.GetLegalNoticeUseCase;
+import com.vallelix.feature.legaldocuments.usecase.GetPrivacyStatementUseCase;
+import com.vallelix.feature.legaldocuments.usecase.GetTermsAndConditionsUseCase;
+import com.vallelix.feature.legaldocuments.usecase.GetTermsAndConditionsUseCase_Factory;
+import com.vallelix.feature.moremenu.MoreMenuFragment;
+import com.vallelix.feature.moremenu.MoreMenuFragment_MembersInjector;
+import com.vallelix.feature.moremenu.MoreMenuInteractor;
+import com.vallelix.feature.moremenu.MoreMenuInteractor_Factory;
+import com.vallelix.feature.moremenu.MoreMenuViewModel;
+import com.vallelix.feature.moremenu.MoreMenuViewModel_Factory;
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity;
+import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity_MembersInjector;
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterFragment;
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterFragment_MembersInjector;
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterInteractor;
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterInteractor_Factory;
 import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterViewModel;
+import com.vallelix.feature.moremenu.navigation.apps.ExternalAppRouterViewModel_Factory;
+import com.vallelix.feature.moremenu.navigation.links.WebViewFragment;
+import com.vallelix.feature.moremenu.navigation.links.WebViewFragment_MembersInjector;
+import com.vallelix.feature.news.detail.NewsDetailActivity;
+import com.vallelix.feature.news.detail.NewsDetailActivity_MembersInjector;
+import com.vallelix.feature.news.detail.NewsDetailViewModel;
+import com.vallelix.feature.news.detail.NewsDetailViewModel_Factory;
+import com.vallelix.feature.news.detail.NewsInteractor;
+import com.vallelix.feature.news.detail.NewsInteractor_Factory;
+import com.vallelix.feature.news.list.NewsListFragment;
+import com.vallelix.feature.news.list.NewsListFragment_MembersInjector;
+import com.vallelix.feature.news.list.NewsListMapper;
+import com.vallelix.feature.news.list.NewsListPresenter;
 import com.vallelix.feature.news.usecase.DuplicateNewsUseCase;
+import com.vallelix.feature.news.usecase.DuplicateNewsUseCase_Factory;
+import com.vallelix.feature.news.usecase.GetNewsDetailUseCase;
+import com.vallelix.feature.news.usecase.GetNewsDetailUseCase_Factory;
+import com.vallelix.feature.news.usecase.GetNewsListUseCase;
+import com.vallelix.feature.options.group.GetGroupOptionsUseCase;
+import com.vallelix.feature.options.group.GetGroupOptionsUseCase_Factory;
+import com.vallelix.feature.options.group.GroupOptionsFragment;
+import com.vallelix.feature.options.group.GroupOptionsFragment_MembersInjector;
+import com.vallelix.feature.options.group.GroupOptionsInteractor;
+import com.vallelix.feature.options.group.GroupOptionsInteractor_Factory;
+import com.vallelix.feature.options.group.GroupOptionsMapper;
+import com.vallelix.feature.options.group.GroupOptionsMapper_Factory;
+import com.vallelix.feature.options.group.GroupOptionsStringProvider;
+import com.vallelix.feature.options.group.GroupOptionsStringProvider_Factory;
+import com.vallelix.feature.options.group.GroupOptionsViewModel;
+import com.vallelix.feature.options.group.GroupOptionsViewModel_Factory;
+import com.vallelix.feature.options.message.GetMessageOptionsUseCase;
+import com.vallelix.feature.options.message.GetMessageOptionsUseCase_Factory;
+import com.vallelix.feature.options.message.MessageOptionsFragment;
+import com.vallelix.feature.options.message.MessageOptionsFragment_MembersInjector;
+import com.vallelix.feature.options.message.MessageOptionsInteractor;
+import com.vallelix.feature.options.message.MessageOptionsInteractor_Factory;
+import com.vallelix.feature.options.message.MessageOptionsRuleFactory;
+import com.vallelix.feature.options.message.MessageOptionsRuleFactory_Factory;
+import com.vallelix.feature.options.message.MessageOptionsStringProvider;
+import com.vallelix.feature.options.message.MessageOptionsStringProvider_Factory;
+import com.vallelix.feature.options.message.MessageOptionsUiMapper;
+import com.vallelix.feature.options.message.MessageOptionsUiMapper_Factory;
+import com.vallelix.feature.options.message.MessageOptionsViewModel;
+import com.vallelix.feature.options.message.MessageOptionsViewModel_Factory;
+import com.vallelix.feature.password.PasswordAnalyzer;
+import com.vallelix.feature.password.PasswordAnalyzer_Factory;
+import com.vallelix.feature.password.PasswordScorer_Factory;
+import com.vallelix.feature.password.SetPasswordActivity;
+import com.vallelix.feature.password.SetPasswordActivity_MembersInjector;
+import com.vallelix.feature.password.SetPasswordPresenter;
+import com.vallelix.feature.people.PeopleActivity;
+import com.vallelix.feature.people.peoplelist.PeopleListFragment;
+import com.vallelix.feature.people.peoplelist.PeopleListFragment_MembersInjector;
+import com.vallelix.feature.people.peoplelist.PeopleListInteractor;
+import com.vallelix.feature.people.peoplelist.PeopleListInteractor_Factory;
+import com.vallelix.feature.people.peoplelist.PeopleListViewModel;
+import com.vallelix.feature.people.peoplelist.PeopleListViewModel_Factory;
+import com.vallelix.feature.poll.PollDetailActivity;
+import com.vallelix.feature.poll.PollDetailActivity_MembersInjector;
+import com.vallelix.feature.poll.PollDetailViewModel;
+import com.vallelix.feature.poll.PollDetailViewModel_Factory;
+import com.vallelix.feature.poll.PollInteractor;
+import com.vallelix.feature.poll.PollInteractor_Factory;
+import com.vallelix.feature.reactions.ReactionsActivity;
+import com.vallelix.feature.reactions.ReactionsActivity_MembersInjector;
+import com.vallelix.feature.search.SearchActivity;
+import com.vallelix.feature.search.SearchActivity_MembersInjector;
+import com.vallelix.feature.search.SearchViewModel;
+import com.vallelix.feature.search.SearchViewModel_Factory;
+import com.vallelix.feature.search.global.GlobalSearchActivity;
+import com.vallelix.feature.search.global.GlobalSearchActivity_MembersInjector;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity;
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity_MembersInjector;
+import com.vallelix.feature.search.global.GlobalSearchUiMapper;
+import com.vallelix.feature.search.global.GlobalSearchUiMapper_Factory;
+import com.vallelix.feature.search.global.SearchNavigationHandler;
+import com.vallelix.feature.search.global.SearchSuggestionsUiMapper;
+import com.vallelix.feature.search.global.SearchSuggestionsUiMapper_Factory;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownFragment_MembersInjector;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownInteractor;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownInteractor_Factory;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownViewModel;
+import com.vallelix.feature.search.global.drilldown.GlobalSearchDrilldownViewModel_Factory;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsFragment;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsFragment_MembersInjector;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsInteractor;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsInteractor_Factory;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsViewModel;
+import com.vallelix.feature.search.global.results.GlobalSearchResultsViewModel_Factory;
+import com.vallelix.feature.search.global.usecase.GlobalSearchForAllResultsUseCase;
+import com.vallelix.feature.search.global.usecase.GlobalSearchForAllResultsUseCase_Factory;
+import com.vallelix.feature.search.global.usecase.GlobalSearchMapper_Factory;
+import com.vallelix.feature.search.global.usecase.GlobalSearchQueryProvider_Factory;
+import com.vallelix.feature.search.global.usecase.GlobalSearchUseCase;
+import com.vallelix.feature.search.global.usecase.GlobalSearchUseCase_Factory;
+import com.vallelix.feature.selectnetwork.SelectNetworkInteractor;
+import com.vallelix.feature.selectnetwork.SelectNetworkInteractor_Factory;
+import com.vallelix.feature.selectnetwork.SelectNetworkViewModel;
+import com.vallelix.feature.selectnetwork.SelectNetworkViewModel_Factory;
+import com.vallelix.feature.settings.SettingsAboutFragment;
+import com.vallelix.feature.settings.SettingsAboutFragment_MembersInjector;
+import com.vallelix.feature.settings.SettingsFragment;
+import com.vallelix.feature.settings.SettingsFragment_MembersInjector;
+import com.vallelix.feature.settings.SettingsLegalFragment;
+import com.vallelix.feature.settings.SettingsLegalFragment_MembersInjector;
+import com.vallelix.feature.settings.dnd.DndSettingsFragment;
+import com.vallelix.feature.settings.dnd.DndSettingsFragment_MembersInjector;
 import com.vallelix.feature.settings.dnd.DndViewModel;
+import com.vallelix.feature.settings.dnd.DndViewModel_Factory;
+import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsFragment;
+import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsFragment_MembersInjector;
 import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsInteractor;
+import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsInteractor_Factory;
 import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsViewModel;
+import com.vallelix.feature.settings.eventreminders.defaulteventreminder.DefaultEventReminderSettingsViewModel_Factory;
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsDialogFragment;
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsDialogFragment_MembersInjector;
 import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsInteractor;
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsInteractor_Factory;
 import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsMapper;
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsMapper_Factory;
 import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsViewModel;
+import com.vallelix.feature.settings.eventreminders.eventreminder.EventReminderSettingsViewModel_Factory;
+import com.vallelix.feature.settings.notification.NotificationSettingMapper;
+import com.vallelix.feature.settings.notification.NotificationSettingMapper_Factory;
+import com.vallelix.feature.settings.notification.NotificationSettingsActivity;
+import com.vallelix.feature.settings.notification.NotificationSettingsFragment;
+import com.vallelix.feature.settings.notification.NotificationSettingsFragment_MembersInjector;
+import com.vallelix.feature.settings.notification.NotificationSettingsInteractor;
+import com.vallelix.feature.settings.notification.NotificationSettingsInteractor_Factory;
+import com.vallelix.feature.settings.notification.NotificationSettingsViewModel;
+import com.vallelix.feature.settings.notification.NotificationSettingsViewModel_Factory;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsFragment;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsFragment_MembersInjector;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsInteractor;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsInteractor_Factory;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsViewModel;
+import com.vallelix.feature.settings.notification.diagnostics.NotificationsDiagnosticsViewModel_Factory;
+import com.vallelix.feature.settings.notification.group.GroupAllSelectedHolder;
+import com.vallelix.feature.settings.notification.group.GroupAllSelectedHolder_Factory;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsFragment;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsFragment_MembersInjector;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsInteractor;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsInteractor_Factory;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsViewModel;
+import com.vallelix.feature.settings.notification.group.GroupNotificationSettingsViewModel_Factory;
 import com.vallelix.feature.settings.notification.usecase.ChangePushNotificationSettingUseCase;
+import com.vallelix.feature.settings.notification.usecase.ChangePushNotificationSettingUseCase_Factory;
 import com.vallelix.feature.settings.notification.usecase.ChangeUserNotificationSettingUseCase;
+import com.vallelix.feature.settings.notification.usecase.ChangeUserNotificationSettingUseCase_Factory;
+import com.vallelix.feature.settings.notification.usecase.GetNotificationSettingsSectionsUseCase;
+import com.vallelix.feature.settings.notification.usecase.GetNotificationSettingsSectionsUseCase_Factory;
+import com.vallelix.feature.settings.privacy.PrivacySettingsActivity;
+import com.vallelix.feature.settings.privacy.PrivacySettingsActivity_MembersInjector;
+import com.vallelix.feature.settings.privacy.PrivacySettingsInteractor;
+import com.vallelix.feature.settings.privacy.PrivacySettingsInteractor_Factory;
+import com.vallelix.feature.settings.privacy.PrivacySettingsViewModel;
+import com.vallelix.feature.settings.privacy.PrivacySettingsViewModel_Factory;
+import com.vallelix.feature.settings.profile.ProfileContactInfoFragment;
+import com.vallelix.feature.settings.profile.ProfileInfoFragment;
+import com.vallelix.feature.settings.profile.ProfileInfoFragment_MembersInjector;
+import com.vallelix.feature.settings.profile.ProfileSettingsActivity;
+import com.vallelix.feature.settings.profile.ProfileSettingsActivity_MembersInjector;
+import com.vallelix.feature.settings.profile.ProfileSettingsFragment_MembersInjector;
+import com.vallelix.feature.settings.profile.ProfileSettingsViewModel;
+import com.vallelix.feature.settings.profile.ProfileSettingsViewModel_Factory;
+import com.vallelix.feature.settings.profile.selection.LanguageSelectionActivity;
+import com.vallelix.feature.settings.profile.selection.LanguageSelectionActivity_MembersInjector;
+import com.vallelix.feature.settings.profile.selection.PhoneIddSelectionActivity;
+import com.vallelix.feature.settings.profile.selection.PhoneIddSelectionActivity_MembersInjector;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionActivity;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionActivity_MembersInjector;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionInteractor;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionInteractor_Factory;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionViewModel;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionViewModel_Factory;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounsMapper;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounsMapper_Factory;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounsRepository;
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounsRepository_Factory;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListActivity;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListActivity_MembersInjector;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListFragment;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListFragment_MembersInjector;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListInteractor;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListInteractor_Factory;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListViewModel;
+import com.vallelix.feature.tasks.assignees.TaskAssigneesListViewModel_Factory;
+import com.vallelix.feature.tasks.duedate.TaskDueDateFilterListFragment;
+import com.vallelix.feature.tasks.duedate.TaskDueDateFilterListFragment_MembersInjector;
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilterInteractor;
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilterInteractor_Factory;
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel;
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilterViewModel_Factory;
+import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment;
+import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment_MembersInjector;
+import com.vallelix.feature.tasks.tags.SelectTagsActivity;
+import com.vallelix.feature.tasks.tags.SelectTagsActivity_MembersInjector;
+import com.vallelix.feature.tasks.tags.SelectTagsInteractor;
+import com.vallelix.feature.tasks.tags.SelectTagsInteractor_Factory;
+import com.vallelix.feature.tasks.tags.SelectTagsViewModel;
+import com.vallelix.feature.tasks.tags.SelectTagsViewModel_Factory;
+import com.vallelix.feature.threads.ThreadDetailViewModel;
+import com.vallelix.feature.threads.ThreadDetailViewModel_Factory;
+import com.vallelix.feature.threads.ThreadInteractor;
+import com.vallelix.feature.threads.ThreadInteractor_Factory;
+import com.vallelix.feature.threads.ThreadsDetailActivity;
+import com.vallelix.feature.threads.ThreadsDetailActivity_MembersInjector;
+import com.vallelix.feature.user.list.UserListActivity;
+import com.vallelix.feature.user.list.UserListActivity_MembersInjector;
+import com.vallelix.feature.user.list.UserListContainerPresenter;
+import com.vallelix.feature.user.list.UserListFragment;
+import com.vallelix.feature.user.list.UserListFragment_MembersInjector;
+import com.vallelix.feature.user.list.UserListViewModel;
+import com.vallelix.feature.user.list.UserListViewModel_Factory;
+import com.vallelix.feature.user.profile.UserActivity;
+import com.vallelix.feature.user.profile.UserActivity_MembersInjector;
+import com.vallelix.feature.user.profile.UserPresenter;
+import com.vallelix.receiver.LocaleChangeReceiver;
+import com.vallelix.receiver.LocaleChangeReceiver_MembersInjector;
 import com.vallelix.service.BadgeService;
+import com.vallelix.service.BadgeService_Factory;
 import com.vallelix.service.CustomMenuService;
+import com.vallelix.service.CustomMenuService_Factory;
 import com.vallelix.service.DndService;
+import com.vallelix.service.DndService_Factory;
+import com.vallelix.service.MembershipsService;
+import com.vallelix.service.MembershipsService_Factory;
+import com.vallelix.service.NavigationService;
+import com.vallelix.service.NotificationBus;
+import com.vallelix.service.NotificationBusCo;
+import com.vallelix.service.NotificationBusCo_Factory;
+import com.vallelix.service.NotificationBus_Factory;
+import com.vallelix.service.PlatformAnnouncementService;
+import com.vallelix.service.PlatformAnnouncementService_Factory;
+import com.vallelix.service.PresenceService;
+import com.vallelix.service.PresenceService_Factory;
+import com.vallelix.service.TimelineWatcher;
+import com.vallelix.service.TimelineWatcher_Factory;
+import com.vallelix.service.emitter.EmitterSocket;
+import com.vallelix.storage.IDBHandler;
+import com.vallelix.storage.UserSettingsRepository;
+import com.vallelix.storage.UserSettingsRepository_Factory;
 import com.vallelix.storage.repository.ChatRepository;
+import com.vallelix.storage.repository.ChatRepository_Factory;
 import com.vallelix.storage.repository.CommentsRepository;
+import com.vallelix.storage.repository.CommentsRepository_Factory;
 import com.vallelix.storage.repository.ComposeRepository;
+import com.vallelix.storage.repository.ComposeRepository_Factory;
 import com.vallelix.storage.repository.DBUpdateTrigger;
+import com.vallelix.storage.repository.DBUpdateTrigger_Factory;
 import com.vallelix.storage.repository.DefaultEventRemindersRepository;
+import com.vallelix.storage.repository.DefaultEventRemindersRepository_Factory;
+import com.vallelix.storage.repository.FeatureAnnouncementRepository;
+import com.vallelix.storage.repository.FeatureAnnouncementRepository_Factory;
+import com.vallelix.storage.repository.FilesRepository;
+import com.vallelix.storage.repository.FilesRepository_Factory;
+import com.vallelix.storage.repository.GroupRepository;
+import com.vallelix.storage.repository.GroupRepository_Factory;
+import com.vallelix.storage.repository.MessageRepository;
+import com.vallelix.storage.repository.MessageRepository_Factory;
+import com.vallelix.storage.repository.PinnedMessagesRepository;
+import com.vallelix.storage.repository.PinnedMessagesRepository_Factory;
+import com.vallelix.storage.repository.PlatformAnnouncementRepository;
+import com.vallelix.storage.repository.PlatformAnnouncementRepository_Factory;
+import com.vallelix.storage.repository.PresenceDndRepository;
+import com.vallelix.storage.repository.PresenceDndRepository_Factory;
+import com.vallelix.storage.repository.RecipientGroupRepository;
+import com.vallelix.storage.repository.RecipientGroupRepository_Factory;
+import com.vallelix.storage.repository.RecipientsRepository;
+import com.vallelix.storage.repository.RecipientsRepository_Factory;
+import com.vallelix.storage.repository.SettingsRepository;
+import com.vallelix.storage.repository.SettingsRepository_Factory;
+import com.vallelix.storage.repository.SharedPreferenceRepository;
+import com.vallelix.storage.repository.SharedPreferenceRepository_Factory;
+import com.vallelix.storage.repository.TimelineRepository;
+import com.vallelix.storage.repository.TimelineRepository_Factory;
+import com.vallelix.storage.repository.TrackingRepository;
+import com.vallelix.storage.repository.TrackingRepository_Factory;
+import com.vallelix.storage.repository.UserRepository_Factory;
+import com.vallelix.storage.repository.alert.AlertListEmbedProvider;
+import com.vallelix.storage.repository.alert.AlertRepository;
+import com.vallelix.storage.repository.app.AppRepository;
+import com.vallelix.storage.repository.auth.AuthRepository;
 import com.vallelix.storage.repository.conversations.ConversationMessageRepository;
+import com.vallelix.storage.repository.conversations.ConversationMessageRepository_Factory;
+import com.vallelix.storage.repository.device.DeviceRepository;
 import com.vallelix.storage.repository.device.DeviceRepositoryCo;
+import com.vallelix.storage.repository.device.DeviceRepositoryCo_Factory;
 import com.vallelix.storage.repository.event.ComposeEventRepository;
+import com.vallelix.storage.repository.event.ComposeEventRepository_Factory;
+import com.vallelix.storage.repository.event.EventsRepository;
+import com.vallelix.storage.repository.featured.FeaturedRepository;
+import com.vallelix.storage.repository.featured.FeaturedRepository_Factory;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo_Factory;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository_Factory;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo_Factory;
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepository_Factory;
+import com.vallelix.storage.repository.file.FileRepository;
+import com.vallelix.storage.repository.journeys.JourneysRepository;
+import com.vallelix.storage.repository.journeys.JourneysRepository_Factory;
+import com.vallelix.storage.repository.menu.MenuRepository;
+import com.vallelix.storage.repository.menu.MenuRepositoryCo;
+import com.vallelix.storage.repository.menu.MenuRepositoryCo_Factory;
+import com.vallelix.storage.repository.menu.MenuRepository_Factory;
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider;
+import com.vallelix.storage.repository.message.MessageDetailEmbedProvider_Factory;
+import com.vallelix.storage.repository.message.MessageTranslationRepository;
+import com.vallelix.storage.repository.message.MessageTranslationRepository_Factory;
+import com.vallelix.storage.repository.network.NetworkRepository;
+import com.vallelix.storage.repository.network.NetworkRepositoryCo;
+import com.vallelix.storage.repository.network.NetworkRepositoryCo_Factory;
+import com.vallelix.storage.repository.network.NetworkRepositoryRx;
+import com.vallelix.storage.repository.network.NetworkRepositoryRx_Factory;
 import com.vallelix.storage.repository.poll.AnswersRepository;
+import com.vallelix.storage.repository.poll.AnswersRepository_Factory;
 import com.vallelix.storage.repository.poll.ComposePollRepository;
+import com.vallelix.storage.repository.poll.ComposePollRepository_Factory;
+import com.vallelix.storage.repository.poll.PollRepository;
+import com.vallelix.storage.repository.poll.PollRepository_Factory;
+import com.vallelix.storage.repository.search.GlobalSearchAllResultsRepository;
+import com.vallelix.storage.repository.search.GlobalSearchAllResultsRepository_Factory;
+import com.vallelix.storage.repository.search.GlobalSearchRepository;
+import com.vallelix.storage.repository.search.GlobalSearchRepository_Factory;
+import com.vallelix.storage.repository.search.SearchSuggestionsRepository;
+import com.vallelix.storage.repository.search.SearchSuggestionsRepository_Factory;
+import com.vallelix.storage.repository.tags.TagsRepository;
+import com.vallelix.storage.repository.tags.TagsRepository_Factory;
+import com.vallelix.storage.repository.task.GroupSelectionTaskAssigneesRepository;
+import com.vallelix.storage.repository.task.GroupSelectionTaskAssigneesRepository_Factory;
+import com.vallelix.storage.repository.task.TaskAssigneesRepository;
+import com.vallelix.storage.repository.task.TaskAssigneesRepository_Factory;
+import com.vallelix.storage.repository.task.TaskRepository;
+import com.vallelix.storage.repository.task.TaskRepository_Factory;
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository;
+import com.vallelix.storage.repository.task.TaskSortAndFilterRepository_Factory;
+import com.vallelix.storage.repository.task.TasksTabCountRepository;
+import com.vallelix.storage.repository.task.TasksTabCountRepository_Factory;
+import com.vallelix.storage.repository.user.UserRepository;
+import com.vallelix.ui.activities.ChatSettingsActivity;
+import com.vallelix.ui.activities.ChatSettingsActivity_MembersInjector;
+import com.vallelix.ui.activities.ConversationActivity;
+import com.vallelix.ui.activities.ConversationActivity_MembersInjector;
+import com.vallelix.ui.activities.EditHistoryActivity;
+import com.vallelix.ui.activities.EditHistoryActivity_MembersInjector;
+import com.vallelix.ui.activities.ExternalWebAppActivity;
+import com.vallelix.ui.activities.ExternalWebAppActivity_MembersInjector;
+import com.vallelix.ui.activities.ForgotPasswordActivity;
+import com.vallelix.ui.activities.ForgotPasswordActivity_MembersInjector;
+import com.vallelix.ui.activities.GroupActivity;
+import com.vallelix.ui.activities.GroupActivityViewModel;
+import com.vallelix.ui.activities.GroupActivityViewModel_Factory;
+import com.vallelix.ui.activities.GroupActivity_MembersInjector;
+import com.vallelix.ui.activities.InboxActivity;
+import com.vallelix.ui.activities.InboxActivity_MembersInjector;
+import com.vallelix.ui.activities.LauncherActivity;
+import com.vallelix.ui.activities.LauncherActivity_MembersInjector;
+import com.vallelix.ui.activities.LoginActivity;
+import com.vallelix.ui.activities.LoginActivity_MembersInjector;
+import com.vallelix.ui.activities.MainActivity;
+import com.vallelix.ui.activities.MainActivityViewModel;
+import com.vallelix.ui.activities.MainActivityViewModel_Factory;
+import com.vallelix.ui.activities.MainActivity_MembersInjector;
+import com.vallelix.ui.activities.OrganizationActivity;
+import com.vallelix.ui.activities.ProfileWithTabsActivity;
+import com.vallelix.ui.activities.ProfileWithTabsActivity_MembersInjector;
+import com.vallelix.ui.activities.ReactNativeBaseActivity;
+import com.vallelix.ui.activities.ReactNativeBaseActivity_MembersInjector;
+import com.vallelix.ui.activities.SamlLoginActivity;
+import com.vallelix.ui.activities.SamlLoginActivity_MembersInjector;
+import com.vallelix.ui.activities.SamlWebViewActivity;
+import com.vallelix.ui.activities.SamlWebViewActivity_MembersInjector;
+import com.vallelix.ui.activities.SelectNetworkActivity;
+import com.vallelix.ui.activities.SelectNetworkActivity_MembersInjector;
+import com.vallelix.ui.activities.SelectNetworkPresenter;
+import com.vallelix.ui.activities.SelectRecipientActivity;
+import com.vallelix.ui.activities.SelectRecipientActivity_MembersInjector;
+import com.vallelix.ui.activities.SelectRoleActivity;
+import com.vallelix.ui.activities.SelectUsersActivity;
+import com.vallelix.ui.activities.SelectUsersActivity_MembersInjector;
+import com.vallelix.ui.activities.UpdateDetailActivity;
+import com.vallelix.ui.activities.UpdateDetailActivity_MembersInjector;
+import com.vallelix.ui.activities.VideoActivity;
+import com.vallelix.ui.activities.VideoActivity_MembersInjector;
+import com.vallelix.ui.activities.WebAppActivity;
+import com.vallelix.ui.activities.WebAppActivity_MembersInjector;
+import com.vallelix.ui.activities.custompage.CustomPageFragment;
+import com.vallelix.ui.activities.custompage.CustomPageFragment_MembersInjector;
 import com.vallelix.ui.activities.custompage.CustomPageInteractor;
+import com.vallelix.ui.activities.custompage.CustomPageInteractor_Factory;
 import com.vallelix.ui.activities.custompage.CustomPageViewModel;
+import com.vallelix.ui.activities.custompage.CustomPageViewModel_Factory;
+import com.vallelix.ui.fragments.CommentsListFragment;
+import com.vallelix.ui.fragments.CommentsListFragment_MembersInjector;
+import com.vallelix.ui.fragments.ComposeCommentFragment;
+import com.vallelix.ui.fragments.ComposeCommentFragment_MembersInjector;
+import com.vallelix.ui.fragments.DebugFragment;
+import com.vallelix.ui.fragments.DebugFragment_MembersInjector;
+import com.vallelix.ui.fragments.FeaturedFragment;
+import com.vallelix.ui.fragments.FeaturedFragment_MembersInjector;
+import com.vallelix.ui.fragments.GroupsListFragment;
+import com.vallelix.ui.fragments.GroupsListFragment_MembersInjector;
+import com.vallelix.ui.fragments.MessageRecipientsListFragment;
+import com.vallelix.ui.fragments.MessageRecipientsListFragment_MembersInjector;
+import com.vallelix.ui.fragments.ReactNativeFragment;
+import com.vallelix.ui.fragments.ReactNativeFragment_MembersInjector;
+import com.vallelix.ui.fragments.TabbedGroupListFragment;
+import com.vallelix.ui.fragments.TabbedGroupListFragment_MembersInjector;
+import com.vallelix.ui.fragments.TimelineFragment;
+import com.vallelix.ui.fragments.TimelineFragment_MembersInjector;
+import com.vallelix.ui.fragments.tasks.CreateTaskFragment;
+import com.vallelix.ui.fragments.tasks.CreateTaskFragment_MembersInjector;
+import com.vallelix.ui.fragments.tasks.TaskDetailFragment;
+import com.vallelix.ui.fragments.tasks.TaskDetailFragment_MembersInjector;
+import com.vallelix.ui.fragments.tasks.TasksFragment;
+import com.vallelix.ui.fragments.tasks.TasksFragment_MembersInjector;
+import com.vallelix.ui.fragments.tasks.TasksListFragment;
+import com.vallelix.ui.fragments.tasks.TasksListFragment_MembersInjector;
 import com.vallelix.ui.models.mappers.AttachmentUiMappers;
+import com.vallelix.ui.models.mappers.AttachmentUiMappers_Factory;
 import com.vallelix.ui.models.mappers.CommentUiMappers;
+import com.vallelix.ui.models.mappers.CommentUiMappers_Factory;
 import com.vallelix.ui.models.mappers.CommonMappers;
+import com.vallelix.ui.models.mappers.CommonMappers_Factory;
 import com.vallelix.ui.models.mappers.EditHistoryUiMappers;
+import com.vallelix.ui.models.mappers.EditHistoryUiMappers_Factory;
+import com.vallelix.ui.models.mappers.MoreMenuUiMappers;
+import com.vallelix.ui.models.mappers.MoreMenuUiMappers_Factory;
+import com.vallelix.ui.models.mappers.TimelineUiMessageMappers;
+import com.vallelix.ui.models.mappers.TimelineUiMessageMappers_Factory;
+import com.vallelix.ui.models.mappers.TrackingConsentMapper;
 import com.vallelix.usecase.AcceptConsentForTrackingUseCase;
+import com.vallelix.usecase.AcceptConsentForTrackingUseCase_Factory;
 import com.vallelix.usecase.AcknowledgeNewsReadUseCase;
+import com.vallelix.usecase.AcknowledgeNewsReadUseCase_Factory;
 import com.vallelix.usecase.AllowCommentsForMessageUseCase;
+import com.vallelix.usecase.AllowCommentsForMessageUseCase_Factory;
 import com.vallelix.usecase.CancelEventUseCase;
+import com.vallelix.usecase.CancelEventUseCase_Factory;
 import com.vallelix.usecase.ChangeEventResponseUseCase;
+import com.vallelix.usecase.ChangeEventResponseUseCase_Factory;
 import com.vallelix.usecase.ChangePrivacyLevelUseCase;
+import com.vallelix.usecase.ChangePrivacyLevelUseCase_Factory;
 import com.vallelix.usecase.CheckAnalyticsToInitializeUseCase;
+import com.vallelix.usecase.CheckAnalyticsToInitializeUseCase_Factory;
 import com.vallelix.usecase.CheckIsAnnouncementAvailableUseCase;
+import com.vallelix.usecase.CheckIsAnnouncementAvailableUseCase_Factory;
 import com.vallelix.usecase.CheckIsInternalUrlUseCase;
+import com.vallelix.usecase.CheckIsInternalUrlUseCase_Factory;
 import com.vallelix.usecase.CheckPermissionsUseCase;
+import com.vallelix.usecase.CheckPermissionsUseCase_Factory;
 import com.vallelix.usecase.CheckUserConsentForTrackingUseCase;
+import com.vallelix.usecase.CheckUserConsentForTrackingUseCase_Factory;
 import com.vallelix.usecase.ConfigureAllGroupNotificationsUseCase;
+import com.vallelix.usecase.ConfigureAllGroupNotificationsUseCase_Factory;
 import com.vallelix.usecase.ConfigureGroupNotificationsUseCase;
+import com.vallelix.usecase.ConfigureGroupNotificationsUseCase_Factory;
 import com.vallelix.usecase.CreateEventUsecase;
+import com.vallelix.usecase.CreateEventUsecase_Factory;
 import com.vallelix.usecase.CreatePollUseCase;
+import com.vallelix.usecase.CreatePollUseCase_Factory;
 import com.vallelix.usecase.CreateTaskUseCase;
+import com.vallelix.usecase.CreateTaskUseCase_Factory;
 import com.vallelix.usecase.DeleteMessageUseCaseRx;
+import com.vallelix.usecase.DeleteMessageUseCaseRx_Factory;
 import com.vallelix.usecase.DeleteTaskUseCase;
+import com.vallelix.usecase.DeleteTaskUseCase_Factory;
 import com.vallelix.usecase.DndStatusUseCase;
+import com.vallelix.usecase.DndStatusUseCase_Factory;
 import com.vallelix.usecase.DownloadFileUseCaseCo;
+import com.vallelix.usecase.DownloadFileUseCaseCo_Factory;
 import com.vallelix.usecase.EditEventUsecase;
+import com.vallelix.usecase.EditEventUsecase_Factory;
 import com.vallelix.usecase.EditPollUseCase;
+import com.vallelix.usecase.EditPollUseCase_Factory;
 import com.vallelix.usecase.EndPollUseCase;
+import com.vallelix.usecase.EndPollUseCase_Factory;
+import com.vallelix.usecase.FetchAndStoreMenuUseCase;
+import com.vallelix.usecase.FetchAndStoreMenuUseCaseCo;
+import com.vallelix.usecase.FetchAndStoreMenuUseCaseCo_Factory;
+import com.vallelix.usecase.FetchAndStoreMenuUseCaseCo_RequestDelayer_Factory;
+import com.vallelix.usecase.FetchAndStoreMenuUseCase_Factory;
+import com.vallelix.usecase.FetchAndStoreMenuUseCase_RequestDelayer_Factory;
+import com.vallelix.usecase.FetchAndStoreTaskUseCase;
+import com.vallelix.usecase.FetchAndStoreTaskUseCase_Factory;
+import com.vallelix.usecase.FetchAndStoreTasksUseCase;
+import com.vallelix.usecase.FetchAndStoreTasksUseCase_Factory;
+import com.vallelix.usecase.FetchCustomPageUseCase;
+import com.vallelix.usecase.FetchCustomPageUseCase_Factory;
+import com.vallelix.usecase.FilesStringProvider;
+import com.vallelix.usecase.FilesStringProvider_Factory;
+import com.vallelix.usecase.GetActiveUserUseCaseCo;
+import com.vallelix.usecase.GetActiveUserUseCaseCo_Factory;
+import com.vallelix.usecase.GetActiveUserUseCaseRx;
+import com.vallelix.usecase.GetAppEntryUseCase;
+import com.vallelix.usecase.GetAppEntryUseCase_Factory;
+import com.vallelix.usecase.GetCommentRepliesUseCase;
+import com.vallelix.usecase.GetCommentRepliesUseCase_Factory;
+import com.vallelix.usecase.GetCommentsUseCase;
+import com.vallelix.usecase.GetCommentsUseCase_Factory;
+import com.vallelix.usecase.GetComposeOptionsUseCase;
+import com.vallelix.usecase.GetComposeOptionsUseCase_Factory;
+import com.vallelix.usecase.GetCurrentPinnedMessageUseCase;
+import com.vallelix.usecase.GetCurrentPinnedMessageUseCase_Factory;
+import com.vallelix.usecase.GetDeviceIdUseCase;
+import com.vallelix.usecase.GetDeviceIdUseCase_Factory;
+import com.vallelix.usecase.GetEditHistoryUseCase;
+import com.vallelix.usecase.GetEditHistoryUseCase_Factory;
+import com.vallelix.usecase.GetEventDetailUseCase;
+import com.vallelix.usecase.GetEventDetailUseCase_Factory;
+import com.vallelix.usecase.GetFeedbackFormUrlUseCase;
+import com.vallelix.usecase.GetFeedbackFormUrlUseCase_Factory;
+import com.vallelix.usecase.GetFileUseCaseCo;
+import com.vallelix.usecase.GetFileUseCaseCo_Factory;
+import com.vallelix.usecase.GetFilesUseCase;
+import com.vallelix.usecase.GetFilesUseCase_Factory;
+import com.vallelix.usecase.GetGroupTypesUseCase;
+import com.vallelix.usecase.GetGroupTypesUseCase_Factory;
+import com.vallelix.usecase.GetGroupsUseCase;
+import com.vallelix.usecase.GetGroupsUseCase_Factory;
+import com.vallelix.usecase.GetLocalAssociatedTasksUseCase;
+import com.vallelix.usecase.GetLocalAssociatedTasksUseCase_Factory;
+import com.vallelix.usecase.GetLocalizedGroupUseCase;
+import com.vallelix.usecase.GetLocalizedGroupUseCase_Factory;
+import com.vallelix.usecase.GetMessageContainerIdsUseCase_Factory;
+import com.vallelix.usecase.GetMessageRecipientsUseCase;
+import com.vallelix.usecase.GetMessageRecipientsUseCase_Factory;
+import com.vallelix.usecase.GetMyGroupsUseCase;
+import com.vallelix.usecase.GetNavigationFromUrlAndDownloadFileUseCaseCo;
+import com.vallelix.usecase.GetNavigationFromUrlAndDownloadFileUseCaseCo_Factory;
+import com.vallelix.usecase.GetNetworkUseCase;
+import com.vallelix.usecase.GetNetworkUseCase_Factory;
+import com.vallelix.usecase.GetUserUseCase;
+import com.vallelix.usecase.GetUserUseCaseCo;
+import com.vallelix.usecase.GetUserUseCaseCo_Factory;
+import com.vallelix.usecase.GetUserUseCase_Factory;
+import com.vallelix.usecase.GetUsersUseCase;
+import com.vallelix.usecase.GetUsersUseCaseCo;
+import com.vallelix.usecase.GetUsersUseCaseCo_Factory;
+import com.vallelix.usecase.GetUsersUseCase_Factory;
+import com.vallelix.usecase.GetWhoAmIUseCase;
+import com.vallelix.usecase.GetWhoAmIUseCase_Factory;
+import com.vallelix.usecase.IconStringProvider;
+import com.vallelix.usecase.IconStringProvider_Factory;
+import com.vallelix.usecase.InitRecipientGroupsUseCase;
+import com.vallelix.usecase.InitRecipientGroupsUseCase_Factory;
+import com.vallelix.usecase.JoinGroupUseCase;
+import com.vallelix.usecase.JoinGroupUseCaseCo;
+import com.vallelix.usecase.JoinGroupUseCaseCo_Factory;
+import com.vallelix.usecase.LeaveGroupUseCase;
+import com.vallelix.usecase.LeaveGroupUseCaseCo;
+import com.vallelix.usecase.LeaveGroupUseCaseCo_Factory;
+import com.vallelix.usecase.ListenForConversationsUpdatesUseCase;
+import com.vallelix.usecase.ListenForConversationsUpdatesUseCase_Factory;
+import com.vallelix.usecase.ListenForTaskUpdatesUseCase;
+import com.vallelix.usecase.ListenForTaskUpdatesUseCase_Factory;
+import com.vallelix.usecase.ListenForTimelineUpdatesUseCase;
+import com.vallelix.usecase.ListenForTimelineUpdatesUseCase_Factory;
+import com.vallelix.usecase.LoadActivityControlStatementUseCase;
+import com.vallelix.usecase.LoadActivityControlStatementUseCase_Factory;
+import com.vallelix.usecase.LoadChatDetailsUseCase;
+import com.vallelix.usecase.LoadChatDetailsUseCase_Factory;
+import com.vallelix.usecase.LoadCommentsWithTranslationUseCase;
+import com.vallelix.usecase.LoadCommentsWithTranslationUseCase_Factory;
+import com.vallelix.usecase.LoadDefaultEventReminderSettingsUseCase;
+import com.vallelix.usecase.LoadDefaultEventReminderSettingsUseCase_Factory;
+import com.vallelix.usecase.LoadDefaultRecipientUseCase;
+import com.vallelix.usecase.LoadDefaultRecipientUseCase_Factory;
+import com.vallelix.usecase.LoadFeaturedUseCase;
+import com.vallelix.usecase.LoadFeaturedUseCase_Factory;
+import com.vallelix.usecase.LoadMessageUseCase;
+import com.vallelix.usecase.LoadMessageUseCase_Factory;
+import com.vallelix.usecase.LoadMessageWithTranslationUseCase;
+import com.vallelix.usecase.LoadMessageWithTranslationUseCase_Factory;
+import com.vallelix.usecase.LoadMetaUrlUseCase;
+import com.vallelix.usecase.LoadMetaUrlUseCase_Factory;
+import com.vallelix.usecase.LoadPinnedMessagesUseCase;
+import com.vallelix.usecase.LoadPinnedMessagesUseCase_Factory;
+import com.vallelix.usecase.LoadPushNotificationSettingsUseCase;
+import com.vallelix.usecase.LoadPushNotificationSettingsUseCase_Factory;
+import com.vallelix.usecase.LoadRecipientGroupsUseCase;
+import com.vallelix.usecase.LoadRecipientGroupsUseCase_Factory;
+import com.vallelix.usecase.LoadRecipientUseCase;
+import com.vallelix.usecase.LoadRecipientUseCase_Factory;
+import com.vallelix.usecase.LoadTaskAssigneesUseCase;
+import com.vallelix.usecase.LoadTaskAssigneesUseCase_Factory;
+import com.vallelix.usecase.LoadTimelineUseCase;
+import com.vallelix.usecase.LoadTimelineUseCase_Factory;
+import com.vallelix.usecase.LoadUserSettingsUseCase;
+import com.vallelix.usecase.LoadUserSettingsUseCase_Factory;
+import com.vallelix.usecase.LoadUsersUseCase;
+import com.vallelix.usecase.LoadUsersUseCase_Factory;
+import com.vallelix.usecase.LockMessageUseCaseRx;
+import com.vallelix.usecase.LockMessageUseCaseRx_Factory;
+import com.vallelix.usecase.LockPollUseCaseRx;
+import com.vallelix.usecase.LockPollUseCaseRx_Factory;
+import com.vallelix.usecase.LogOutUseCase;
+import com.vallelix.usecase.LoginUseCase;
+import com.vallelix.usecase.MarkMessageReadUseCase;
+import com.vallelix.usecase.MarkMessageReadUseCaseRx;
+import com.vallelix.usecase.MarkMessageReadUseCaseRx_Factory;
+import com.vallelix.usecase.MarkMessageReadUseCase_Factory;
+import com.vallelix.usecase.ParseUrlForNavigationUseCase;
+import com.vallelix.usecase.ParseUrlForNavigationUseCase_Factory;
+import com.vallelix.usecase.PinMessageUseCase;
+import com.vallelix.usecase.PinMessageUseCase_Factory;
+import com.vallelix.usecase.ReactMessageUseCase;
+import com.vallelix.usecase.ReactMessageUseCase_Factory;
+import com.vallelix.usecase.ReinstateEventUseCaseRx;
+import com.vallelix.usecase.ReinstateEventUseCaseRx_Factory;
+import com.vallelix.usecase.ReportInappropriateContentUseCase;
+import com.vallelix.usecase.ReportInappropriateContentUseCase_Factory;
+import com.vallelix.usecase.ReportUserUseCase;
+import com.vallelix.usecase.ReportUserUseCase_Factory;
+import com.vallelix.usecase.ResourceProvider;
+import com.vallelix.usecase.ResourceProvider_Factory;
+import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase;
+import com.vallelix.usecase.SaveNewPlatformAnnouncementUseCase_Factory;
+import com.vallelix.usecase.SaveTaskUseCase;
+import com.vallelix.usecase.SaveTaskUseCase_Factory;
+import com.vallelix.usecase.SearchGroupsUseCase;
+import com.vallelix.usecase.SearchGroupsUseCase_Factory;
+import com.vallelix.usecase.SendMessageUseCase;
+import com.vallelix.usecase.SendMessageUseCase_Factory;
+import com.vallelix.usecase.SetDefaultEventReminderUseCase;
+import com.vallelix.usecase.SetDefaultEventReminderUseCase_Factory;
+import com.vallelix.usecase.SetEventRemindersUseCase;
+import com.vallelix.usecase.SetEventRemindersUseCase_Factory;
+import com.vallelix.usecase.StringProvider;
+import com.vallelix.usecase.StringProvider_Factory;
+import com.vallelix.usecase.SubmitStatusUseCase;
+import com.vallelix.usecase.SubscribeToMessageUseCaseRx;
+import com.vallelix.usecase.SubscribeToMessageUseCaseRx_Factory;
+import com.vallelix.usecase.TimezoneUseCase;
+import com.vallelix.usecase.TimezoneUseCase_Factory;
+import com.vallelix.usecase.ToggledGetComposeOptionsUseCase;
+import com.vallelix.usecase.ToggledGetComposeOptionsUseCase_Factory;
+import com.vallelix.usecase.TranslateMessageUseCase;
+import com.vallelix.usecase.TranslateMessageUseCase_Factory;
+import com.vallelix.usecase.UnVotePollUseCase;
+import com.vallelix.usecase.UnVotePollUseCase_Factory;
+import com.vallelix.usecase.UnpinMessageUseCase;
+import com.vallelix.usecase.UnpinMessageUseCase_Factory;
+import com.vallelix.usecase.UpdateAvatarUseCase;
+import com.vallelix.usecase.UpdateChatTitleUseCase;
+import com.vallelix.usecase.UpdateChatTitleUseCase_Factory;
+import com.vallelix.usecase.UpdateComposeMessageBodyUseCase;
+import com.vallelix.usecase.UpdateComposeMessageBodyUseCase_Factory;
+import com.vallelix.usecase.UpdateCoverUseCase;
+import com.vallelix.usecase.UpdateDeviceUseCase;
+import com.vallelix.usecase.UpdateTaskStatusUseCase;
+import com.vallelix.usecase.UpdateTaskStatusUseCase_Factory;
+import com.vallelix.usecase.UpdateTaskUseCase;
+import com.vallelix.usecase.UpdateTaskUseCase_Factory;
+import com.vallelix.usecase.UpdateUserProfileUseCase;
+import com.vallelix.usecase.UpdateUserProfileUseCase_Factory;
+import com.vallelix.usecase.UpdateUserSettingsUseCase;
+import com.vallelix.usecase.UpdateUserSettingsUseCase_Factory;
+import com.vallelix.usecase.UploadChatAvatarUseCase;
+import com.vallelix.usecase.UploadChatAvatarUseCase_Factory;
+import com.vallelix.usecase.UploadHeaderBackgroundUseCase;
+import com.vallelix.usecase.UploadHeaderBackgroundUseCase_Factory;
+import com.vallelix.usecase.VotePollUseCase;
+import com.vallelix.usecase.VotePollUseCase_Factory;
+import com.vallelix.usecase.activation.JoinNetworkUseCase;
+import com.vallelix.usecase.activation.JoinNetworkUseCase_Factory;
+import com.vallelix.usecase.comments.InitComposeCommentsUseCase;
+import com.vallelix.usecase.comments.InitComposeCommentsUseCase_Factory;
+import com.vallelix.usecase.conversations.LeaveConversationUseCase;
+import com.vallelix.usecase.conversations.LeaveConversationUseCase_Factory;
+import com.vallelix.usecase.conversations.LoadConversationMessagesUseCase;
+import com.vallelix.usecase.conversations.LoadConversationMessagesUseCase_Factory;
+import com.vallelix.usecase.conversations.LoadConversationsListUseCase;
+import com.vallelix.usecase.conversations.LoadConversationsListUseCase_Factory;
+import com.vallelix.usecase.conversations.LoadNewConversationsListUseCase;
+import com.vallelix.usecase.conversations.LoadNewConversationsListUseCase_Factory;
+import com.vallelix.usecase.conversations.MarkConversationAsReadUseCase;
+import com.vallelix.usecase.conversations.MarkConversationAsReadUseCase_Factory;
+import com.vallelix.usecase.journeys.FetchAndStoreJourneysUseCase;
+import com.vallelix.usecase.journeys.FetchAndStoreJourneysUseCase_Factory;
+import com.vallelix.usecase.journeys.GetJourneysAvailabilityUseCase;
+import com.vallelix.usecase.journeys.GetJourneysAvailabilityUseCase_Factory;
+import com.vallelix.usecase.kvi.Analytics;
 import com.vallelix.usecase.kvi.AnalyticsWrapper;
+import com.vallelix.usecase.kvi.AnalyticsWrapper_Factory;
+import com.vallelix.usecase.kvi.FirebaseAnalyticsImpl;
+import com.vallelix.usecase.kvi.FirebaseAnalyticsImpl_Factory;
+import com.vallelix.usecase.kvi.MixpanelAnalyticsImpl;
+import com.vallelix.usecase.kvi.MixpanelAnalyticsImpl_Factory;
+import com.vallelix.usecase.kvi.MixpanelContext;
+import com.vallelix.usecase.model.DeviceToNotificationSettingMapper_Factory;
+import com.vallelix.usecase.search.GetSuggestionsUseCase;
+import com.vallelix.usecase.search.GetSuggestionsUseCase_Factory;
+import com.vallelix.usecase.tags.FetchAndStoreTagsUseCase;
+import com.vallelix.usecase.tags.FetchAndStoreTagsUseCase_Factory;
+import com.vallelix.usecase.tasks.CalculateTasksDueDateFilterUseCase_Factory;
+import com.vallelix.usecase.tasks.ExtractGroupAssigneesFromTaskUseCase;
+import com.vallelix.usecase.tasks.ExtractGroupAssigneesFromTaskUseCase_Factory;
+import com.vallelix.usecase.tasks.LoadManageTaskPermissions;
+import com.vallelix.usecase.tasks.LoadManageTaskPermissions_Factory;
+import com.vallelix.usecase.tasks.LoadTasksTabCountUseCase;
+import com.vallelix.usecase.tasks.LoadTasksTabCountUseCase_Factory;
+import com.vallelix.usecase.tasks.ObserveTaskSortAndFilterUseCase;
+import com.vallelix.usecase.tasks.ObserveTaskSortAndFilterUseCase_Factory;
+import com.vallelix.usecase.tasks.UndoDeleteTaskUseCase;
+import com.vallelix.usecase.tasks.UndoDeleteTaskUseCase_Factory;
 import com.vallelix.usecase.uploader.CancelUploadUseCaseCo;
+import com.vallelix.usecase.uploader.CancelUploadUseCaseCo_Factory;
 import com.vallelix.usecase.uploader.CloneAttachmentUseCase;
+import com.vallelix.usecase.uploader.CloneAttachmentUseCase_Factory;
 import com.vallelix.usecase.uploader.ExecuteUploadUseCaseCo;
+import com.vallelix.usecase.uploader.ExecuteUploadUseCaseCo_Factory;
+import com.vallelix.usecase.uploader.FileRequestBodyFactory;
+import com.vallelix.usecase.uploader.FileRequestBodyFactory_Factory;
+import com.vallelix.usecase.uploader.StartUploadUseCaseCo;
+import com.vallelix.usecase.uploader.StartUploadUseCaseCo_Factory;
+import com.vallelix.usecase.uploader.UploadRepository;
+import com.vallelix.usecase.uploader.UploadRepository_Factory;
+import com.vallelix.util.DateTimeProvider;
+import com.vallelix.util.DateTimeProvider_Factory;
 import com.vallelix.util.DateUtil;
+import com.vallelix.util.DateUtil_Factory;
+import com.vallelix.util.FileUtils;
+import com.vallelix.util.FontAwesome;
+import com.vallelix.util.KeyStoreUtil;
+import com.vallelix.util.Logger;
+import com.vallelix.util.Logger_Factory;
+import com.vallelix.util.NetworkUrlFactory;
+import com.vallelix.util.NetworkUrlFactory_Factory;
+import com.vallelix.util.NetworkUtils;
+import com.vallelix.util.SharedStorageUtils;
+import com.vallelix.util.SpannableStringFormatter;
+import com.vallelix.util.helper.MimeTypeHelper;
+import com.vallelix.util.helper.MimeTypeHelper_Factory;
+import com.vallelix.viewmodel.FragmentBridgeViewModel;
+import com.vallelix.viewmodel.FragmentBridgeViewModel_Factory;
+import com.vallelix.viewmodel.VallelixViewModelFactory;
+import com.vallelix.viewmodel.VallelixViewModelFactory_Factory;
 import com.vallelix.viewmodel.chatsettings.ChatSettingsInteractor;
+import com.vallelix.viewmodel.chatsettings.ChatSettingsInteractor_Factory;
 import com.vallelix.viewmodel.chatsettings.ChatSettingsViewModel;
+import com.vallelix.viewmodel.chatsettings.ChatSettingsViewModel_Factory;
 import com.vallelix.viewmodel.comments.CommentsListInteractor;
+import com.vallelix.viewmodel.comments.CommentsListInteractor_Factory;
 import com.vallelix.viewmodel.comments.CommentsListViewModel;
+import com.vallelix.viewmodel.comments.CommentsListViewModel_Factory;
 import com.vallelix.viewmodel.conversation.ConversationViewModel;
+import com.vallelix.viewmodel.conversation.ConversationViewModel_Factory;
 import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate;
+import com.vallelix.viewmodel.delegates.event.EventActionsInteractorDelegate_Factory;
+import com.vallelix.viewmodel.delegates.event.EventActionsViewModelDelegate_Impl_Factory;
+import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyInteractorDelegateCo;
+import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyInteractorDelegateCo_Factory;
+import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyViewModelDelegate_Impl_Factory;
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate;
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate_Factory;
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate;
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate_Impl_Factory;
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate;
+import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate_Factory;
+import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate_Impl_Factory;
 import com.vallelix.viewmodel.edithistory.EditHistoryInteractor;
+import com.vallelix.viewmodel.edithistory.EditHistoryInteractor_Factory;
 import com.vallelix.viewmodel.edithistory.EditHistoryViewModel;
+import com.vallelix.viewmodel.edithistory.EditHistoryViewModel_Factory;
+import com.vallelix.viewmodel.featured.FeaturedInteractorCo;
+import com.vallelix.viewmodel.featured.FeaturedInteractorCo_Factory;
+import com.vallelix.viewmodel.featured.FeaturedViewModelCo;
+import com.vallelix.viewmodel.featured.FeaturedViewModelCo_Factory;
+import com.vallelix.viewmodel.groups.GroupsListInteractor;
+import com.vallelix.viewmodel.groups.GroupsListInteractor_Factory;
+import com.vallelix.viewmodel.groups.GroupsListViewModel;
+import com.vallelix.viewmodel.groups.GroupsListViewModel_Factory;
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementInteractor;
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementInteractor_Factory;
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel;
+import com.vallelix.viewmodel.platformannouncement.PlatformAnnouncementViewModel_Factory;
+import com.vallelix.viewmodel.recipients.MessageRecipientsListInteractor;
+import com.vallelix.viewmodel.recipients.MessageRecipientsListInteractor_Factory;
+import com.vallelix.viewmodel.recipients.MessageRecipientsListViewModel;
+import com.vallelix.viewmodel.recipients.MessageRecipientsListViewModel_Factory;
+import com.vallelix.viewmodel.selectusers.SelectUsersInteractor;
+import com.vallelix.viewmodel.selectusers.SelectUsersInteractor_Factory;
+import com.vallelix.viewmodel.selectusers.SelectUsersViewModel;
+import com.vallelix.viewmodel.selectusers.SelectUsersViewModel_Factory;
 import com.vallelix.viewmodel.tasks.CreateTaskInteractor;
+import com.vallelix.viewmodel.tasks.CreateTaskInteractor_Factory;
 import com.vallelix.viewmodel.tasks.CreateTaskViewModel;
-
+import com.vallelix.viewmodel.tasks.CreateTaskViewModel_Factory;
+import com.vallelix.viewmodel.tasks.TaskDetailInteractor;
+import com.vallelix.viewmodel.tasks.TaskDetailInteractor_Factory;
+import com.vallelix.viewmodel.tasks.TaskDetailViewModel;
+import com.vallelix.viewmodel.tasks.TaskDetailViewModel_Factory;
+import com.vallelix.viewmodel.tasks.TaskUiMapper;
+import com.vallelix.viewmodel.tasks.TaskUiMapper_Factory;
+import com.vallelix.viewmodel.tasks.TasksInteractor;
+import com.vallelix.viewmodel.tasks.TasksInteractor_Factory;
+import com.vallelix.viewmodel.tasks.TasksViewModel;
+import com.vallelix.viewmodel.tasks.TasksViewModel_Factory;
+import com.vallelix.viewmodel.timeline.TimelineInteractor;
+import com.vallelix.viewmodel.timeline.TimelineInteractor_Factory;
+import com.vallelix.viewmodel.timeline.TimelineViewModel;
+import com.vallelix.viewmodel.timeline.TimelineViewModel_Factory;
+import com.vallelix.viewmodel.update.UpdateDetailViewModel;
+import com.vallelix.viewmodel.update.UpdateDetailViewModel_Factory;
+import com.vallelix.viewmodel.update.UpdateInteractor;
+import com.vallelix.viewmodel.update.UpdateInteractor_Factory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+import dagger.internal.SingleCheck;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.noties.markwon.Markwon;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Final with a private constructor, so it can be neither subclassed nor instantiated; builder() is
  * the only way in.
  */
+
+/**
+ * Final, so the component type cannot be subclassed. All state lives in the nested implementation
+ * below.
+ */
+
+/**
+ * Holds the implementation as a private nested class, so outside code reaches it only through the
+ * AppComponent interface and never by naming AppComponentImpl.
+ */
+
+/**
+ * Outer holder for the AppComponent implementation; the shown part only holds the nested
+ * AppComponentImpl.
+ */
+
+/**
+ * Both warnings are suppressed because the map below puts each narrowly typed provider through a
+ * raw Provider cast. Generics are invariant, so Provider<SomeSubcomponent.Factory> is not a
+ * Provider<AndroidInjector.Factory<?>> even when the factory implements that interface. The raw
+ * cast is the only way in, and it is unchecked.
+ */
+
+/**
+ * Holds the object graph for the application. Each private method below builds its result on every
+ * call, so callers that need one shared instance must go through a Provider field instead.
+ */
+
+/**
+ * Holds the application-level Dagger component. Every binding created here lives as long as the
+ * component instance, so any value cached by a scoped provider is shared across the whole process
+ * that holds that component.
+ */
+
+/**
+ * Entry point of the Dagger object graph for the app. The nested AppComponentImpl holds every
+ * binding as a Provider field. Consumers reach objects only through those providers, so the
+ * scoping chosen at each assignment decides whether callers share one instance.
+ */
+
+/**
+ * Entry point for the application's object graph. The nested component holds every provider, so
+ * the bindings live as long as the component instance does.
+ */
+
+/**
+ * Entry type for the application component. The implementation class nested inside does all of the
+ * wiring.
+ */
+
+/**
+ * Outer holder for the app-wide component and its per-target subcomponents. The nested classes
+ * reach each other's private fields, which is how the subcomponents read the parent's providers
+ * directly.
+ */
+
+/*
+ * Per-fragment subcomponent implementations that perform member injection for the fragments of the app.
+ */
+
+/**
+ * Holds one fragment injector per fragment type. Each injector keeps only a reference to the
+ * shared AppComponentImpl, so every dependency it hands out comes from that one application-wide
+ * graph.
+ */
+
+/**
+ * Holds one subcomponent class per fragment type. Each one fills that fragment's injected fields
+ * from the shared app component, so a fragment's fields stay unset until its matching inject
+ * method has run.
+ */
+
+/**
+ * Holds one injector implementation per fragment type. Each implementation reads its dependencies
+ * from the shared AppComponentImpl, so singletons held there are the same across all fragments.
+ */
+
+/**
+ * Holds one injector per screen. Each injector keeps only a reference to the shared
+ * AppComponentImpl and gets every app-wide dependency through it. That way all screens draw from
+ * the same providers and factory methods on appComponentImpl.
+ */
+
+/**
+ * Root of the injection graph. Each nested subcomponent serves one activity type and holds only
+ * the shared AppComponentImpl, so every binding reached through appComponentImpl's providers is
+ * the same graph for all of these activities.
+ */
+
+/**
+ * Dagger component whose nested classes each fill the injectable fields of one activity type.
+ * Android creates activities itself, so dependencies are written into the fields of an existing
+ * instance instead of being passed to a constructor.
+ */
+
+/**
+ * Holds one subcomponent per activity type. Each keeps only a reference to the application
+ * component and assembles that activity's dependencies from it when inject is called.
+ */
+
+/**
+ * Holds the subcomponents and factories for activities, the messaging service, the locale receiver
+ * and fragments. Every nested class is static, so each one receives the AppComponentImpl
+ * explicitly and reads shared bindings through it.
+ */
+
+/**
+ * One nested factory per fragment type, and every one has the same shape: keep the shared
+ * AppComponentImpl, reject a null fragment, then build a new subcomponent bound to both. A new
+ * fragment type needs a factory of this shape whose create signature matches the Factory interface
+ * nested in its FragmentModule_Contribute class.
+ */
+
+/**
+ * Holds one private factory per fragment and activity type. Every factory is bound to the same
+ * AppComponentImpl, and each create call returns a fresh subcomponent for exactly one instance.
+ * Nothing is cached, so creating twice for the same instance builds two separate subcomponents.
+ */
+
+// Factory classes that create the activity subcomponents.
+
+/**
+ * Dagger component that owns the app-wide graph. Each nested factory below turns one activity
+ * instance into its own subcomponent, and every factory holds the same AppComponentImpl. The
+ * Builder is the only way shown to assemble that AppComponentImpl.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class DaggerAppComponent {
 
   /**
@@ -146,6 +1491,63 @@ public final class DaggerAppComponent {
   }
 
   // Holds the providers of the application's dependency graph.
+  /**
+   * A static nested class holds no reference to an enclosing DaggerAppComponent instance.
+   * Because it is private, only DaggerAppComponent can create it, so outside code sees it only
+   * through the AppComponent interface.
+   */
+  /**
+   * Every field wraps a javax.inject.Provider, which puts off building its object until get() is
+   * called. The field type alone does not say whether get() returns one shared instance or a fresh
+   * one on each call, so callers should not assume either.
+   */
+  /**
+   * Wires the application object graph. Provider fields give shared or lazily built dependencies,
+   * and the private methods build a new object graph on every call.
+   */
+  // Holds one subcomponent-factory provider per injectable activity, fragment, receiver or
+  // service, and publishes them as a single class-keyed map. Every field read by that map must be
+  // assigned before the map is built.
+  /**
+   * Provider fields let a dependency be looked up lazily and reused according to the provider's
+   * own scope. Plain methods create a new object every time.
+   */
+  /**
+   * Wires every application-level binding into provider fields. The per-screen subcomponent
+   * factories reach back into this object for those bindings. A binding wrapped in DoubleCheck is
+   * built at most once per component. A binding wrapped in SingleCheck is cached without locking.
+   * An unwrapped factory builds a fresh instance on every get().
+   */
+  /**
+   * Concrete AppComponent. Its Provider fields are wired once, by the initializeN methods, and are
+   * not reassigned afterwards. The wrapper used at each assignment sets the lifetime.
+   * DoubleCheck.provider gives one instance per AppComponentImpl, created on first get() under a
+   * lock. SingleCheck.provider also memoizes, but without locking. A bare Factory.create builds a
+   * new object on every get().
+   */
+  /**
+   * Holds one Provider per binding. The wrapper chosen for each field decides instance lifetime.
+   * A DoubleCheck is created once per component on first get(), under a lock. A SingleCheck is
+   * cached after first get() without a lock. A bare factory builds a new object on every get().
+   */
+  /**
+   * Holds one Provider per binding. Scoped bindings are wrapped in DoubleCheck or SingleCheck so
+   * they are built once; every other provider builds a new object on each get().
+   */
+  /**
+   * Keeps one Provider per binding. Memoized providers cache their instance inside this object, so
+   * two component instances never share those singletons.
+   */
+  /**
+   * The AppComponent implementation. It holds one provider field for each binding and fills them
+   * in its initialize methods. Later initialize steps read fields that earlier steps assigned.
+   */
+  /**
+   * Serves app-wide bindings through getters and fills fields of framework-created objects through
+   * inject(). Values come from Provider fields, from module factory calls or from plain
+   * constructors. Only the Provider-backed ones can be shared between callers; the others are
+   * built again on every call.
+   */
   private static final class AppComponentImpl implements AppComponent {
 
     /**
@@ -204,8 +1606,18 @@ public final class DaggerAppComponent {
      * make a new screen injectable, it needs a matching Contribute class and a factory provider of
      * this kind.
      */
+    /**
+     * Each field holds a provider of a factory, not a built subcomponent. Nothing is created for a
+     * screen until its provider's get() is called and that factory is used. Activity and fragment
+     * providers are stored separately even when the screens share a base name, such as
+     * ActivateAccountActivity and ActivateAccountFragment.
+     */
     private Provider<ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent.Factory> activateAccountActivitySubcomponentFactoryProvider;
 
+    /**
+     * EmailConfirmationActivity and the three email-confirmation fragments below each get their
+     * own entry. Injecting the activity does not cover its fragments.
+     */
     private Provider<ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent.Factory> emailConfirmationActivitySubcomponentFactoryProvider;
 
     /**
@@ -237,16 +1649,28 @@ public final class DaggerAppComponent {
      * is EventListFragmentSubcomponent, and this field is named after the subcomponent. Search for
      * the module name and the subcomponent name separately, since neither contains the other.
      */
+    /**
+     * The module class is named ...EventsListActivityInjector, but the subcomponent it declares is
+     * EventListFragmentSubcomponent. The map puts this provider under EventListFragment.class.
+     */
     private Provider<FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent.Factory> eventListFragmentSubcomponentFactoryProvider;
 
     /**
      * Screens that own a view model hold its interactor, its view model and the fragment or
      * activity factory as three separate providers, so each one can be fetched without the others.
      */
+    /**
+     * Every provider field starts as null. A field must be assigned before any factory that takes
+     * it is created.
+     */
     private Provider<ActivateAccountInteractor> activateAccountInteractorProvider;
 
     private Provider<ActivateAccountViewModel> activateAccountViewModelProvider;
 
+    /**
+     * Keyed under ActivateAccountFragment.class, a different key from
+     * ActivateAccountActivity.class, so the two never collide in the map.
+     */
     private Provider<FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent.Factory> activateAccountFragmentSubcomponentFactoryProvider;
 
     private Provider<EmailConfirmationInteractor> emailConfirmationInteractorProvider;
@@ -372,6 +1796,11 @@ public final class DaggerAppComponent {
 
     private Provider<CreateTaskUseCase> createTaskUseCaseProvider;
 
+    /**
+     * Provider fields are assigned in the initialize methods, not where they are declared. Each
+     * factory reads a field's value at the moment it is created, so the order of those assignments
+     * decides whether a dependency is present when a factory is built.
+     */
     private Provider<AcceptActivityControlStatementUseCase> acceptActivityControlStatementUseCaseProvider;
 
     private Provider<CreateTaskInteractor> createTaskInteractorProvider;
@@ -412,8 +1841,16 @@ public final class DaggerAppComponent {
      */
     private Provider<FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent.Factory> composeCommentFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Feeds the CommentsListFragment entry. Removing a field like this also means removing its
+     * put, or the map no longer compiles.
+     */
     private Provider<FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent.Factory> commentsListFragmentSubcomponentFactoryProvider;
 
+    /**
+     * ConversationsListFragment is a fragment entry, separate from the ConversationActivity and
+     * ConversationThreadActivity entries above it.
+     */
     private Provider<FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent.Factory> conversationsListFragmentSubcomponentFactoryProvider;
 
     private Provider<ConversationViewModel> conversationViewModelProvider;
@@ -422,6 +1859,10 @@ public final class DaggerAppComponent {
 
     private Provider<ChatSettingsViewModel> chatSettingsViewModelProvider;
 
+    /**
+     * Each activity subcomponent factory provider returns a new factory on every get(). That is
+     * cheap, because the factory only keeps a reference to this component.
+     */
     private Provider<ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent.Factory> chatSettingsActivitySubcomponentFactoryProvider;
 
     private Provider<ConversationsListViewModel> conversationsListViewModelProvider;
@@ -444,6 +1885,10 @@ public final class DaggerAppComponent {
 
     private Provider<DefaultEventReminderSettingsViewModel> defaultEventReminderSettingsViewModelProvider;
 
+    /**
+     * The default-reminder settings fragment and the reminder dialog fragment (see the last field)
+     * have separate providers and separate map keys.
+     */
     private Provider<FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent.Factory> defaultEventReminderSettingsFragmentSubcomponentFactoryProvider;
 
     /**
@@ -460,7 +1905,9406 @@ public final class DaggerAppComponent {
      * The module class says EventReminderDialogFragment, while the subcomponent and this field say
      * EventReminderSettingsDialogFragment. Search for both names when tracing this binding.
      */
+    /**
+     * The module is named ...EventReminderDialogFragment, while its subcomponent targets
+     * EventReminderSettingsDialogFragment. That class is the key used in the map.
+     */
     private Provider<FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent.Factory> eventReminderSettingsDialogFragmentSubcomponentFactoryProvider;
 
+    /**
+     * Each Factory field is a javax.inject.Provider of a subcomponent factory for one
+     * receiver, activity or fragment type. Holding the provider instead of the factory means
+     * the factory is only obtained when get() is called. Adding a new injectable screen needs
+     * its own field of this kind, because each factory type is distinct.
+     */
+    private Provider<BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent.Factory> localeChangeReceiverSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent.Factory> legalNoticeActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent.Factory> peopleActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent.Factory> phoneIddSelectionActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent.Factory> languageSelectionActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent.Factory> journeyPagerFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent.Factory> journeyStepsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent.Factory> journeyStepPageFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent.Factory> peopleListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent.Factory> messageRecipientsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent.Factory> messageOptionsFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The provider fields from here on are plain dependencies, not subcomponent factories.
+     * Each call to get() yields an instance of the declared type.
+     */
+    private Provider<LocaleInterceptor> localeInterceptorProvider;
+
+    private Provider<NetworkUrlFactory> networkUrlFactoryProvider;
+
+    private Provider<MessageRepository> messageRepositoryProvider;
+
+    /**
+     * NetworkRepositoryRx and NetworkRepositoryCo are separate types, so each needs its own
+     * provider. Replacing a dependency of one does not change what the other hands out.
+     */
+    private Provider<NetworkRepositoryRx> networkRepositoryRxProvider;
+
+    private Provider<NetworkRepositoryCo> networkRepositoryCoProvider;
+
+    /**
+     * LoadMessageUseCase and the two MarkMessageRead use cases below are independent bindings.
+     * A class asking for one of them is not served by the others, even where the names differ
+     * only by a suffix.
+     */
+    private Provider<LoadMessageUseCase> loadMessageUseCaseProvider;
+
+    /**
+     * MarkMessageReadUseCase and MarkMessageReadUseCaseRx are distinct types with distinct
+     * providers. Changing how one is built leaves the other untouched.
+     */
+    private Provider<MarkMessageReadUseCase> markMessageReadUseCaseProvider;
+
+    private Provider<MarkMessageReadUseCaseRx> markMessageReadUseCaseRxProvider;
+
+    private Provider<LoadMessageWithTranslationUseCase> loadMessageWithTranslationUseCaseProvider;
+
+    private Provider<LoadCommentsWithTranslationUseCase> loadCommentsWithTranslationUseCaseProvider;
+
+    private Provider<PinnedMessagesRepository> pinnedMessagesRepositoryProvider;
+
+    private Provider<LoadPinnedMessagesUseCase> loadPinnedMessagesUseCaseProvider;
+
+    private Provider<PinMessageUseCase> pinMessageUseCaseProvider;
+
+    private Provider<LoadMetaUrlUseCase> loadMetaUrlUseCaseProvider;
+
+    private Provider<LoadTimelineUseCase> loadTimelineUseCaseProvider;
+
+    private Provider<ParseUrlForNavigationUseCase> parseUrlForNavigationUseCaseProvider;
+
+    /**
+     * MenuRepository and MenuRepositoryCo are separate types and are held in separate fields.
+     * Code that needs both must receive both.
+     */
+    private Provider<MenuRepository> menuRepositoryProvider;
+
+    private Provider<MenuRepositoryCo> menuRepositoryCoProvider;
+
+    /**
+     * Delegate and interactor providers are declared alongside the ViewModel providers that
+     * consume them. As fields, though, they carry no ordering constraint among themselves.
+     */
+    private Provider<MessageActionsInteractorDelegate> messageActionsInteractorDelegateProvider;
+
+    private Provider<NewsInteractor> newsInteractorProvider;
+
+    private Provider<PollRepository> pollRepositoryProvider;
+
+    private Provider<LockMessageUseCaseRx> lockMessageUseCaseRxProvider;
+
+    private Provider<LockPollUseCaseRx> lockPollUseCaseRxProvider;
+
+    private Provider<PollInteractor> pollInteractorProvider;
+
+    private Provider<PollInteractorDelegate> pollInteractorDelegateProvider;
+
+    private Provider<MessageOptionsUiMapper> messageOptionsUiMapperProvider;
+
+    /**
+     * Java generics are not covariant: a Provider<PeopleListViewModel> is not a
+     * Provider<ViewModel>. Putting this field into the ViewModel map therefore needs a cast or
+     * a wrapping provider. The same applies to every ViewModel-typed provider in this class.
+     */
+    private Provider<PeopleListViewModel> peopleListViewModelProvider;
+
+    private Provider<MessageOptionsRuleFactory> messageOptionsRuleFactoryProvider;
+
+    /**
+     * This field name lacks the "Provider" suffix used by its neighbours. It still holds a
+     * Provider<MessageOptionsStringProvider>, not the string provider itself.
+     */
+    private Provider<MessageOptionsStringProvider> messageOptionsStringProvider;
+
+    private Provider<MembershipsService> membershipsServiceProvider;
+
+    private Provider<MessageOptionsInteractor> messageOptionsInteractorProvider;
+
+    private Provider<MessageOptionsViewModel> messageOptionsViewModelProvider;
+
+    private Provider<MessageRecipientsListInteractor> messageRecipientsListInteractorProvider;
+
+    private Provider<MessageRecipientsListViewModel> messageRecipientsListViewModelProvider;
+
+    /**
+     * Typed by the implementation class MixpanelAnalyticsImpl, not by an interface. Consumers
+     * that ask for an interface type are not served by this field directly.
+     */
+    private Provider<MixpanelAnalyticsImpl> mixpanelAnalyticsImplProvider;
+
+    private Provider<ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent.Factory> moreMenuFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent.Factory> newFeaturesFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent.Factory> networkFilesListFragmentSubcomponentFactoryProvider;
+
+    /**
+     * NotificationBus and NotificationBusCo are separate provider fields of different types.
+     * Whether they share any state cannot be read from these declarations.
+     */
+    private Provider<NotificationBus> notificationBusProvider;
+
+    private Provider<NotificationBusCo> notificationBusCoProvider;
+
+    private Provider<PlatformAnnouncementInteractor> platformAnnouncementInteractorProvider;
+
+    private Provider<ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent.Factory> newsDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent.Factory> newsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent.Factory> pollDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<LoadUserSettingsUseCase> loadUserSettingsUseCaseProvider;
+
+    private Provider<LoadFeaturedUseCase> loadFeaturedUseCaseProvider;
+
+    private Provider<LoadPushNotificationSettingsUseCase> loadPushNotificationSettingsUseCaseProvider;
+
+    private Provider<NotificationSettingMapper> notificationSettingMapperProvider;
+
+    private Provider<NotificationSettingsInteractor> notificationSettingsInteractorProvider;
+
+    private Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+
+    private Provider<FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory> notificationSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent.Factory> notificationSettingsActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent.Factory> notificationsDiagnosticsFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsDiagnosticsInteractor> notificationsDiagnosticsInteractorProvider;
+
+    private Provider<NotificationsDiagnosticsViewModel> notificationsDiagnosticsViewModelProvider;
+
+    private Provider<MoreMenuUiMappers> moreMenuUiMappersProvider;
+
+    private Provider<MoreMenuInteractor> moreMenuInteractorProvider;
+
+    private Provider<MoreMenuViewModel> moreMenuViewModelProvider;
+
+    private Provider<ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent.Factory> launcherActivitySubcomponentFactoryProvider;
+
+    private Provider<LockoutRepository> lockoutRepositoryProvider;
+
+    private Provider<LoadActivityControlStatementUseCase> loadActivityControlStatementUseCaseProvider;
+
+    private Provider<LockoutUiMapper> lockoutUiMapperProvider;
+
+    private Provider<LoadEventUseCase> loadEventUseCaseProvider;
+
+    private Provider<LoadDefaultEventReminderSettingsUseCase> loadDefaultEventReminderSettingsUseCaseProvider;
+
+    private Provider<ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent.Factory> organizationActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent.Factory> moreMenuNavigationActivitySubcomponentFactoryProvider;
+
+    private Provider<LockoutInteractor> lockoutInteractorProvider;
+
+    private Provider<LockoutViewModel> lockoutViewModelProvider;
+
+    private Provider<ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory> lockoutActivitySubcomponentFactoryProvider;
+
+    /**
+     * A Provider may be called more than once. Whether repeated get() calls return the same
+     * instance depends on how the binding is set up, not on this field.
+     */
+    private Provider<PasswordAnalyzer> passwordAnalyzerProvider;
+
+    private Provider<LoadDefaultRecipientUseCase> loadDefaultRecipientUseCaseProvider;
+
+    private Provider<LoadRecipientGroupsUseCase> loadRecipientGroupsUseCaseProvider;
+
+    private Provider<MimeTypeHelper> mimeTypeHelperProvider;
+
+    private Provider<LoadConversationMessagesUseCase> loadConversationMessagesUseCaseProvider;
+
+    private Provider<ListenForConversationsUpdatesUseCase> listenForConversationsUpdatesUseCaseProvider;
+
+    private Provider<JourneysRepository> journeysRepositoryProvider;
+
+    private Provider<ListenForJourneyUpdatesUseCase> listenForJourneyUpdatesUseCaseProvider;
+
+    private Provider<LeaveGroupUseCaseCo> leaveGroupUseCaseCoProvider;
+
+    private Provider<MarkConversationAsReadUseCase> markConversationAsReadUseCaseProvider;
+
+    private Provider<LeaveConversationUseCase> leaveConversationUseCaseProvider;
+
+    /**
+     * LocalFeatureToggleRepository and its Co counterpart are kept as two bindings. Each must
+     * be wired on its own when dependencies change.
+     */
+    /**
+     * The provider fields are written only inside initialize and never reassigned afterwards. Any
+     * get() made before initialize has run would find them null.
+     */
+    private Provider<LocalFeatureToggleRepository> localFeatureToggleRepositoryProvider;
+
+    private Provider<LocalFeatureToggleRepositoryCo> localFeatureToggleRepositoryCoProvider;
+
+    private Provider<LoadChatDetailsUseCase> loadChatDetailsUseCaseProvider;
+
+    private Provider<LoadRecipientUseCase> loadRecipientUseCaseProvider;
+
+    private Provider<MessageTranslationRepository> messageTranslationRepositoryProvider;
+
+    private Provider<LoadManageTaskPermissions> loadManageTaskPermissionsProvider;
+
+    private Provider<LoadUsersUseCase> loadUsersUseCaseProvider;
+
+    private Provider<LoadTaskAssigneesUseCase> loadTaskAssigneesUseCaseProvider;
+
+    private Provider<LoadTasksTabCountUseCase> loadTasksTabCountUseCaseProvider;
+
+    private Provider<ListenForTaskUpdatesUseCase> listenForTaskUpdatesUseCaseProvider;
+
+    private Provider<ListenForTimelineUpdatesUseCase> listenForTimelineUpdatesUseCaseProvider;
+
+    private Provider<ObserveTaskSortAndFilterUseCase> observeTaskSortAndFilterUseCaseProvider;
+
+    /**
+     * JourneyOverviewViewModel, JourneyPagerViewModel, NewsDetailViewModel and
+     * PollDetailViewModel are typed by their concrete class. To be found through the
+     * class-keyed map, each needs an entry under its own class object, for example
+     * JourneyPagerViewModel.class.
+     */
+    private Provider<JourneyOverviewViewModel> journeyOverviewViewModelProvider;
+
+    private Provider<JourneyPagerInteractor> journeyPagerInteractorProvider;
+
+    private Provider<JourneyPagerViewModel> journeyPagerViewModelProvider;
+
+    private Provider<NewsDetailViewModel> newsDetailViewModelProvider;
+
+    private Provider<PollDetailViewModel> pollDetailViewModelProvider;
+
+    private Provider<PeopleListInteractor> peopleListInteractorProvider;
+
+    private Provider<LoadNewConversationsListUseCase> loadNewConversationsListUseCaseProvider;
+
+    private Provider<LoadConversationsListUseCase> loadConversationsListUseCaseProvider;
+
+    private Provider<PlatformAnnouncementRepository> platformAnnouncementRepositoryProvider;
+
+    private Provider<PlatformAnnouncementService> platformAnnouncementServiceProvider;
+
+    private Provider<PlatformAnnouncementViewModel> platformAnnouncementViewModelProvider;
+
+    private Provider<PresenceDndRepository> presenceDndRepositoryProvider;
+
+    /**
+     * Lookup table from a ViewModel class to the provider that builds it. The key type only
+     * admits subclasses of ViewModel, so a non-ViewModel class cannot be used as a key.
+     * Looking up a class with no entry returns null from Map.get, not an exception, so callers
+     * must handle a missing ViewModel themselves. The values are providers, not instances, so
+     * no ViewModel is built until get() is called on its entry.
+     */
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<MarkFeatureAnnouncementAsReadUseCase> markFeatureAnnouncementAsReadUseCaseProvider;
+
+    private Provider<NewFeaturesInteractor> newFeaturesInteractorProvider;
+
+    private Provider<NewFeaturesViewModel> newFeaturesViewModelProvider;
+
+    /**
+     * This is the last field declared, but declaration order has no effect here because no
+     * field has an initializer. Reordering or adding fields does not change when anything is
+     * built; only the code that assigns and calls these providers does that.
+     */
+    private Provider<MainActivityViewModel> mainActivityViewModelProvider;
+
+    /**
+     * Subcomponent factory providers like this one, for activities and fragments, each hand out a
+     * Factory whose create call builds a child subcomponent for that screen type. The child can
+     * reach the bindings held by this component.
+     */
+    private Provider<ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent.Factory> samlLoginActivitySubcomponentFactoryProvider;
+
+    private Provider<ResourceProvider> resourceProvider;
+
+    private Provider<ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent.Factory> pronounSelectionActivitySubcomponentFactoryProvider;
+
+    private Provider<PronounsRepository> pronounsRepositoryProvider;
+
+    private Provider<PronounSelectionInteractor> pronounSelectionInteractorProvider;
+
+    private Provider<PronounSelectionViewModel> pronounSelectionViewModelProvider;
+
+    private Provider<ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent.Factory> privacyStatementActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent.Factory> privacyStatementDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent.Factory> profileContactInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent.Factory> profileInfoFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent.Factory> profileWithTabsActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent.Factory> settingsAboutFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent.Factory> settingsLegalFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent.Factory> setPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<ReportInappropriateContentUseCase> reportInappropriateContentUseCaseProvider;
+
+    private Provider<ReportUserUseCase> reportUserUseCaseProvider;
+
+    private Provider<SelectNetworkInteractor> selectNetworkInteractorProvider;
+
+    private Provider<SelectNetworkViewModel> selectNetworkViewModelProvider;
+
+    private Provider<ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent.Factory> selectNetworkActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent.Factory> taskAssigneesListActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent.Factory> selectUsersActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent.Factory> taskAssigneesListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent.Factory> tabbedGroupListFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent.Factory> profileSettingsActivitySubcomponentFactoryProvider;
+
+    /**
+     * Building a PhoneNumberUtil loads phone number metadata. Keeping it behind a Provider means
+     * that cost is paid only when get() is first called.
+     */
+    private Provider<PhoneNumberUtil> providePhoneNumberUtilProvider;
+
+    private Provider<MixpanelContext> provideMixpanelAPIProvider;
+
+    /**
+     * All Analytics bindings are delivered as one Set, so a consumer gets every implementation
+     * together rather than a single chosen one. A Set keeps no duplicates and gives no ordering
+     * guarantee, so code that loops over it must not depend on the order.
+     */
+    private Provider<Set<Analytics>> setOfAnalyticsProvider;
+
+    private Provider<VallelixViewModelFactory> vallelixViewModelFactoryProvider;
+
+    private Provider<ProfileSettingsViewModel> profileSettingsViewModelProvider;
+
+    private Provider<TaskDetailInteractor> taskDetailInteractorProvider;
+
+    private Provider<TaskDetailViewModel> taskDetailViewModelProvider;
+
+    private Provider<TaskAssigneesListInteractor> taskAssigneesListInteractorProvider;
+
+    private Provider<TaskAssigneesListViewModel> taskAssigneesListViewModelProvider;
+
+    private Provider<ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent.Factory> searchActivitySubcomponentFactoryProvider;
+
+    private Provider<Retrofit> provideRetrofitRxProvider;
+
+    private Provider<PollService> providePollServiceProvider;
+
+    private Provider<FeaturedService> provideFeaturedServiceProvider;
+
+    private Provider<ActivityControlService> provideActivityControlServiceProvider;
+
+    private Provider<TrackingService> provideTrackingServiceProvider;
+
+    private Provider<NewsService> provideNewsServiceProvider;
+
+    private Provider<PostableTypesService> providePostableTypesServiceProvider;
+
+    private Provider<EventService> provideEventServiceProvider;
+
+    private Provider<CustomPageService> provideCustomPageServiceProvider;
+
+    private Provider<AnnouncementsService> provideAnnouncementServiceProvider;
+
+    private Provider<TimelineService> provideTimelineServiceProvider;
+
+    private Provider<FilesService> provideFilesServiceProvider;
+
+    private Provider<UserService> provideUserServiceProvider;
+
+    private Provider<MenuService> provideMenuServiceProvider;
+
+    private Provider<TagService> provideTagServiceProvider;
+
+    private Provider<SettingsService> provideSettingsServiceProvider;
+
+    private Provider<AppsService> provideAppsServiceProvider;
+
+    private Provider<JourneyService> provideJourneyServiceProvider;
+
+    private Provider<FileService> provideFileServiceProvider;
+
+    private Provider<AuthService> provideAuthServiceProvider;
+
+    private Provider<ChatService> provideChatServiceProvider;
+
+    private Provider<GroupService> provideGroupServiceProvider;
+
+    private Provider<SearchService> provideSearchServiceProvider;
+
+    private Provider<TaskService> provideTaskServiceProvider;
+
+    private Provider<VallelixServiceCo> provideVallelixServiceCoProvider;
+
+    private Provider<StartUploadUseCaseCo> startUploadUseCaseCoProvider;
+
+    private Provider<VallelixService> provideVallelixServiceProvider;
+
+    private Provider<UserRepository> provideUserRepositoryProvider;
+
+    /**
+     * Written with the full package name because no import names this GroupRepository type.
+     */
+    private Provider<com.vallelix.storage.repository.group.GroupRepository> provideGroupRepositoryProvider;
+
+    private Provider<ActivationService> provideActivationServiceProvider;
+
+    /**
+     * Written with the full package name because no import names this MessageRepository type.
+     */
+    private Provider<com.vallelix.storage.repository.message.MessageRepository> provideMessageRepositoryProvider;
+
+    private Provider<NetworkRepository> provideNetworkRepositoryProvider;
+
+    private Provider<EmitterSocket> provideEmitterSocketProvider;
+
+    private Provider<FileRepository> provideFileRepositoryProvider;
+
+    private Provider<ResponseInterceptor> responseInterceptorProvider;
+
+    /**
+     * An OkHttpClient keeps its own connection pool and dispatcher threads. Sharing one client
+     * lets callers reuse them, while a new client per get() would start fresh pools each time.
+     */
+    /**
+     * Provider fields are not final and have no initializer, so each is null until assigned. Any
+     * getter or inject method that runs before then throws NullPointerException at get().
+     */
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    /**
+     * The OkHttpClientFactory from React Native is what the React Native networking layer asks for
+     * a client. It is held separately from the plain OkHttpClient provider above.
+     */
+    private Provider<OkHttpClientFactory> provideOkHttpClientFactoryProvider;
+
+    private Provider<Context> provideApplicationContextProvider;
+
+    private Provider<ContentResolver> provideContentResolverProvider;
+
+    private Provider<Environment> provideEnvironmentProvider;
+
+    private Provider<Gson> provideGsonProvider;
+
+    private Provider<ReactInstanceManager> provideReactInstanceManagerProvider;
+
+    private Provider<Markwon> provideMarkDownRendererProvider;
+
+    private Provider<EnvironmentRepository> provideEnvironmentRepositoryProvider;
+
+    private Provider<VallelixApplication.Companion.ApplicationMode> provideApplicationModeProvider;
+
+    private Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+
+    private Provider<Moshi> provideMoshiProvider;
+
+    private Provider<KeyStoreUtil> provideKeyStoreUtilProvider;
+
+    private Provider<PushProvider> providePushProvider;
+
+    /**
+     * A Locale object is immutable, so a held instance will not reflect a later change of system
+     * language. Only a new get() can pick up such a change, and only if the binding creates a
+     * fresh value.
+     */
+    private Provider<Locale> provideSystemLocaleProvider;
+
+    private Provider<DeviceRepository> provideDeviceRepositoryProvider;
+
+    private Provider<IDBHandler> provideIDbHandlerProvider;
+
+    private Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+
+    private Provider<FileUtils> provideFileUtilsProvider;
+
+    private Provider<StringProvider> stringProvider;
+
+    private Provider<MessageService> provideMessageServiceProvider;
+
+    private Provider<SubscribeToMessageUseCaseRx> subscribeToMessageUseCaseRxProvider;
+
+    /**
+     * java.util.regex.Pattern is immutable and can be shared across threads, so one compiled
+     * instance can serve every caller. Each Matcher created from it is not thread-safe and must
+     * stay local to one use.
+     */
+    private Provider<Pattern> providesEmailMatcherProvider;
+
+    private Provider<RecipientsRepository> recipientsRepositoryProvider;
+
+    private Provider<RecipientGroupRepository> recipientGroupRepositoryProvider;
+
+    private Provider<RecipientsHelper> provideRecipientsHelperProvider;
+
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    private Provider<RecipientsStringProvider> recipientsStringProvider;
+
+    private Provider<SendMessageUseCase> sendMessageUseCaseProvider;
+
+    private Provider<ReinstateEventUseCaseRx> reinstateEventUseCaseRxProvider;
+
+    private Provider<SetEventRemindersUseCase> setEventRemindersUseCaseProvider;
+
+    private Provider<NetworkUtils> provideNetworkUtilsProvider;
+
+    private Provider<SearchGroupsUseCase> searchGroupsUseCaseProvider;
+
+    private Provider<SaveNewPlatformAnnouncementUseCase> saveNewPlatformAnnouncementUseCaseProvider;
+
+    private Provider<SaveTaskUseCase> saveTaskUseCaseProvider;
+
+    private Provider<SearchSuggestionsRepository> searchSuggestionsRepositoryProvider;
+
+    private Provider<SearchSuggestionsUiMapper> searchSuggestionsUiMapperProvider;
+
+    private Provider<TagsRepository> tagsRepositoryProvider;
+
+    private Provider<TaskRepository> taskRepositoryProvider;
+
+    private Provider<TaskAssigneesRepository> taskAssigneesRepositoryProvider;
+
+    private Provider<SettingsRepository> settingsRepositoryProvider;
+
+    private Provider<StartNewConversationUseCase> startNewConversationUseCaseProvider;
+
+    private Provider<ReactMessageUseCase> reactMessageUseCaseProvider;
+
+    private Provider<SharedStorageUtils> provideSharedStorageUtilsProvider;
+
+    private Provider<TranslationService> provideTranslationServiceProvider;
+
+    private Provider<TaskSortAndFilterInteractor> taskSortAndFilterInteractorProvider;
+
+    private Provider<TaskSortAndFilterRepository> taskSortAndFilterRepositoryProvider;
+
+    private Provider<SetDefaultEventReminderUseCase> setDefaultEventReminderUseCaseProvider;
+
+    /**
+     * This view model provider sits next to the sort and filter interactor and repository
+     * providers above it. Keep the three consistent when changing the task sort and filter types.
+     */
+    private Provider<TaskSortAndFilterViewModel> taskSortAndFilterViewModelProvider;
+
+    private Provider<ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent.Factory> selectTagsActivitySubcomponentFactoryProvider;
+
+    private Provider<SelectTagsInteractor> selectTagsInteractorProvider;
+
+    private Provider<SelectTagsViewModel> selectTagsViewModelProvider;
+
+    private Provider<SelectUsersInteractor> selectUsersInteractorProvider;
+
+    private Provider<SelectUsersViewModel> selectUsersViewModelProvider;
+
+    private Provider<FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent.Factory> taskDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent.Factory> reactionsActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent.Factory> taskDueDateFilterListFragmentSubcomponentFactoryProvider;
+
+    private Provider<PresenceService> presenceServiceProvider;
+
+    private Provider<FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent.Factory> reactNativeFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent.Factory> reactNativeBaseActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent.Factory> samlWebViewActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent.Factory> selectRecipientActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent.Factory> selectRoleActivitySubcomponentFactoryProvider;
+
+    private Provider<PrivacySettingsInteractor> privacySettingsInteractorProvider;
+
+    private Provider<PrivacySettingsViewModel> privacySettingsViewModelProvider;
+
+    /**
+     * This is the last factory provider in the class. Add new screen factories as fields in the
+     * same form so every screen type has exactly one Factory provider.
+     */
+    private Provider<ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory> privacySettingsActivitySubcomponentFactoryProvider;
+
+    /**
+     * Module instances stay fixed for the component's lifetime because every static factory call
+     * below takes them as its first argument.
+     */
+    private final RepositoryModule repositoryModule;
+
+    private final AppModule appModule;
+
+    private final PushModule pushModule;
+
+    private final NumberFormatterModule numberFormatterModule;
+
+    private final ClockModule clockModule;
+
+    /**
+     * A reference to this same instance, kept as a named field alongside the providers.
+     */
+    private final AppComponentImpl appComponentImpl = this;
+
+    private Provider<TokenAuthenticator> tokenAuthenticatorProvider;
+
+    private Provider<com.vallelix.storage.repository.UserRepository> userRepositoryProvider;
+
+    private Provider<TimelineRepository> timelineRepositoryProvider;
+
+    private Provider<TrackingRepository> trackingRepositoryProvider;
+
+    private Provider<UploadRepository> uploadRepositoryProvider;
+
+    private Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+
+    private Provider<TasksTabCountRepository> tasksTabCountRepositoryProvider;
+
+    private Provider<TimelineUiMessageMappers> timelineUiMessageMappersProvider;
+
+    private Provider<UpdateUserProfileUseCase> updateUserProfileUseCaseProvider;
+
+    private Provider<UpdateChatTitleUseCase> updateChatTitleUseCaseProvider;
+
+    private Provider<UploadChatAvatarUseCase> uploadChatAvatarUseCaseProvider;
+
+    private Provider<UploadHeaderBackgroundUseCase> uploadHeaderBackgroundUseCaseProvider;
+
+    private Provider<TimezoneUseCase> timezoneUseCaseProvider;
+
+    private Provider<TranslateMessageUseCase> translateMessageUseCaseProvider;
+
+    private Provider<UnpinMessageUseCase> unpinMessageUseCaseProvider;
+
+    private Provider<VotePollUseCase> votePollUseCaseProvider;
+
+    private Provider<UnVotePollUseCase> unVotePollUseCaseProvider;
+
+    private Provider<ToggledGetComposeOptionsUseCase> toggledGetComposeOptionsUseCaseProvider;
+
+    private Provider<UpdateComposeMessageBodyUseCase> updateComposeMessageBodyUseCaseProvider;
+
+    private Provider<FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent.Factory> userListFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent.Factory> userActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent.Factory> userListActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent.Factory> timelineFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent.Factory> webAppActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent.Factory> termsOfUseAcceptanceActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent.Factory> tosDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent.Factory> threadsDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent.Factory> updateDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory> tasksFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent.Factory> tasksListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent.Factory> taskSortFilterOptionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory> webViewFragmentSubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent.Factory> videoActivitySubcomponentFactoryProvider;
+
+    private Provider<UpdateUserSettingsUseCase> updateUserSettingsUseCaseProvider;
+
+    private Provider<UserListViewModel> userListViewModelProvider;
+
+    private Provider<TimelineInteractor> timelineInteractorProvider;
+
+    private Provider<TimelineWatcher> timelineWatcherProvider;
+
+    private Provider<TimelineViewModel> timelineViewModelProvider;
+
+    private Provider<TermsOfUseViewModel> termsOfUseViewModelProvider;
+
+    private Provider<ThreadDetailViewModel> threadDetailViewModelProvider;
+
+    private Provider<ThreadInteractor> threadInteractorProvider;
+
+    private Provider<UpdateDetailViewModel> updateDetailViewModelProvider;
+
+    private Provider<UpdateInteractor> updateInteractorProvider;
+
+    private Provider<TaskUiMapper> taskUiMapperProvider;
+
+    private Provider<UpdateTaskUseCase> updateTaskUseCaseProvider;
+
+    private Provider<UpdateTaskStatusUseCase> updateTaskStatusUseCaseProvider;
+
+    private Provider<UndoDeleteTaskUseCase> undoDeleteTaskUseCaseProvider;
+
+    private Provider<TasksInteractor> tasksInteractorProvider;
+
+    private Provider<TasksViewModel> tasksViewModelProvider;
+
+    private Provider<GroupRepository> groupRepositoryProvider;
+
+    private Provider<FeatureAnnouncementRepository> featureAnnouncementRepositoryProvider;
+
+    private Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+    private Provider<FeatureToggleRepositoryCo> featureToggleRepositoryCoProvider;
+
+    private Provider<GroupOptionsStringProvider> groupOptionsStringProvider;
+
+    private Provider<IconStringProvider> iconStringProvider;
+
+    private Provider<FetchAndStoreMenuUseCase> fetchAndStoreMenuUseCaseProvider;
+
+    private Provider<ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent.Factory> inboxActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent.Factory> globalSearchActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent.Factory> journeyDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent.Factory> journeyCenterActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent.Factory> forgotPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent.Factory> groupActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent.Factory> globalSearchDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent.Factory> featureAnnouncementsActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent.Factory> featuredFragmentSubcomponentFactoryProvider;
+
+    private Provider<FileRequestBodyFactory> fileRequestBodyFactoryProvider;
+
+    private Provider<FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent.Factory> filesListFragmentSubcomponentFactoryProvider;
+
+    private Provider<FeaturedInteractorCo> featuredInteractorCoProvider;
+
+    private Provider<FeaturedRepository> featuredRepositoryProvider;
+
+    private Provider<FeaturedViewModelCo> featuredViewModelCoProvider;
+
+    private Provider<FilesStringProvider> filesStringProvider;
+
+    private Provider<GetComposeOptionsUseCase> getComposeOptionsUseCaseProvider;
+
+    private Provider<GetCurrentPinnedMessageUseCase> getCurrentPinnedMessageUseCaseProvider;
+
+    private Provider<GetEventDetailUseCase> getEventDetailUseCaseProvider;
+
+    private Provider<GetFileUseCaseCo> getFileUseCaseCoProvider;
+
+    private Provider<GetNavigationFromUrlAndDownloadFileUseCaseCo> getNavigationFromUrlAndDownloadFileUseCaseCoProvider;
+
+    private Provider<GetNetworkUseCase> getNetworkUseCaseProvider;
+
+    private Provider<GetNewsDetailUseCase> getNewsDetailUseCaseProvider;
+
+    private Provider<GetTermsAndConditionsUseCase> getTermsAndConditionsUseCaseProvider;
+
+    private Provider<GetUserUseCaseCo> getUserUseCaseCoProvider;
+
+    private Provider<GetUserUseCase> getUserUseCaseProvider;
+
+    private Provider<GetUsersUseCase> getUsersUseCaseProvider;
+
+    private Provider<MessageActionsViewModelDelegate.Impl> implProvider;
+
+    private Provider<InitRecipientGroupsUseCase> initRecipientGroupsUseCaseProvider;
+
+    private Provider<FilesListInteractor> filesListInteractorProvider;
+
+    private Provider<FilesListViewModel> filesListViewModelProvider;
+
+    private Provider<FilesRepository> filesRepositoryProvider;
+
+    private Provider<GetCommentRepliesUseCase> getCommentRepliesUseCaseProvider;
+
+    private Provider<GetCommentsUseCase> getCommentsUseCaseProvider;
+
+    private Provider<GetDeviceIdUseCase> getDeviceIdUseCaseProvider;
+
+    private Provider<GetEditHistoryUseCase> getEditHistoryUseCaseProvider;
+
+    private Provider<GetFilesUseCase> getFilesUseCaseProvider;
+
+    private Provider<GetGroupOptionsUseCase> getGroupOptionsUseCaseProvider;
+
+    private Provider<GetGroupTypesUseCase> getGroupTypesUseCaseProvider;
+
+    private Provider<GetGroupsUseCase> getGroupsUseCaseProvider;
+
+    private Provider<GetMessageOptionsUseCase> getMessageOptionsUseCaseProvider;
+
+    private Provider<FeatureAnnouncementsInteractor> featureAnnouncementsInteractorProvider;
+
+    private Provider<FeatureAnnouncementsViewModel> featureAnnouncementsViewModelProvider;
+
+    private Provider<FetchAndStoreMenuUseCaseCo> fetchAndStoreMenuUseCaseCoProvider;
+
+    private Provider<FetchAndStoreTagsUseCase> fetchAndStoreTagsUseCaseProvider;
+
+    private Provider<FetchAndStoreTaskUseCase> fetchAndStoreTaskUseCaseProvider;
+
+    private Provider<FetchAndStoreTasksUseCase> fetchAndStoreTasksUseCaseProvider;
+
+    private Provider<FetchCustomPageUseCase> fetchCustomPageUseCaseProvider;
+
+    private Provider<GetActiveUserUseCaseCo> getActiveUserUseCaseCoProvider;
+
+    private Provider<GetAppEntryUseCase> getAppEntryUseCaseProvider;
+
+    private Provider<GetFeatureAnnouncementsUseCase> getFeatureAnnouncementsUseCaseProvider;
+
+    private Provider<GetFeedbackFormUrlUseCase> getFeedbackFormUrlUseCaseProvider;
+
+    private Provider<GetJourneysAvailabilityUseCase> getJourneysAvailabilityUseCaseProvider;
+
+    private Provider<GetLocalAssociatedTasksUseCase> getLocalAssociatedTasksUseCaseProvider;
+
+    private Provider<GetLocalizedGroupUseCase> getLocalizedGroupUseCaseProvider;
+
+    private Provider<GetSuggestionsUseCase> getSuggestionsUseCaseProvider;
+
+    private Provider<GlobalSearchAllResultsRepository> globalSearchAllResultsRepositoryProvider;
+
+    private Provider<GlobalSearchDrilldownInteractor> globalSearchDrilldownInteractorProvider;
+
+    private Provider<GlobalSearchDrilldownViewModel> globalSearchDrilldownViewModelProvider;
+
+    private Provider<GlobalSearchForAllResultsUseCase> globalSearchForAllResultsUseCaseProvider;
+
+    private Provider<GlobalSearchRepository> globalSearchRepositoryProvider;
+
+    private Provider<GlobalSearchResultsInteractor> globalSearchResultsInteractorProvider;
+
+    private Provider<GlobalSearchResultsViewModel> globalSearchResultsViewModelProvider;
+
+    private Provider<ExtractGroupAssigneesFromTaskUseCase> extractGroupAssigneesFromTaskUseCaseProvider;
+
+    private Provider<FetchAndStoreJourneysUseCase> fetchAndStoreJourneysUseCaseProvider;
+
+    private Provider<GetWhoAmIUseCase> getWhoAmIUseCaseProvider;
+
+    private Provider<GroupActivityViewModel> groupActivityViewModelProvider;
+
+    private Provider<GroupNotificationSettingsViewModel> groupNotificationSettingsViewModelProvider;
+
+    private Provider<GroupOptionsViewModel> groupOptionsViewModelProvider;
+
+    private Provider<GroupSelectionForPeopleFilterInteractor> groupSelectionForPeopleFilterInteractorProvider;
+
+    private Provider<GroupSelectionForPeopleFilterViewModel> groupSelectionForPeopleFilterViewModelProvider;
+
+    private Provider<GroupSelectionForRecipientPickerInteractor> groupSelectionForRecipientPickerInteractorProvider;
+
+    private Provider<GroupSelectionForRecipientPickerViewModel> groupSelectionForRecipientPickerViewModelProvider;
+
+    private Provider<GroupSelectionForTaskAssigneesInteractor> groupSelectionForTaskAssigneesInteractorProvider;
+
+    private Provider<GroupSelectionForTaskAssigneesViewModel> groupSelectionForTaskAssigneesViewModelProvider;
+
+    private Provider<GroupSelectionInteractor> groupSelectionInteractorProvider;
+
+    private Provider<GroupSelectionTaskAssigneesRepository> groupSelectionTaskAssigneesRepositoryProvider;
+
+    private Provider<GroupSelectionViewModel> groupSelectionViewModelProvider;
+
+    // Providers assigned in initialize2, initialize4, initialize5 and initialize6 that had no
+    // declaration; each type is the one the right-hand side of its assignment gives.
+    private Provider<FirebaseAnalyticsImpl> firebaseAnalyticsImplProvider;
+
+    private Provider<ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent.Factory> firebaseMessagingServiceSubcomponentFactoryProvider;
+
+    private Provider<GetMessageRecipientsUseCase> getMessageRecipientsUseCaseProvider;
+
+    private Provider<GetNotificationSettingsSectionsUseCase> getNotificationSettingsSectionsUseCaseProvider;
+
+    private Provider<GetUsersUseCaseCo> getUsersUseCaseCoProvider;
+
+    private Provider<FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent.Factory> globalSearchDrilldownFragmentSubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent.Factory> globalSearchResultsFragmentSubcomponentFactoryProvider;
+
+    private Provider<GlobalSearchUiMapper> globalSearchUiMapperProvider;
+
+    private Provider<GlobalSearchUseCase> globalSearchUseCaseProvider;
+
+    private Provider<GroupAllSelectedHolder> groupAllSelectedHolderProvider;
+
+    private Provider<FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent.Factory> groupNotificationSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<GroupNotificationSettingsInteractor> groupNotificationSettingsInteractorProvider;
+
+    private Provider<FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent.Factory> groupOptionsFragmentSubcomponentFactoryProvider;
+
+    private Provider<GroupOptionsInteractor> groupOptionsInteractorProvider;
+
+    private Provider<GroupOptionsMapper> groupOptionsMapperProvider;
+
+    private Provider<ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent.Factory> groupSelectionActivitySubcomponentFactoryProvider;
+
+    private Provider<FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent.Factory> groupSelectionFragmentSubcomponentFactoryProvider;
+
+    private Provider<GroupSelectionStringProvider> groupSelectionStringProvider;
+
+    private Provider<GroupSelectionUiMapper> groupSelectionUiMapperProvider;
+
+    private Provider<FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent.Factory> groupsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<GroupsListInteractor> groupsListInteractorProvider;
+
+    private Provider<GroupsListViewModel> groupsListViewModelProvider;
+
+    private Provider<HtmlBodyInteractorDelegateCo> htmlBodyInteractorDelegateCoProvider;
+
+    private Provider<InitComposeCommentsUseCase> initComposeCommentsUseCaseProvider;
+
+    private Provider<JoinGroupUseCaseCo> joinGroupUseCaseCoProvider;
+
+    private Provider<JoinNetworkUseCase> joinNetworkUseCaseProvider;
+
+    private Provider<JourneyBannerViewModel> journeyBannerViewModelProvider;
+
+    private Provider<JourneyCenterInteractor> journeyCenterInteractorProvider;
+
+    private Provider<JourneyCenterViewModel> journeyCenterViewModelProvider;
+
+    private Provider<FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent.Factory> journeyCompletionDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<JourneyDetailInteractor> journeyDetailInteractorProvider;
+
+    private Provider<JourneyDetailViewModel> journeyDetailViewModelProvider;
+
+    private Provider<FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent.Factory> journeyListFragmentSubcomponentFactoryProvider;
+
+    private Provider<JourneyListInteractor> journeyListInteractorProvider;
+
+    private Provider<JourneyListViewModel> journeyListViewModelProvider;
+
+    private Provider<FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent.Factory> journeyOverviewFragmentSubcomponentFactoryProvider;
+
+    /**
+     * Only the repository, app, push, number formatter and clock modules are kept as fields. The
+     * network and React Native modules are passed to the initialize steps and not stored.
+     */
+    private AppComponentImpl(AppModule appModuleParam, ClockModule clockModuleParam,
+        NetworkModule networkModuleParam, NumberFormatterModule numberFormatterModuleParam,
+        ReactNativeModule reactNativeModuleParam, RepositoryModule repositoryModuleParam,
+        PushModule pushModuleParam) {
+      // The modules are stored before any initialize step runs, so those steps and the private
+      // methods below can already read them.
+      this.repositoryModule = repositoryModuleParam;
+      this.appModule = appModuleParam;
+      this.pushModule = pushModuleParam;
+      this.numberFormatterModule = numberFormatterModuleParam;
+      this.clockModule = clockModuleParam;
+      // The provider fields are not final and stay unset until these steps assign them. The steps
+      // run in this fixed order. The private methods below call get() on those fields, so none of
+      // them may run before the last initialize step has finished.
+      initialize(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+      initialize2(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+      initialize3(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+      initialize4(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+      initialize5(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+      initialize6(appModuleParam, clockModuleParam, networkModuleParam, numberFormatterModuleParam, reactNativeModuleParam, repositoryModuleParam, pushModuleParam);
+    }
+
+    /**
+     * This UserRepository is the one from storage.repository.user. It is a different type from the
+     * storage.repository.UserRepository held in userRepositoryProvider. The result is not cached,
+     * so each call goes through the module again with the current service and database handler.
+     */
+    private UserRepository userRepository() {
+      return RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get());
+    }
+
+    /**
+     * Takes both user repository types: the one built here and the provider-backed one. A new
+     * DateTimeProvider is created for every use case.
+     */
+    private GetUserUseCase getUserUseCase() {
+      return new GetUserUseCase(userRepository(), userRepositoryProvider.get(), new DateTimeProvider());
+    }
+
+    /**
+     * Built on every call, with a new Logger each time. The storage utilities and
+     * DeviceRepositoryCo come from their providers.
+     */
+    private DeviceRepository deviceRepository() {
+      return RepositoryModule_ProvideDeviceRepositoryFactory.provideDeviceRepository(repositoryModule, provideVallelixServiceProvider.get(), provideSharedStorageUtilsProvider.get(), deviceRepositoryCoProvider.get(), new Logger());
+    }
+
+    /**
+     * The mapper comes from a static factory method, so no module instance is needed. The
+     * environment is read from its provider when the use case is built.
+     */
+    private UpdateDeviceUseCase updateDeviceUseCase() {
+      return new UpdateDeviceUseCase(deviceRepository(), DeviceToNotificationSettingMapper_Factory.newInstance(), provideEnvironmentProvider.get(), new Logger());
+    }
+
+    /**
+     * Builds a separate GetUserUseCase, and therefore a separate UserRepository, for each call.
+     */
+    private GetActiveUserUseCaseRx getActiveUserUseCaseRx() {
+      return new GetActiveUserUseCaseRx(getUserUseCase());
+    }
+
+    /**
+     * The IO scheduler comes from a static factory, so no RxModule instance is held by this
+     * component.
+     */
+    private SubmitStatusUseCase submitStatusUseCase() {
+      return new SubmitStatusUseCase(RxModule_ProvideIoSchedulerFactory.provideIoScheduler(), provideEmitterSocketProvider.get(), provideSharedStorageUtilsProvider.get(), getActiveUserUseCaseRx(), providePushProvider.get());
+    }
+
+    /**
+     * Takes eleven dependencies. The auth repository and the analytics wrapper are built fresh for
+     * each LogOutUseCase, while the rest come from providers. The argument order must match the
+     * constructor's parameter order. Several parameters may share a type, so a swap could still
+     * compile.
+     */
+    private LogOutUseCase logOutUseCase() {
+      return new LogOutUseCase(authRepository(), provideEmitterSocketProvider.get(), provideSharedStorageUtilsProvider.get(), provideIDbHandlerProvider.get(), provideReactInstanceManagerProvider.get(), notificationBusProvider.get(), analyticsWrapper(), provideRecipientsHelperProvider.get(), provideApplicationModeProvider.get(), providePushProvider.get(), chatRepositoryProvider.get());
+    }
+
+    /**
+     * Each call builds a new wrapper over a newly built set of analytics implementations.
+     */
+    private AnalyticsWrapper analyticsWrapper() {
+      return new AnalyticsWrapper(setOfAnalytics());
+    }
+
+    /**
+     * ImmutableSet.of throws NullPointerException if either element is null, so both the Firebase
+     * implementation and the Mixpanel provider must yield non-null values. Iteration follows
+     * insertion order: Firebase first, then Mixpanel. If the two elements were equal, the set
+     * would hold only one of them.
+     */
+    private Set<Analytics> setOfAnalytics() {
+      return ImmutableSet.<Analytics>of(firebaseAnalyticsImpl(), mixpanelAnalyticsImplProvider.get());
+    }
+
+    /**
+     * A new FirebaseAnalyticsImpl is created for every analytics set, and Mixpanel's comes from
+     * its provider. Both take the same environment and FirebaseAnalytics instances their providers
+     * return.
+     */
+    private FirebaseAnalyticsImpl firebaseAnalyticsImpl() {
+      return new FirebaseAnalyticsImpl(provideEnvironmentProvider.get(), provideFirebaseAnalyticsProvider.get());
+    }
+
+    /**
+     * Not cached. Every logout use case gets its own AuthRepository, built from the current auth
+     * service, storage utilities and environment.
+     */
+    private AuthRepository authRepository() {
+      return RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(repositoryModule, provideAuthServiceProvider.get(), provideSharedStorageUtilsProvider.get(), provideEnvironmentProvider.get());
+    }
+
+    // Maps each injectable class to the provider of its subcomponent factory.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(118)
+          .put(WebAppActivity.class, (Provider) webAppActivitySubcomponentFactoryProvider)
+          .put(ReactNativeBaseActivity.class, (Provider) reactNativeBaseActivitySubcomponentFactoryProvider)
+          .put(SelectRoleActivity.class, (Provider) selectRoleActivitySubcomponentFactoryProvider)
+          .put(ComposeMessageActivity.class, (Provider) composeMessageActivitySubcomponentFactoryProvider)
+          .put(ComposeEventActivity.class, (Provider) composeEventActivitySubcomponentFactoryProvider)
+          .put(ComposePollActivity.class, (Provider) composePollActivitySubcomponentFactoryProvider)
+          .put(ComposeNewsActivity.class, (Provider) composeNewsActivitySubcomponentFactoryProvider)
+          .put(ConversationActivity.class, (Provider) conversationActivitySubcomponentFactoryProvider)
+          .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentFactoryProvider)
+          .put(GroupActivity.class, (Provider) groupActivitySubcomponentFactoryProvider)
+          .put(LauncherActivity.class, (Provider) launcherActivitySubcomponentFactoryProvider)
+          .put(LegalNoticeActivity.class, (Provider) legalNoticeActivitySubcomponentFactoryProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(NotificationSettingsActivity.class, (Provider) notificationSettingsActivitySubcomponentFactoryProvider)
+          .put(OrganizationActivity.class, (Provider) organizationActivitySubcomponentFactoryProvider)
+          .put(PrivacyStatementActivity.class, (Provider) privacyStatementActivitySubcomponentFactoryProvider)
+          .put(ProfileWithTabsActivity.class, (Provider) profileWithTabsActivitySubcomponentFactoryProvider)
+          .put(SamlLoginActivity.class, (Provider) samlLoginActivitySubcomponentFactoryProvider)
+          .put(SamlWebViewActivity.class, (Provider) samlWebViewActivitySubcomponentFactoryProvider)
+          .put(SelectNetworkActivity.class, (Provider) selectNetworkActivitySubcomponentFactoryProvider)
+          .put(TermsOfUseAcceptanceActivity.class, (Provider) termsOfUseAcceptanceActivitySubcomponentFactoryProvider)
+          .put(UserActivity.class, (Provider) userActivitySubcomponentFactoryProvider)
+          .put(InboxActivity.class, (Provider) inboxActivitySubcomponentFactoryProvider)
+          .put(UserListActivity.class, (Provider) userListActivitySubcomponentFactoryProvider)
+          .put(ProfileSettingsActivity.class, (Provider) profileSettingsActivitySubcomponentFactoryProvider)
+          .put(VideoActivity.class, (Provider) videoActivitySubcomponentFactoryProvider)
+          .put(PhoneIddSelectionActivity.class, (Provider) phoneIddSelectionActivitySubcomponentFactoryProvider)
+          .put(LanguageSelectionActivity.class, (Provider) languageSelectionActivitySubcomponentFactoryProvider)
+          .put(SetPasswordActivity.class, (Provider) setPasswordActivitySubcomponentFactoryProvider)
+          .put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider)
+          .put(ExternalWebAppActivity.class, (Provider) externalWebAppActivitySubcomponentFactoryProvider)
+          .put(PrivacySettingsActivity.class, (Provider) privacySettingsActivitySubcomponentFactoryProvider)
+          .put(PollDetailActivity.class, (Provider) pollDetailActivitySubcomponentFactoryProvider)
+          .put(ChatSettingsActivity.class, (Provider) chatSettingsActivitySubcomponentFactoryProvider)
+          .put(SelectUsersActivity.class, (Provider) selectUsersActivitySubcomponentFactoryProvider)
+          .put(SelectRecipientActivity.class, (Provider) selectRecipientActivitySubcomponentFactoryProvider)
+          .put(UpdateDetailActivity.class, (Provider) updateDetailActivitySubcomponentFactoryProvider)
+          .put(NewsDetailActivity.class, (Provider) newsDetailActivitySubcomponentFactoryProvider)
+          .put(EventDetailActivity.class, (Provider) eventDetailActivitySubcomponentFactoryProvider)
+          .put(EditHistoryActivity.class, (Provider) editHistoryActivitySubcomponentFactoryProvider)
+          .put(FeatureAnnouncementsActivity.class, (Provider) featureAnnouncementsActivitySubcomponentFactoryProvider)
+          .put(LockoutActivity.class, (Provider) lockoutActivitySubcomponentFactoryProvider)
+          .put(MoreMenuNavigationActivity.class, (Provider) moreMenuNavigationActivitySubcomponentFactoryProvider)
+          .put(GlobalSearchActivity.class, (Provider) globalSearchActivitySubcomponentFactoryProvider)
+          .put(GlobalSearchDetailActivity.class, (Provider) globalSearchDetailActivitySubcomponentFactoryProvider)
+          .put(SelectTagsActivity.class, (Provider) selectTagsActivitySubcomponentFactoryProvider)
+          .put(JourneyDetailActivity.class, (Provider) journeyDetailActivitySubcomponentFactoryProvider)
+          .put(PeopleActivity.class, (Provider) peopleActivitySubcomponentFactoryProvider)
+          .put(JourneyCenterActivity.class, (Provider) journeyCenterActivitySubcomponentFactoryProvider)
+          .put(GroupSelectionActivity.class, (Provider) groupSelectionActivitySubcomponentFactoryProvider)
+          .put(ReactionsActivity.class, (Provider) reactionsActivitySubcomponentFactoryProvider)
+          .put(TaskAssigneesListActivity.class, (Provider) taskAssigneesListActivitySubcomponentFactoryProvider)
+          .put(PronounSelectionActivity.class, (Provider) pronounSelectionActivitySubcomponentFactoryProvider)
+          .put(ConversationThreadActivity.class, (Provider) conversationThreadActivitySubcomponentFactoryProvider)
+          .put(EmailConfirmationActivity.class, (Provider) emailConfirmationActivitySubcomponentFactoryProvider)
+          .put(ThreadsDetailActivity.class, (Provider) threadsDetailActivitySubcomponentFactoryProvider)
+          .put(ActivateAccountActivity.class, (Provider) activateAccountActivitySubcomponentFactoryProvider)
+          .put(AlertsFragment.class, (Provider) alertsFragmentSubcomponentFactoryProvider)
+          .put(EventListFragment.class, (Provider) eventListFragmentSubcomponentFactoryProvider)
+          .put(GroupsListFragment.class, (Provider) groupsListFragmentSubcomponentFactoryProvider)
+          .put(MessageRecipientsListFragment.class, (Provider) messageRecipientsListFragmentSubcomponentFactoryProvider)
+          .put(NewsListFragment.class, (Provider) newsListFragmentSubcomponentFactoryProvider)
+          .put(PrivacyStatementDialogFragment.class, (Provider) privacyStatementDialogFragmentSubcomponentFactoryProvider)
+          .put(ProfileContactInfoFragment.class, (Provider) profileContactInfoFragmentSubcomponentFactoryProvider)
+          .put(ProfileInfoFragment.class, (Provider) profileInfoFragmentSubcomponentFactoryProvider)
+          .put(ReactNativeFragment.class, (Provider) reactNativeFragmentSubcomponentFactoryProvider)
+          .put(SettingsLegalFragment.class, (Provider) settingsLegalFragmentSubcomponentFactoryProvider)
+          .put(TabbedGroupListFragment.class, (Provider) tabbedGroupListFragmentSubcomponentFactoryProvider)
+          .put(TimelineFragment.class, (Provider) timelineFragmentSubcomponentFactoryProvider)
+          .put(UserListFragment.class, (Provider) userListFragmentSubcomponentFactoryProvider)
+          .put(FeaturedFragment.class, (Provider) featuredFragmentSubcomponentFactoryProvider)
+          .put(DndSettingsFragment.class, (Provider) dndSettingsFragmentSubcomponentFactoryProvider)
+          .put(TosDialogFragment.class, (Provider) tosDialogFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(SettingsAboutFragment.class, (Provider) settingsAboutFragmentSubcomponentFactoryProvider)
+          .put(FilesListFragment.class, (Provider) filesListFragmentSubcomponentFactoryProvider)
+          .put(CommentsListFragment.class, (Provider) commentsListFragmentSubcomponentFactoryProvider)
+          .put(MessageOptionsFragment.class, (Provider) messageOptionsFragmentSubcomponentFactoryProvider)
+          .put(ComposeCommentFragment.class, (Provider) composeCommentFragmentSubcomponentFactoryProvider)
+          .put(DebugFragment.class, (Provider) debugFragmentSubcomponentFactoryProvider)
+          .put(GroupOptionsFragment.class, (Provider) groupOptionsFragmentSubcomponentFactoryProvider)
+          .put(GroupNotificationSettingsFragment.class, (Provider) groupNotificationSettingsFragmentSubcomponentFactoryProvider)
+          .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
+          .put(EventReminderSettingsDialogFragment.class, (Provider) eventReminderSettingsDialogFragmentSubcomponentFactoryProvider)
+          .put(DefaultEventReminderSettingsFragment.class, (Provider) defaultEventReminderSettingsFragmentSubcomponentFactoryProvider)
+          .put(NewFeaturesFragment.class, (Provider) newFeaturesFragmentSubcomponentFactoryProvider)
+          .put(MoreMenuFragment.class, (Provider) moreMenuFragmentSubcomponentFactoryProvider)
+          .put(GlobalSearchResultsFragment.class, (Provider) globalSearchResultsFragmentSubcomponentFactoryProvider)
+          .put(GlobalSearchDrilldownFragment.class, (Provider) globalSearchDrilldownFragmentSubcomponentFactoryProvider)
+          .put(NetworkFilesListFragment.class, (Provider) networkFilesListFragmentSubcomponentFactoryProvider)
+          .put(ExternalAppRouterFragment.class, (Provider) externalAppRouterFragmentSubcomponentFactoryProvider)
+          .put(WebViewFragment.class, (Provider) webViewFragmentSubcomponentFactoryProvider)
+          .put(TasksFragment.class, (Provider) tasksFragmentSubcomponentFactoryProvider)
+          .put(TasksListFragment.class, (Provider) tasksListFragmentSubcomponentFactoryProvider)
+          .put(TaskDetailFragment.class, (Provider) taskDetailFragmentSubcomponentFactoryProvider)
+          .put(CreateTaskFragment.class, (Provider) createTaskFragmentSubcomponentFactoryProvider)
+          .put(CustomPageFragment.class, (Provider) customPageFragmentSubcomponentFactoryProvider)
+          .put(TaskDueDateFilterListFragment.class, (Provider) taskDueDateFilterListFragmentSubcomponentFactoryProvider)
+          .put(TaskSortFilterOptionsFragment.class, (Provider) taskSortFilterOptionsFragmentSubcomponentFactoryProvider)
+          .put(JourneyOverviewFragment.class, (Provider) journeyOverviewFragmentSubcomponentFactoryProvider)
+          .put(JourneyStepsFragment.class, (Provider) journeyStepsFragmentSubcomponentFactoryProvider)
+          .put(JourneyPagerFragment.class, (Provider) journeyPagerFragmentSubcomponentFactoryProvider)
+          .put(JourneyStepPageFragment.class, (Provider) journeyStepPageFragmentSubcomponentFactoryProvider)
+          .put(PeopleListFragment.class, (Provider) peopleListFragmentSubcomponentFactoryProvider)
+          .put(JourneyListFragment.class, (Provider) journeyListFragmentSubcomponentFactoryProvider)
+          .put(JourneyCompletionDialogFragment.class, (Provider) journeyCompletionDialogFragmentSubcomponentFactoryProvider)
+          .put(GroupSelectionFragment.class, (Provider) groupSelectionFragmentSubcomponentFactoryProvider)
+          .put(BirthdaysFragment.class, (Provider) birthdaysFragmentSubcomponentFactoryProvider)
+          .put(TaskAssigneesListFragment.class, (Provider) taskAssigneesListFragmentSubcomponentFactoryProvider)
+          .put(NotificationsDiagnosticsFragment.class, (Provider) notificationsDiagnosticsFragmentSubcomponentFactoryProvider)
+          .put(ConversationsListFragment.class, (Provider) conversationsListFragmentSubcomponentFactoryProvider)
+          .put(EnterEmailConfirmationFragment.class, (Provider) enterEmailConfirmationFragmentSubcomponentFactoryProvider)
+          .put(EmailConfirmationFragment.class, (Provider) emailConfirmationFragmentSubcomponentFactoryProvider)
+          .put(EmailConfirmedFragment.class, (Provider) emailConfirmedFragmentSubcomponentFactoryProvider)
+          .put(ActivateAccountFragment.class, (Provider) activateAccountFragmentSubcomponentFactoryProvider)
+          .put(LocaleChangeReceiver.class, (Provider) localeChangeReceiverSubcomponentFactoryProvider)
+          .put(FirebaseMessagingService.class, (Provider) firebaseMessagingServiceSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * The second map is empty, so injector factories are looked up only through the class-keyed
+     * map.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    /**
+     * The emitter socket comes from its provider, but the main-thread handler is requested from
+     * the module on every call.
+     */
+    private NetworkAppearedCallback networkAppearedCallback() {
+      return new NetworkAppearedCallback(provideEmitterSocketProvider.get(), AppModule_ProvideMainThreadHandlerFactory.provideMainThreadHandler(appModule));
+    }
+
+    private GetActivityControlUseCase getActivityControlUseCase() {
+      return new GetActivityControlUseCase(provideActivityControlServiceProvider.get(), lockoutRepositoryProvider.get());
+    }
+
+    /**
+     * A new AppRepository is requested from the module on each call. Only the VallelixService
+     * provider may be shared.
+     */
+    private AppRepository appRepository() {
+      return RepositoryModule_ProvideAppRepositoryFactory.provideAppRepository(repositoryModule, provideVallelixServiceProvider.get());
+    }
+
+    private StringProvider stringProvider() {
+      return new StringProvider(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule));
+    }
+
+    /**
+     * Every helper built from the application context is created afresh per call, so it holds no
+     * state beyond that context.
+     */
+    private DateUtil dateUtil() {
+      return new DateUtil(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule));
+    }
+
+    private ConfigureGroupNotificationsUseCase configureGroupNotificationsUseCase() {
+      return new ConfigureGroupNotificationsUseCase(provideGroupServiceProvider.get(), groupRepositoryProvider.get(), provideIDbHandlerProvider.get());
+    }
+
+    private GroupOptionsStringProvider groupOptionsStringProvider() {
+      return new GroupOptionsStringProvider(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule));
+    }
+
+    /**
+     * Each use case gets its own Logger rather than a shared one.
+     */
+    private GetGroupTypesUseCase getGroupTypesUseCase() {
+      return new GetGroupTypesUseCase(provideIDbHandlerProvider.get(), new Logger());
+    }
+
+    /**
+     * Eight collaborators are passed, in this order, to the module method. Reordering them must
+     * match the module method's parameter list.
+     */
+    private NetworkRepository networkRepository() {
+      return RepositoryModule_ProvideNetworkRepositoryFactory.provideNetworkRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get(), AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule), featureAnnouncementRepositoryProvider.get(), featureToggleRepositoryProvider.get(), featureToggleRepositoryCoProvider.get(), provideSharedStorageUtilsProvider.get());
+    }
+
+    /**
+     * The embed provider is constructed here, so every MessageRepository request also gets a fresh
+     * MessageDetailEmbedProvider.
+     */
+    private com.vallelix.storage.repository.message.MessageRepository messageRepository() {
+      return RepositoryModule_ProvideMessageRepositoryFactory.provideMessageRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get(), new MessageDetailEmbedProvider());
+    }
+
+    private CheckUserConsentForTrackingUseCase checkUserConsentForTrackingUseCase() {
+      return new CheckUserConsentForTrackingUseCase(userRepositoryProvider.get(), featureToggleRepositoryCoProvider.get());
+    }
+
+    private AcceptConsentForTrackingUseCase acceptConsentForTrackingUseCase() {
+      return new AcceptConsentForTrackingUseCase(provideTrackingServiceProvider.get(), trackingRepositoryProvider.get(), provideIDbHandlerProvider.get());
+    }
+
+    /**
+     * Uses the I/O dispatcher, so the repository's own work is expected to run off the main
+     * thread.
+     */
+    private TaskSortAndFilterRepository taskSortAndFilterRepository() {
+      return new TaskSortAndFilterRepository(provideIDbHandlerProvider.get(), dBUpdateTriggerProvider.get(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    /**
+     * Builds a whole new NetworkRepository, with all eight of its dependencies, each time this use
+     * case is created.
+     */
+    private GetTermsAndConditionsUseCase getTermsAndConditionsUseCase() {
+      return new GetTermsAndConditionsUseCase(networkRepository());
+    }
+
+    private FileRepository fileRepository() {
+      return RepositoryModule_ProvideFileRepositoryFactory.provideFileRepository(repositoryModule, provideVallelixServiceProvider.get(), AppModule_ProvideContentResolverFactory.provideContentResolver(appModule));
+    }
+
+    private GetNetworkUseCase getNetworkUseCase() {
+      return new GetNetworkUseCase(provideIDbHandlerProvider.get());
+    }
+
+    private ReportUserUseCase reportUserUseCase() {
+      return new ReportUserUseCase(provideMessageServiceProvider.get());
+    }
+
+    /**
+     * Calls the stringProvider() method, not the stringProvider field, so this repository always
+     * gets a new StringProvider instead of the provider-managed one.
+     */
+    private PronounsRepository pronounsRepository() {
+      return new PronounsRepository(provideSharedStorageUtilsProvider.get(), provideIDbHandlerProvider.get(), dBUpdateTriggerProvider.get(), stringProvider(), DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+    }
+
+    /**
+     * A fresh PasswordScorer is made for each analyzer, so scorers are never shared between
+     * analyzers.
+     */
+    private PasswordAnalyzer passwordAnalyzer() {
+      return PasswordAnalyzer_Factory.newInstance(PasswordScorer_Factory.newInstance());
+    }
+
+    private RecipientsStringProvider recipientsStringProvider() {
+      return new RecipientsStringProvider(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule));
+    }
+
+    private IconStringProvider iconStringProvider() {
+      return new IconStringProvider(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule));
+    }
+
+    /**
+     * A fresh AlertListEmbedProvider is constructed on every call.
+     */
+    private AlertRepository alertRepository() {
+      return RepositoryModule_ProvideAlertRepositoryFactory.provideAlertRepository(repositoryModule, provideVallelixServiceProvider.get(), new AlertListEmbedProvider());
+    }
+
+    private EventsRepository eventsRepository() {
+      return RepositoryModule_ProvideEventsRepositoryFactory.provideEventsRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get());
+    }
+
+    private InitRecipientGroupsUseCase initRecipientGroupsUseCase() {
+      return new InitRecipientGroupsUseCase(provideRecipientsHelperProvider.get());
+    }
+
+    /**
+     * Calls messageRepository(), so this use case receives its own repository instance from the
+     * module call.
+     */
+    private MarkMessageReadUseCase markMessageReadUseCase() {
+      return new MarkMessageReadUseCase(messageRepository());
+    }
+
+    /**
+     * messageRepository() runs twice here: once for this use case and once inside
+     * markMessageReadUseCase(). The two collaborators share a repository only if the module method
+     * returns the same object.
+     */
+    private GetNewsDetailUseCase getNewsDetailUseCase() {
+      return new GetNewsDetailUseCase(messageRepository(), markMessageReadUseCase());
+    }
+
+    private TimezoneUseCase timezoneUseCase() {
+      return new TimezoneUseCase(userRepository());
+    }
+
+    /**
+     * The order of assignments matters. Each factory's create(...) captures the provider objects
+     * passed to it at that moment. A field passed before it has been assigned would be captured as
+     * null, and the failure would only surface when that binding is first resolved. New bindings
+     * must therefore be placed after everything they depend on. The one exception is the OkHttp
+     * client, which is bridged through a DelegateFactory. The module parameters are held by the
+     * factories and used each time a binding is resolved.
+     */
+    private void initialize(final AppModule appModuleParam, final ClockModule clockModuleParam,
+        final NetworkModule networkModuleParam, final NumberFormatterModule numberFormatterModuleParam,
+        final ReactNativeModule reactNativeModuleParam, final RepositoryModule repositoryModuleParam,
+        final PushModule pushModuleParam) {
+      // This is scoped so one Gson, configured with all six type adapters, is shared by the
+      // feature toggle repositories, the response interceptor and every service below. The type
+      // adapter factories themselves are unscoped, but they are resolved only when this single
+      // Gson is built.
+      this.provideGsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create(networkModuleParam, ErrorCodeTypeAdapter_Factory.create(), ZonedDateTimeTypeAdapter_Factory.create(), TimeWindowTypeAdapter_Factory.create(), LocalTimeTypeAdapter_Factory.create(), UriTypeAdapter_Factory.create(), InstantTypeAdapter_Factory.create()));
+      // This is a separate serializer from Gson. A model registered only in MoshiAdapterFactories
+      // is not known to the Gson instance above, and the reverse also holds.
+      this.provideMoshiProvider = DoubleCheck.provider(NetworkModule_ProvideMoshiFactory.create(networkModuleParam, MoshiAdapterFactories_Factory.create()));
+      // Unscoped, so the module method runs on each get(). The same applies to the shared
+      // preferences binding on the next line.
+      this.provideApplicationContextProvider = AppModule_ProvideApplicationContextFactory.create(appModuleParam);
+      this.provideSharedPreferencesProvider = AppModule_ProvideSharedPreferencesFactory.create(appModuleParam);
+      // The environment repository reads from shared preferences. Because the environment at 223
+      // is scoped, it is taken from this repository once, and every later consumer receives that
+      // same cached Environment object.
+      this.provideEnvironmentRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideEnvironmentRepositoryFactory.create(networkModuleParam, provideSharedPreferencesProvider));
+      this.provideEnvironmentProvider = DoubleCheck.provider(NetworkModule_ProvideEnvironmentFactory.create(networkModuleParam, provideEnvironmentRepositoryProvider));
+      // This depends on both the application context and the cached environment. Reordering this
+      // line above 223 would capture a null environment provider.
+      this.provideNetworkUtilsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkUtilsFactory.create(networkModuleParam, provideApplicationContextProvider, provideEnvironmentProvider));
+      // The I/O scheduler factory is created inline at each use site. That is only a fresh
+      // provider object per use and does not imply a separate scheduler per consumer beyond what
+      // the RxModule method returns.
+      this.localFeatureToggleRepositoryProvider = DoubleCheck.provider(LocalFeatureToggleRepository_Factory.create(provideApplicationContextProvider, provideGsonProvider, provideEnvironmentProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      // This wraps the local repository at 225. Both are scoped, so this repository always sees
+      // the same local instance that the header interceptor and the database handler receive.
+      this.featureToggleRepositoryProvider = DoubleCheck.provider(FeatureToggleRepository_Factory.create(localFeatureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      // Unscoped. It is given both the local and the combined feature toggle repositories, so it
+      // is resolved once per client build along with the other interceptors.
+      this.defaultHeaderInterceptorProvider = DefaultHeaderInterceptor_Factory.create(provideNetworkUtilsProvider, localFeatureToggleRepositoryProvider, featureToggleRepositoryProvider);
+      // The key store utility is unscoped. Its only consumer here is the scoped shared storage
+      // utility on the next line, which resolves it once.
+      this.provideKeyStoreUtilProvider = AppModule_ProvideKeyStoreUtilFactory.create(appModuleParam, provideSharedPreferencesProvider);
+      // This is shared by authentication, the token authenticator, the notification bus, analytics
+      // and the network repositories. All of them therefore read and write through one instance.
+      this.provideSharedStorageUtilsProvider = DoubleCheck.provider(AppModule_ProvideSharedStorageUtilsFactory.create(appModuleParam, provideSharedPreferencesProvider, provideKeyStoreUtilProvider));
+      // The OkHttp client and the auth service depend on each other; the client's delegate is set further down.
+      this.provideOkHttpClientProvider = new DelegateFactory<>();
+      // This receives the still-empty client placeholder rather than a client. That works only
+      // because nothing calls get() on it before setDelegate further down. Resolving this binding
+      // inside initialize, before that line, would throw IllegalStateException.
+      this.provideAuthServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAuthServiceFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
+      // Unscoped, so each resolution builds a new interceptor. In practice it is resolved when the
+      // scoped client is built, which happens once per component.
+      this.authenticationInterceptorProvider = AuthenticationInterceptor_Factory.create(provideSharedStorageUtilsProvider, provideApplicationContextProvider, provideEnvironmentProvider, provideAuthServiceProvider);
+      this.localeInterceptorProvider = LocaleInterceptor_Factory.create(provideEnvironmentProvider);
+      // The Logger factory is created inline here and again at 259. Each call yields its own
+      // provider object.
+      this.responseInterceptorProvider = ResponseInterceptor_Factory.create(provideGsonProvider, provideEnvironmentProvider, Logger_Factory.create());
+      // This takes the same four dependencies as the authentication interceptor. Both end up
+      // holding the single scoped auth service, so token handling on request and on 401-style
+      // challenges goes through one service instance.
+      this.tokenAuthenticatorProvider = TokenAuthenticator_Factory.create(provideSharedStorageUtilsProvider, provideApplicationContextProvider, provideEnvironmentProvider, provideAuthServiceProvider);
+      // This fills the placeholder created above. DelegateFactory.get() throws
+      // IllegalStateException until a delegate is set, and setDelegate throws if called a second
+      // time. Everything that captured provideOkHttpClientProvider earlier (auth service,
+      // services, Retrofit) resolves through this one DoubleCheck. They all therefore share a
+      // single client, built with these interceptors, the authenticator and the cookie jar on the
+      // first get().
+      DelegateFactory.setDelegate(provideOkHttpClientProvider, DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, defaultHeaderInterceptorProvider, authenticationInterceptorProvider, localeInterceptorProvider, responseInterceptorProvider, tokenAuthenticatorProvider, VallelixCookieJarContainer_Factory.create())));
+      // This is handed the same client provider, not a new client. Once resolved, it is therefore
+      // backed by the one scoped OkHttp client and its interceptors.
+      this.provideOkHttpClientFactoryProvider = DoubleCheck.provider(ReactNativeModule_ProvideOkHttpClientFactoryFactory.create(reactNativeModuleParam, provideOkHttpClientProvider));
+      // The emitter socket depends only on the environment. Since the environment is cached, the
+      // socket is configured from the environment value read on first use.
+      this.provideEmitterSocketProvider = DoubleCheck.provider(EmitterModule_ProvideEmitterSocketFactory.create(provideEnvironmentProvider));
+      this.provideReactInstanceManagerProvider = DoubleCheck.provider(ReactNativeModule_ProvideReactInstanceManagerFactory.create(reactNativeModuleParam));
+      // This service, the Retrofit Rx instance at 255 and the coroutine service at 261 each
+      // receive the client, Gson and environment providers. All three resolve to the same shared
+      // instances.
+      this.provideVallelixServiceProvider = DoubleCheck.provider(NetworkModule_ProvideVallelixServiceFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
+      // The database handler depends on the local feature toggle repository. Because both are
+      // scoped, the handler is built against the same toggle instance used by the header
+      // interceptor.
+      this.provideIDbHandlerProvider = DoubleCheck.provider(AppModule_ProvideIDbHandlerFactory.create(appModuleParam, localFeatureToggleRepositoryProvider));
+      // The update trigger is scoped. The user, menu and both network repositories therefore share
+      // a single trigger driven by the timer scheduler.
+      this.dBUpdateTriggerProvider = DoubleCheck.provider(DBUpdateTrigger_Factory.create(RxModule_ProvideTimerSchedulerFactory.create()));
+      this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      this.providePushProvider = DoubleCheck.provider(AppModule_ProvidePushProviderFactory.create(appModuleParam));
+      // The notification bus is scoped and is built from the emitter socket and shared storage.
+      // The custom menu service at 265 receives this same bus.
+      this.notificationBusProvider = DoubleCheck.provider(NotificationBus_Factory.create(provideEmitterSocketProvider, provideSharedStorageUtilsProvider));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
+      this.provideMixpanelAPIProvider = DoubleCheck.provider(AppModule_ProvideMixpanelAPIFactory.create(appModuleParam, provideEnvironmentProvider));
+      // Analytics is scoped and receives the same Mixpanel instance cached at 248.
+      this.mixpanelAnalyticsImplProvider = DoubleCheck.provider(MixpanelAnalyticsImpl_Factory.create(provideEnvironmentProvider, provideMixpanelAPIProvider, provideApplicationContextProvider, provideSharedStorageUtilsProvider));
+      // Unscoped, so every get() builds a new group repository. Its only consumer here is the
+      // scoped recipients helper, which resolves it once.
+      this.provideGroupRepositoryProvider = RepositoryModule_ProvideGroupRepositoryFactory.create(repositoryModuleParam, provideVallelixServiceProvider, provideIDbHandlerProvider);
+      this.provideRecipientsHelperProvider = DoubleCheck.provider(AppModule_ProvideRecipientsHelperFactory.create(appModuleParam, provideGroupRepositoryProvider, provideIDbHandlerProvider));
+      this.provideApplicationModeProvider = DoubleCheck.provider(AppModule_ProvideApplicationModeFactory.create(appModuleParam));
+      // These two repositories take no dependencies. They are still scoped, so one instance of
+      // each is shared for the component's lifetime.
+      this.chatRepositoryProvider = DoubleCheck.provider(ChatRepository_Factory.create());
+      this.lockoutRepositoryProvider = DoubleCheck.provider(LockoutRepository_Factory.create());
+      this.provideRetrofitRxProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitRxFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
+      // The menu service is built from the Retrofit Rx instance rather than directly from the
+      // client. It therefore inherits whatever converters and base URL that Retrofit instance was
+      // configured with.
+      this.provideMenuServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMenuServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      this.menuRepositoryProvider = DoubleCheck.provider(MenuRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, featureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      // The coroutine-based toggle repositories are separate singletons from the Rx-based ones at
+      // 225 and 226. A consumer given one kind does not share an instance with a consumer given
+      // the other.
+      this.localFeatureToggleRepositoryCoProvider = DoubleCheck.provider(LocalFeatureToggleRepositoryCo_Factory.create(provideApplicationContextProvider, provideGsonProvider, provideEnvironmentProvider));
+      this.featureToggleRepositoryCoProvider = DoubleCheck.provider(FeatureToggleRepositoryCo_Factory.create(provideApplicationContextProvider, provideGsonProvider, localFeatureToggleRepositoryCoProvider, Logger_Factory.create()));
+      // This repository receives both the Rx and the coroutine feature toggle repositories, as
+      // well as the Rx service. It is the only binding here that mixes both families.
+      this.networkRepositoryRxProvider = DoubleCheck.provider(NetworkRepositoryRx_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, provideSharedStorageUtilsProvider, featureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create(), featureToggleRepositoryCoProvider, provideVallelixServiceProvider));
+      this.provideVallelixServiceCoProvider = DoubleCheck.provider(NetworkModule_ProvideVallelixServiceCoFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
+      // This is the coroutine counterpart of the repository at 260. It uses only the coroutine
+      // toggle repository and the coroutine service.
+      this.networkRepositoryCoProvider = DoubleCheck.provider(NetworkRepositoryCo_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, provideSharedStorageUtilsProvider, featureToggleRepositoryCoProvider, provideVallelixServiceCoProvider));
+      // Unscoped. Each resolution builds a new use case from both network repositories and both
+      // toggle repositories. The scoped menu use case below resolves it once and keeps that
+      // instance.
+      this.parseUrlForNavigationUseCaseProvider = ParseUrlForNavigationUseCase_Factory.create(networkRepositoryRxProvider, featureToggleRepositoryProvider, networkRepositoryCoProvider, featureToggleRepositoryCoProvider);
+      // The request delayer is unscoped and is resolved once, when this scoped use case is first
+      // built.
+      this.fetchAndStoreMenuUseCaseProvider = DoubleCheck.provider(FetchAndStoreMenuUseCase_Factory.create(provideMenuServiceProvider, menuRepositoryProvider, featureToggleRepositoryProvider, parseUrlForNavigationUseCaseProvider, FetchAndStoreMenuUseCase_RequestDelayer_Factory.create(), RxModule_ProvideIoSchedulerFactory.create()));
+      // This depends on the menu use case above. Moving it earlier would capture a null
+      // fetchAndStoreMenuUseCaseProvider.
+      this.customMenuServiceProvider = DoubleCheck.provider(CustomMenuService_Factory.create(notificationBusProvider, featureToggleRepositoryProvider, fetchAndStoreMenuUseCaseProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      // SingleCheck caches the first result but takes no lock. Concurrent first calls from several
+      // threads may each build an instance. Later calls return a single cached value.
+      this.checkIsInternalUrlUseCaseProvider = SingleCheck.provider(CheckIsInternalUrlUseCase_Factory.create(provideEnvironmentProvider, provideIDbHandlerProvider));
+      this.settingsRepositoryProvider = DoubleCheck.provider(SettingsRepository_Factory.create());
+      // The settings repository is scoped, so this device repository and any other consumer share
+      // one settings instance.
+      this.deviceRepositoryCoProvider = DoubleCheck.provider(DeviceRepositoryCo_Factory.create(settingsRepositoryProvider));
+      // The activity subcomponent providers are assigned after every application binding. They
+      // only dereference the component's fields when a subcomponent is actually created, so their
+      // position here is not order-sensitive. Each get() returns a new factory object.
+      this.reactNativeBaseActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent.Factory get(
+            ) {
+          // The factory is given this component so that the subcomponent it creates resolves
+          // application-level bindings from the shared scoped providers above, not from new
+          // copies.
+          return new ReactNativeBaseActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectRoleActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent.Factory get(
+            ) {
+          return new SelectRoleActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.chatSettingsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent.Factory get(
+            ) {
+          return new ChatSettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.launcherActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent.Factory get(
+            ) {
+          return new LauncherActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.privacyStatementActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent.Factory get(
+            ) {
+          return new PrivacyStatementActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.lockoutActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory get(
+            ) {
+          return new LockoutActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.peopleActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent.Factory get(
+            ) {
+          return new PeopleActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.moreMenuNavigationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent.Factory get(
+            ) {
+          return new MoreMenuNavigationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory get(
+            ) {
+          return new MainActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.conversationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeConversationActivityInjector.ConversationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeConversationActivityInjector.ConversationActivitySubcomponent.Factory get(
+            ) {
+          return new ConversationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.userActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent.Factory get(
+            ) {
+          return new UserActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.newsDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent.Factory get(
+            ) {
+          return new NewsDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.composeEventActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeComposeEventActivity.ComposeEventActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeComposeEventActivity.ComposeEventActivitySubcomponent.Factory get(
+            ) {
+          return new ComposeEventActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.samlWebViewActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent.Factory get(
+            ) {
+          return new SamlWebViewActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.profileWithTabsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent.Factory get(
+            ) {
+          return new ProfileWithTabsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termsOfUseAcceptanceActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent.Factory get(
+            ) {
+          return new TermsOfUseAcceptanceActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.eventDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent.Factory get(
+            ) {
+          return new EventDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.searchActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent.Factory get(
+            ) {
+          return new SearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inboxActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent.Factory get(
+            ) {
+          return new InboxActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.composeMessageActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeComposeMessageActivity.ComposeMessageActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeComposeMessageActivity.ComposeMessageActivitySubcomponent.Factory get(
+            ) {
+          return new ComposeMessageActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.globalSearchActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent.Factory get(
+            ) {
+          return new GlobalSearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectTagsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent.Factory get(
+            ) {
+          return new SelectTagsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.journeyDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent.Factory get(
+            ) {
+          return new JourneyDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.journeyCenterActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent.Factory get(
+            ) {
+          return new JourneyCenterActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.webAppActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent.Factory get(
+            ) {
+          return new WebAppActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.composePollActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeComposePollActivityInjector.ComposePollActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeComposePollActivityInjector.ComposePollActivitySubcomponent.Factory get(
+            ) {
+          return new ComposePollActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.composeNewsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeComposeNewsActivityInjector.ComposeNewsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeComposeNewsActivityInjector.ComposeNewsActivitySubcomponent.Factory get(
+            ) {
+          return new ComposeNewsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.forgotPasswordActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent.Factory get(
+            ) {
+          return new ForgotPasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.groupActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent.Factory get(
+            ) {
+          return new GroupActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.legalNoticeActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent.Factory get(
+            ) {
+          return new LegalNoticeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.loginActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory get(
+            ) {
+          return new LoginActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The provider's field name follows the subcomponent type,
+      // NotificationSettingsActivitySubcomponent, not the ContributeNotificationsActivityInjector
+      // module name.
+      this.notificationSettingsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent.Factory get(
+            ) {
+          return new NotificationSettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.organizationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent.Factory get(
+            ) {
+          return new OrganizationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.samlLoginActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent.Factory get(
+            ) {
+          return new SamlLoginActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectNetworkActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent.Factory get(
+            ) {
+          return new SelectNetworkActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.userListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent.Factory get(
+            ) {
+          return new UserListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The provider's field name follows the subcomponent type,
+      // ProfileSettingsActivitySubcomponent, not the ContributeUserSettingsActivityInjector module
+      // name.
+      this.profileSettingsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent.Factory get(
+            ) {
+          return new ProfileSettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.videoActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent.Factory get(
+            ) {
+          return new VideoActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.phoneIddSelectionActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent.Factory get(
+            ) {
+          return new PhoneIddSelectionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.languageSelectionActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent.Factory get(
+            ) {
+          return new LanguageSelectionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.setPasswordActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent.Factory get(
+            ) {
+          return new SetPasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The module name here repeats "Activity"
+      // (ContributeExternalWebAppActivityActivityInjector), while the subcomponent and field use
+      // ExternalWebAppActivity. References must use the names exactly as declared.
+      this.externalWebAppActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent.Factory get(
+            ) {
+          return new ExternalWebAppActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.privacySettingsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory get(
+            ) {
+          return new PrivacySettingsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.pollDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent.Factory get(
+            ) {
+          return new PollDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectUsersActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent.Factory get(
+            ) {
+          return new SelectUsersActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectRecipientActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent.Factory get(
+            ) {
+          return new SelectRecipientActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.updateDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent.Factory get(
+            ) {
+          return new UpdateDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editHistoryActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent.Factory get(
+            ) {
+          return new EditHistoryActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      // The provider's field name follows the subcomponent type,
+      // FeatureAnnouncementsActivitySubcomponent, not the ContributeFafActivity module name.
+      this.featureAnnouncementsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent.Factory get(
+            ) {
+          return new FeatureAnnouncementsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.globalSearchDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent.Factory get(
+            ) {
+          return new GlobalSearchDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+    }
+
+    /**
+     * Wires the second batch of bindings. Of the module parameters, this body reads only
+     * appModuleParam, networkModuleParam and repositoryModuleParam. Every Factory.create call
+     * receives the current value of each Provider field, not the field itself. Any provider field
+     * read here must therefore already be assigned, either earlier in this method or in a method
+     * run before it. Otherwise the factory keeps a null reference, and the failure shows up only
+     * on that factory's first get(), not at wiring time.
+     */
+    private void initialize2(final AppModule appModuleParam, final ClockModule clockModuleParam, final NetworkModule networkModuleParam, final NumberFormatterModule numberFormatterModuleParam, final ReactNativeModule reactNativeModuleParam, final RepositoryModule repositoryModuleParam, final PushModule pushModuleParam) {
+      // The activity, fragment, receiver and service subcomponent factory providers from here down
+      // all follow one pattern. Each get() returns a new, stateless factory bound to
+      // appComponentImpl, and nothing is cached. Building the actual subcomponent is therefore
+      // deferred until that screen or component is injected. Reordering these assignments among
+      // themselves has no effect, because none reads another.
+      this.groupSelectionActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent.Factory get() {
+          return new GroupSelectionActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.reactionsActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent.Factory get() {
+          return new ReactionsActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.taskAssigneesListActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent.Factory get() {
+          return new TaskAssigneesListActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.pronounSelectionActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent.Factory get() {
+          return new PronounSelectionActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.conversationThreadActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeConversationThreadActivity.ConversationThreadActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeConversationThreadActivity.ConversationThreadActivitySubcomponent.Factory get() {
+          return new ConversationThreadActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.emailConfirmationActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent.Factory get() {
+          return new EmailConfirmationActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.threadsDetailActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent.Factory get() {
+          return new ThreadsDetailActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.activateAccountActivitySubcomponentFactoryProvider = new Provider<ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent.Factory get() {
+          return new ActivateAccountActivitySubcomponentFactory(appComponentImpl);
+        };
+      };
+      // Fragment subcomponent factories start here. They are built the same way as the activity
+      // ones above, and each is tied to one FragmentModule contribution named in its type.
+      this.alertsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeAlertsFragmentInjector.AlertsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeAlertsFragmentInjector.AlertsFragmentSubcomponent.Factory get() {
+          return new AlertsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.eventListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent.Factory get() {
+          return new EventListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.groupsListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent.Factory get() {
+          return new GroupsListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.messageRecipientsListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent.Factory get() {
+          return new MessageRecipientsListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.newsListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent.Factory get() {
+          return new NewsListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.privacyStatementDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent.Factory get() {
+          return new PrivacyStatementDialogFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.profileContactInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent.Factory get() {
+          return new ProfileContactInfoFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.profileInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent.Factory get() {
+          return new ProfileInfoFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.reactNativeFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent.Factory get() {
+          return new ReactNativeFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.settingsLegalFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent.Factory get() {
+          return new SettingsLegalFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.tabbedGroupListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent.Factory get() {
+          return new TabbedGroupListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.timelineFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent.Factory get() {
+          return new TimelineFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.userListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent.Factory get() {
+          return new UserListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.featuredFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent.Factory get() {
+          return new FeaturedFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.dndSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeDndSettingsFragmentInjector.DndSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeDndSettingsFragmentInjector.DndSettingsFragmentSubcomponent.Factory get() {
+          return new DndSettingsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.tosDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent.Factory get() {
+          return new TosDialogFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.settingsAboutFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent.Factory get() {
+          return new SettingsAboutFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.filesListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent.Factory get() {
+          return new FilesListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.commentsListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent.Factory get() {
+          return new CommentsListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.messageOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent.Factory get() {
+          return new MessageOptionsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.composeCommentFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent.Factory get() {
+          return new ComposeCommentFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.debugFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeDebugFragment.DebugFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeDebugFragment.DebugFragmentSubcomponent.Factory get() {
+          return new DebugFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.groupOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent.Factory get() {
+          return new GroupOptionsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.groupNotificationSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent.Factory get() {
+          return new GroupNotificationSettingsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.notificationSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory get() {
+          return new NotificationSettingsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.eventReminderSettingsDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent.Factory get() {
+          return new EventReminderSettingsDialogFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.defaultEventReminderSettingsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent.Factory get() {
+          return new DefaultEventReminderSettingsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.newFeaturesFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent.Factory get() {
+          return new NewFeaturesFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.moreMenuFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent.Factory get() {
+          return new MoreMenuFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.globalSearchResultsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent.Factory get() {
+          return new GlobalSearchResultsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.globalSearchDrilldownFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent.Factory get() {
+          return new GlobalSearchDrilldownFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.networkFilesListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent.Factory get() {
+          return new NetworkFilesListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.externalAppRouterFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeExternalAppRouterFragment.ExternalAppRouterFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeExternalAppRouterFragment.ExternalAppRouterFragmentSubcomponent.Factory get() {
+          return new ExternalAppRouterFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.webViewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory get() {
+          return new WebViewFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.tasksFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory get() {
+          return new TasksFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.tasksListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent.Factory get() {
+          return new TasksListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.taskDetailFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent.Factory get() {
+          return new TaskDetailFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.createTaskFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCreateTaskFragment.CreateTaskFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeCreateTaskFragment.CreateTaskFragmentSubcomponent.Factory get() {
+          return new CreateTaskFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.customPageFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeCustomPageFragment.CustomPageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeCustomPageFragment.CustomPageFragmentSubcomponent.Factory get() {
+          return new CustomPageFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.taskDueDateFilterListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent.Factory get() {
+          return new TaskDueDateFilterListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.taskSortFilterOptionsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent.Factory get() {
+          return new TaskSortFilterOptionsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyOverviewFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent.Factory get() {
+          return new JourneyOverviewFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyStepsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent.Factory get() {
+          return new JourneyStepsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyPagerFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent.Factory get() {
+          return new JourneyPagerFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyStepPageFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent.Factory get() {
+          return new JourneyStepPageFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.peopleListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent.Factory get() {
+          return new PeopleListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent.Factory get() {
+          return new JourneyListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.journeyCompletionDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent.Factory get() {
+          return new JourneyCompletionDialogFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.groupSelectionFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent.Factory get() {
+          return new GroupSelectionFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.birthdaysFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeBirthdaysFragment.BirthdaysFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeBirthdaysFragment.BirthdaysFragmentSubcomponent.Factory get() {
+          return new BirthdaysFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      // The assignee-list fragment factory is distinct from the assignee-list activity factory at
+      // the top of this method. Each has its own subcomponent type, so the two must not be
+      // swapped.
+      this.taskAssigneesListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent.Factory get() {
+          return new TaskAssigneesListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.notificationsDiagnosticsFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent.Factory get() {
+          return new NotificationsDiagnosticsFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.conversationsListFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent.Factory get() {
+          return new ConversationsListFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.enterEmailConfirmationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeEnterEmailConfirmationFragment.EnterEmailConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeEnterEmailConfirmationFragment.EnterEmailConfirmationFragmentSubcomponent.Factory get() {
+          return new EnterEmailConfirmationFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.emailConfirmationFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeEmailConfirmationFragment.EmailConfirmationFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeEmailConfirmationFragment.EmailConfirmationFragmentSubcomponent.Factory get() {
+          return new EmailConfirmationFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.emailConfirmedFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeEmailConfirmedFragment.EmailConfirmedFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeEmailConfirmedFragment.EmailConfirmedFragmentSubcomponent.Factory get() {
+          return new EmailConfirmedFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.activateAccountFragmentSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent.Factory get() {
+          return new ActivateAccountFragmentSubcomponentFactory(appComponentImpl);
+        };
+      };
+      // The same pattern covers a BroadcastReceiver, not only activities and fragments. The
+      // receiver subcomponent is created per injection through a fresh factory.
+      this.localeChangeReceiverSubcomponentFactoryProvider = new Provider<BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent.Factory>() {
+        @Override
+        public BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent.Factory get() {
+          return new LocaleChangeReceiverSubcomponentFactory(appComponentImpl);
+        };
+      };
+      // This covers the push messaging service in the same way. A new factory is returned on each
+      // get(), so no state survives between service injections.
+      this.firebaseMessagingServiceSubcomponentFactoryProvider = new Provider<ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent.Factory>() {
+        @Override
+        public ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent.Factory get() {
+          return new FirebaseMessagingServiceSubcomponentFactory(appComponentImpl);
+        };
+      };
+      this.platformAnnouncementRepositoryProvider = DoubleCheck.provider(PlatformAnnouncementRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider));
+      // Unscoped, so each get() builds a new use case. All of them still wrap the single
+      // repository from the line above.
+      this.saveNewPlatformAnnouncementUseCaseProvider = SaveNewPlatformAnnouncementUseCase_Factory.create(platformAnnouncementRepositoryProvider);
+      // One service instance per component. notificationBusProvider and provideGsonProvider are
+      // read here, so they must be assigned before this method runs. The same bus provider also
+      // feeds the badge and memberships services below.
+      this.platformAnnouncementServiceProvider = DoubleCheck.provider(PlatformAnnouncementService_Factory.create(notificationBusProvider, platformAnnouncementRepositoryProvider, saveNewPlatformAnnouncementUseCaseProvider, provideGsonProvider));
+      // One tracking repository per component. Its scheduler comes from a factory created inline
+      // rather than from a stored field.
+      this.trackingRepositoryProvider = DoubleCheck.provider(TrackingRepository_Factory.create(RxModule_ProvideIoSchedulerFactory.create()));
+      // Unscoped. Each get() builds a new analytics implementation from the environment and
+      // analytics providers.
+      this.firebaseAnalyticsImplProvider = FirebaseAnalyticsImpl_Factory.create(provideEnvironmentProvider, provideFirebaseAnalyticsProvider);
+      // Multibound Set<Analytics>. builder(2, 0) declares two individual providers and no
+      // collection providers, which matches the two addProvider calls. Adding or removing an
+      // implementation means changing both the count and the calls. The set is rebuilt on every
+      // get(), which calls each contributing provider again. Because firebaseAnalyticsImplProvider
+      // is unscoped, every rebuilt set holds a new instance of that implementation.
+      this.setOfAnalyticsProvider = SetFactory.<Analytics>builder(2, 0).addProvider(firebaseAnalyticsImplProvider).addProvider(mixpanelAnalyticsImplProvider).build();
+      // Unscoped. Each wrapper receives a freshly built set from the line above.
+      this.analyticsWrapperProvider = AnalyticsWrapper_Factory.create(setOfAnalyticsProvider);
+      // One instance per component. The tracking repository, analytics wrapper and feature toggle
+      // providers it reads must all be assigned before this line. Of these,
+      // trackingRepositoryProvider and analyticsWrapperProvider are assigned just above.
+      this.checkAnalyticsToInitializeUseCaseProvider = DoubleCheck.provider(CheckAnalyticsToInitializeUseCase_Factory.create(trackingRepositoryProvider, analyticsWrapperProvider, featureToggleRepositoryCoProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      // The Retrofit-backed activity control service is built once per component from
+      // provideRetrofitRxProvider.
+      this.provideActivityControlServiceProvider = DoubleCheck.provider(NetworkModule_ProvideActivityControlServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // One instance per component. This reads userRepositoryProvider, which is a different field
+      // from provideUserRepositoryProvider assigned at the end of this method. The two must not be
+      // confused when rewiring.
+      this.checkIsUserLockedOutUseCaseProvider = DoubleCheck.provider(CheckIsUserLockedOutUseCase_Factory.create(networkRepositoryCoProvider, userRepositoryProvider, featureToggleRepositoryCoProvider, lockoutRepositoryProvider));
+      // One badge service per component. It shares the same notification bus provider as the
+      // platform announcement service.
+      this.badgeServiceProvider = DoubleCheck.provider(BadgeService_Factory.create(notificationBusProvider));
+      // The markdown renderer is built once from the app module and reused by every consumer.
+      this.provideMarkDownRendererProvider = DoubleCheck.provider(AppModule_ProvideMarkDownRendererFactory.create(appModuleParam));
+      // Unscoped. Each get() calls the repository module method again. Whether callers share a
+      // repository therefore depends on that module method, not on this wiring. The embed provider
+      // factory is created inline here.
+      this.provideMessageRepositoryProvider = RepositoryModule_ProvideMessageRepositoryFactory.create(repositoryModuleParam, provideVallelixServiceProvider, provideIDbHandlerProvider, MessageDetailEmbedProvider_Factory.create());
+      this.markMessageReadUseCaseProvider = MarkMessageReadUseCase_Factory.create(provideMessageRepositoryProvider);
+      this.getNewsDetailUseCaseProvider = GetNewsDetailUseCase_Factory.create(provideMessageRepositoryProvider, markMessageReadUseCaseProvider);
+      // Unscoped. The module method is called on every get().
+      this.provideContentResolverProvider = AppModule_ProvideContentResolverFactory.create(appModuleParam);
+      this.provideFileRepositoryProvider = RepositoryModule_ProvideFileRepositoryFactory.create(repositoryModuleParam, provideVallelixServiceProvider, provideContentResolverProvider);
+      // Each get() builds a new use case around the file repository provider.
+      this.uploadHeaderBackgroundUseCaseProvider = UploadHeaderBackgroundUseCase_Factory.create(provideFileRepositoryProvider);
+      // File utilities are created once per component from the network module.
+      this.provideFileUtilsProvider = DoubleCheck.provider(NetworkModule_ProvideFileUtilsFactory.create(networkModuleParam));
+      // One upload repository per component. Start, execute and cancel upload below all receive
+      // this same provider. That shared instance is what lets a cancel see an upload started
+      // elsewhere. Dropping DoubleCheck here would give each use case its own repository state.
+      this.uploadRepositoryProvider = DoubleCheck.provider(UploadRepository_Factory.create(RxModule_ProvideIoSchedulerFactory.create()));
+      // SingleCheck memoizes without locking. Two threads racing on the first get() can each build
+      // an instance, and one of them wins. This is acceptable only while a duplicate
+      // MimeTypeHelper causes no harm.
+      this.mimeTypeHelperProvider = SingleCheck.provider(MimeTypeHelper_Factory.create(provideApplicationContextProvider));
+      // One file service per component. It is built from the OkHttp client, Gson and environment
+      // providers, all of which must be assigned before this method runs.
+      this.provideFileServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFileServiceFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
+      // Memoized the same unlocked way as the mime type helper. A concurrent first access may
+      // construct it twice.
+      this.fileRequestBodyFactoryProvider = SingleCheck.provider(FileRequestBodyFactory_Factory.create(provideApplicationContextProvider));
+      this.executeUploadUseCaseCoProvider = ExecuteUploadUseCaseCo_Factory.create(provideFileServiceProvider, fileRequestBodyFactoryProvider, uploadRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.startUploadUseCaseCoProvider = StartUploadUseCaseCo_Factory.create(uploadRepositoryProvider, mimeTypeHelperProvider, executeUploadUseCaseCoProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // Unscoped. It shares the single upload repository with start and execute, so it acts on the
+      // same upload state.
+      this.cancelUploadUseCaseCoProvider = CancelUploadUseCaseCo_Factory.create(uploadRepositoryProvider);
+      // These two string and resource providers are stored in fields without the Provider suffix.
+      // They are unscoped and built from the application context on each get().
+      this.resourceProvider = ResourceProvider_Factory.create(provideApplicationContextProvider);
+      this.filesStringProvider = FilesStringProvider_Factory.create(provideApplicationContextProvider);
+      this.attachmentUiMappersProvider = AttachmentUiMappers_Factory.create(filesStringProvider, resourceProvider);
+      // One memberships service per component. It shares the notification bus with the badge and
+      // announcement services, and takes a Logger from a factory created inline.
+      this.membershipsServiceProvider = DoubleCheck.provider(MembershipsService_Factory.create(provideIDbHandlerProvider, provideGroupRepositoryProvider, Logger_Factory.create(), notificationBusProvider));
+      // Each get() builds a new use case over the database handler provider.
+      this.getNetworkUseCaseProvider = GetNetworkUseCase_Factory.create(provideIDbHandlerProvider);
+      this.provideUserRepositoryProvider = RepositoryModule_ProvideUserRepositoryFactory.create(repositoryModuleParam, provideVallelixServiceProvider, provideIDbHandlerProvider);
+    }
+
+    /**
+     * The order of assignments here is a rule, not style. Each create() call keeps the
+     * Provider reference it is given at that moment. A field read before its own assignment
+     * line is passed as null, and the failure only shows up later, on the first get(). For
+     * example, loadRecipientUseCaseProvider (assigned below) must come after
+     * loadDefaultRecipientUseCaseProvider and provideGroupServiceProvider, and
+     * composeNewsViewModelProvider must come after both. When a line moves, every later line
+     * that reads its field has to stay below it.
+     */
+    private void initialize3(final AppModule appModuleParam, final ClockModule clockModuleParam, final NetworkModule networkModuleParam, final NumberFormatterModule numberFormatterModuleParam, final ReactNativeModule reactNativeModuleParam, final RepositoryModule repositoryModuleParam, final PushModule pushModuleParam) {
+      // GetUserUseCase and GetUserUseCaseCo are unscoped, and each create() call gets its
+      // own DateTimeProvider factory. Both take the same two user repository providers, but
+      // in opposite order, following each factory's own parameter order.
+      this.getUserUseCaseProvider = GetUserUseCase_Factory.create(this.provideUserRepositoryProvider, this.userRepositoryProvider, DateTimeProvider_Factory.create());
+      this.getUserUseCaseCoProvider = GetUserUseCaseCo_Factory.create(this.userRepositoryProvider, this.provideUserRepositoryProvider, DateTimeProvider_Factory.create());
+      // Needs both user use case providers from the two lines above, plus
+      // membershipsServiceProvider and getNetworkUseCaseProvider, which must also be set
+      // before this line.
+      this.loadDefaultRecipientUseCaseProvider = LoadDefaultRecipientUseCase_Factory.create(this.membershipsServiceProvider, this.getNetworkUseCaseProvider, this.getUserUseCaseProvider, this.getUserUseCaseCoProvider, RxModule_ProvideIoSchedulerFactory.create());
+      // DoubleCheck makes the group service a per-component singleton, built lazily on first
+      // get(). This requires provideRetrofitRxProvider to be assigned before this line.
+      // Every service below that reads provideRetrofitRxProvider has the same requirement.
+      this.provideGroupServiceProvider = DoubleCheck.provider(NetworkModule_ProvideGroupServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      this.loadRecipientUseCaseProvider = LoadRecipientUseCase_Factory.create(this.loadDefaultRecipientUseCaseProvider, this.provideGroupServiceProvider);
+      // ComposeNewsViewModel is unscoped, so every request yields a new view model. Its
+      // state is not shared between screens. It reads loadRecipientUseCaseProvider, so it
+      // must stay below that line.
+      this.composeNewsViewModelProvider = ComposeNewsViewModel_Factory.create(this.provideMessageRepositoryProvider, this.getNewsDetailUseCaseProvider, this.provideNetworkUtilsProvider, this.uploadHeaderBackgroundUseCaseProvider, this.provideFileUtilsProvider, this.startUploadUseCaseCoProvider, this.cancelUploadUseCaseCoProvider, this.uploadRepositoryProvider, this.attachmentUiMappersProvider, this.loadRecipientUseCaseProvider, this.provideRecipientsHelperProvider, this.analyticsWrapperProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(), this.featureToggleRepositoryCoProvider, Logger_Factory.create());
+      this.getUsersUseCaseProvider = GetUsersUseCase_Factory.create(this.provideUserRepositoryProvider);
+      this.stringProvider = StringProvider_Factory.create(this.provideApplicationContextProvider);
+      this.userListViewModelProvider = UserListViewModel_Factory.create(this.getUsersUseCaseProvider, this.stringProvider);
+      this.timezoneUseCaseProvider = TimezoneUseCase_Factory.create(this.provideUserRepositoryProvider);
+      this.dndStatusUseCaseProvider = DndStatusUseCase_Factory.create(this.provideUserRepositoryProvider, this.stringProvider, this.timezoneUseCaseProvider);
+      // DoubleCheck, so there is one PresenceDndRepository per component. It must be
+      // assigned before DndService and PresenceService read it.
+      this.presenceDndRepositoryProvider = DoubleCheck.provider(PresenceDndRepository_Factory.create());
+      // DndService and PresenceService (below) are both given presenceDndRepositoryProvider,
+      // which is DoubleCheck. So they read and write the same PresenceDndRepository
+      // instance. Changing that wrapper to a bare factory would give each service its own
+      // copy and split their state.
+      this.dndServiceProvider = DoubleCheck.provider(DndService_Factory.create(this.notificationBusProvider, this.dndStatusUseCaseProvider, this.presenceDndRepositoryProvider));
+      this.dndViewModelProvider = DndViewModel_Factory.create(this.provideUserRepositoryProvider, this.dndStatusUseCaseProvider, this.timezoneUseCaseProvider, this.getUserUseCaseProvider, this.dndServiceProvider);
+      this.pronounsRepositoryProvider = PronounsRepository_Factory.create(this.provideSharedStorageUtilsProvider, this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, this.stringProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // The user service is a per-component singleton. UpdateUserProfileUseCase below reads
+      // it, so this line has to stay above that one.
+      this.provideUserServiceProvider = DoubleCheck.provider(NetworkModule_ProvideUserServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      this.updateUserProfileUseCaseProvider = UpdateUserProfileUseCase_Factory.create(RxModule_ProvideIoSchedulerFactory.create(), this.getUserUseCaseProvider, this.provideUserServiceProvider);
+      // These three AppModule providers are bare factories, not cached. The module method
+      // runs again on every get(). For example, a locale is obtained afresh each time a
+      // ProfileSettingsViewModel is built.
+      this.providePhoneNumberUtilProvider = AppModule_ProvidePhoneNumberUtilFactory.create(appModuleParam);
+      this.providesEmailMatcherProvider = AppModule_ProvidesEmailMatcherFactory.create(appModuleParam);
+      this.provideSystemLocaleProvider = AppModule_ProvideSystemLocaleFactory.create(appModuleParam);
+      this.profileSettingsViewModelProvider = ProfileSettingsViewModel_Factory.create(this.getUserUseCaseProvider, this.pronounsRepositoryProvider, PronounsMapper_Factory.create(), this.stringProvider, this.updateUserProfileUseCaseProvider, this.providePhoneNumberUtilProvider, this.providesEmailMatcherProvider, this.provideSystemLocaleProvider, this.provideGsonProvider, RxModule_ProvideUiSchedulerFactory.create());
+      // PresenceService is DoubleCheck and shares notificationBusProvider and
+      // presenceDndRepositoryProvider with DndService. ConversationViewModel on the next
+      // line reads it.
+      this.presenceServiceProvider = DoubleCheck.provider(PresenceService_Factory.create(this.notificationBusProvider, this.provideUserRepositoryProvider, this.presenceDndRepositoryProvider, this.provideIDbHandlerProvider));
+      this.conversationViewModelProvider = ConversationViewModel_Factory.create(this.dndStatusUseCaseProvider, this.timezoneUseCaseProvider, this.dndServiceProvider, this.presenceServiceProvider, this.getUserUseCaseProvider, RxModule_ProvideIoSchedulerFactory.create(), this.provideEmitterSocketProvider, this.provideIDbHandlerProvider);
+      // The feature announcement repository is created once per component and is only read
+      // here through the network repository.
+      this.featureAnnouncementRepositoryProvider = DoubleCheck.provider(FeatureAnnouncementRepository_Factory.create());
+      // The network repository is unscoped, so each GetTermsAndConditionsUseCase gets a
+      // newly built repository. It needs featureAnnouncementRepositoryProvider from the line
+      // above. Like the other inputs read here, it must be assigned before this line.
+      this.provideNetworkRepositoryProvider = RepositoryModule_ProvideNetworkRepositoryFactory.create(repositoryModuleParam, this.provideVallelixServiceProvider, this.provideIDbHandlerProvider, this.provideSharedPreferencesProvider, this.featureAnnouncementRepositoryProvider, this.featureToggleRepositoryProvider, this.featureToggleRepositoryCoProvider, this.provideSharedStorageUtilsProvider);
+      this.getTermsAndConditionsUseCaseProvider = GetTermsAndConditionsUseCase_Factory.create(this.provideNetworkRepositoryProvider);
+      this.termsOfUseViewModelProvider = TermsOfUseViewModel_Factory.create(this.getTermsAndConditionsUseCaseProvider, this.stringProvider);
+      // With SingleCheck the instance is cached after the first get(), but there is no
+      // locking. Two threads calling get() at the same time may each build one. Nothing here
+      // may depend on there being exactly one DownloadFileUseCaseCo. Both
+      // featuredInteractorCo and messageActionsInteractorDelegate read this provider.
+      this.downloadFileUseCaseCoProvider = SingleCheck.provider(DownloadFileUseCaseCo_Factory.create(this.provideApplicationContextProvider, this.provideSharedStorageUtilsProvider, this.checkIsInternalUrlUseCaseProvider));
+      // featuredRepositoryProvider is DoubleCheck and is passed both to LoadFeaturedUseCase
+      // and to FeaturedInteractorCo. The use case and the interactor therefore share one
+      // FeaturedRepository.
+      this.featuredRepositoryProvider = DoubleCheck.provider(FeaturedRepository_Factory.create());
+      this.provideFeaturedServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFeaturedServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      // LoadFeaturedUseCase is SingleCheck. It needs the featured repository and featured
+      // service from the two lines above.
+      this.loadFeaturedUseCaseProvider = SingleCheck.provider(LoadFeaturedUseCase_Factory.create(this.featuredRepositoryProvider, this.provideFeaturedServiceProvider, Logger_Factory.create(), DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.featuredInteractorCoProvider = FeaturedInteractorCo_Factory.create(this.downloadFileUseCaseCoProvider, this.featuredRepositoryProvider, this.loadFeaturedUseCaseProvider);
+      this.featuredViewModelCoProvider = FeaturedViewModelCo_Factory.create(this.featuredInteractorCoProvider, this.provideSharedStorageUtilsProvider);
+      // The answers and compose-poll repositories are DoubleCheck. CreatePollUseCase,
+      // EditPollUseCase and ComposePollInteractor therefore all see the same two instances,
+      // and data put there outlives any one view model for the life of the component.
+      this.answersRepositoryProvider = DoubleCheck.provider(AnswersRepository_Factory.create());
+      this.composePollRepositoryProvider = DoubleCheck.provider(ComposePollRepository_Factory.create());
+      // PollRepository is DoubleCheck and is shared by ComposePollInteractor and
+      // PollInteractor.
+      this.pollRepositoryProvider = DoubleCheck.provider(PollRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.initRecipientGroupsUseCaseProvider = InitRecipientGroupsUseCase_Factory.create(this.provideRecipientsHelperProvider);
+      this.providePollServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePollServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      // Create and edit take their arguments in different orders, because each factory's
+      // create() has its own parameter order. Match each argument by type and position
+      // against that factory, not against the neighbouring line.
+      // GetMessageContainerIdsUseCase_Factory.create() is a bare factory, so each use case
+      // gets its own instance.
+      this.createPollUseCaseProvider = CreatePollUseCase_Factory.create(this.providePollServiceProvider, this.composePollRepositoryProvider, this.provideIDbHandlerProvider, GetMessageContainerIdsUseCase_Factory.create(), this.answersRepositoryProvider);
+      this.editPollUseCaseProvider = EditPollUseCase_Factory.create(this.providePollServiceProvider, this.provideIDbHandlerProvider, GetMessageContainerIdsUseCase_Factory.create(), this.composePollRepositoryProvider, this.answersRepositoryProvider);
+      this.composePollInteractorProvider = ComposePollInteractor_Factory.create(this.loadRecipientUseCaseProvider, this.loadDefaultRecipientUseCaseProvider, this.answersRepositoryProvider, this.composePollRepositoryProvider, this.pollRepositoryProvider, this.initRecipientGroupsUseCaseProvider, this.createPollUseCaseProvider, this.editPollUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.composePollViewModelProvider = ComposePollViewModel_Factory.create(this.composePollInteractorProvider);
+      this.provideMessageServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMessageServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      // LoadMessageUseCase is SingleCheck. It is shared by PollInteractor and
+      // EventActionsInteractorDelegate, subject to the unlocked-first-get() rule above. It
+      // needs the poll and message services, so both must already be assigned;
+      // providePollServiceProvider is assigned above.
+      this.loadMessageUseCaseProvider = SingleCheck.provider(LoadMessageUseCase_Factory.create(this.provideIDbHandlerProvider, this.providePollServiceProvider, MessageDetailEmbedProvider_Factory.create(), this.provideMessageServiceProvider));
+      // MessageRepository is DoubleCheck. MarkMessageReadUseCaseRx and
+      // MessageActionsInteractorDelegate update the same instance.
+      this.messageRepositoryProvider = DoubleCheck.provider(MessageRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, RxModule_ProvideIoSchedulerFactory.create()));
+      this.markMessageReadUseCaseRxProvider = MarkMessageReadUseCaseRx_Factory.create(this.provideMessageServiceProvider, this.messageRepositoryProvider);
+      // Unlike the other services in this method, this one is built from the OkHttp client,
+      // Gson and environment providers rather than from provideRetrofitRxProvider. All three
+      // must be assigned before this line.
+      this.provideTimelineServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTimelineServiceFactory.create(networkModuleParam, this.provideOkHttpClientProvider, this.provideGsonProvider, this.provideEnvironmentProvider));
+      this.getCurrentPinnedMessageUseCaseProvider = GetCurrentPinnedMessageUseCase_Factory.create(this.provideIDbHandlerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.pinMessageUseCaseProvider = PinMessageUseCase_Factory.create(this.provideTimelineServiceProvider, this.provideIDbHandlerProvider, this.userRepositoryProvider, this.getCurrentPinnedMessageUseCaseProvider);
+      this.unpinMessageUseCaseProvider = UnpinMessageUseCase_Factory.create(this.provideTimelineServiceProvider, this.provideIDbHandlerProvider, this.userRepositoryProvider);
+      // LockPollUseCaseRx has to be assigned before LockMessageUseCaseRx, which takes it as
+      // its first argument.
+      this.lockPollUseCaseRxProvider = LockPollUseCaseRx_Factory.create(this.provideIDbHandlerProvider, this.providePollServiceProvider);
+      this.lockMessageUseCaseRxProvider = LockMessageUseCaseRx_Factory.create(this.lockPollUseCaseRxProvider, this.provideVallelixServiceProvider, this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider);
+      this.reactMessageUseCaseProvider = ReactMessageUseCase_Factory.create(this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider);
+      this.allowCommentsForMessageUseCaseProvider = AllowCommentsForMessageUseCase_Factory.create(this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider);
+      this.subscribeToMessageUseCaseRxProvider = SubscribeToMessageUseCaseRx_Factory.create(this.provideVallelixServiceProvider, this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider);
+      this.deleteMessageUseCaseRxProvider = DeleteMessageUseCaseRx_Factory.create(this.provideMessageServiceProvider, this.provideIDbHandlerProvider);
+      this.provideTranslationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTranslationServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      // messageTranslationRepositoryProvider is DoubleCheck. TranslateMessageUseCase and
+      // MessageActionsInteractorDelegate get the same repository, so a translation stored by
+      // one is visible to the other.
+      this.messageTranslationRepositoryProvider = DoubleCheck.provider(MessageTranslationRepository_Factory.create());
+      this.translateMessageUseCaseProvider = TranslateMessageUseCase_Factory.create(this.provideTranslationServiceProvider, this.messageTranslationRepositoryProvider);
+      this.reportInappropriateContentUseCaseProvider = ReportInappropriateContentUseCase_Factory.create(this.provideMessageServiceProvider);
+      this.reportUserUseCaseProvider = ReportUserUseCase_Factory.create(this.provideMessageServiceProvider);
+      this.getFileUseCaseCoProvider = GetFileUseCaseCo_Factory.create(this.provideMessageServiceProvider);
+      // CheckPermissionsUseCase is SingleCheck and reads only the application context
+      // provider.
+      this.checkPermissionsUseCaseProvider = SingleCheck.provider(CheckPermissionsUseCase_Factory.create(this.provideApplicationContextProvider));
+      this.getNavigationFromUrlAndDownloadFileUseCaseCoProvider = GetNavigationFromUrlAndDownloadFileUseCaseCo_Factory.create(this.parseUrlForNavigationUseCaseProvider, this.networkRepositoryCoProvider, this.getFileUseCaseCoProvider, this.checkPermissionsUseCaseProvider);
+      this.provideNewsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideNewsServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      this.duplicateNewsUseCaseProvider = DuplicateNewsUseCase_Factory.create(this.provideNewsServiceProvider);
+      // This delegate takes 17 providers. All of them are assigned on earlier lines, from
+      // downloadFileUseCaseCoProvider down to duplicateNewsUseCaseProvider. Moving any of
+      // those below this line passes null. The delegate itself is unscoped, so
+      // PollInteractor and TimelineInteractor each get their own delegate instance.
+      this.messageActionsInteractorDelegateProvider = MessageActionsInteractorDelegate_Factory.create(this.downloadFileUseCaseCoProvider, this.messageRepositoryProvider, this.pinMessageUseCaseProvider, this.unpinMessageUseCaseProvider, this.lockMessageUseCaseRxProvider, this.reactMessageUseCaseProvider, this.allowCommentsForMessageUseCaseProvider, this.subscribeToMessageUseCaseRxProvider, this.deleteMessageUseCaseRxProvider, this.translateMessageUseCaseProvider, this.reportInappropriateContentUseCaseProvider, this.reportUserUseCaseProvider, this.messageTranslationRepositoryProvider, this.getNavigationFromUrlAndDownloadFileUseCaseCoProvider, this.analyticsWrapperProvider, this.duplicateNewsUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.votePollUseCaseProvider = VotePollUseCase_Factory.create(this.providePollServiceProvider, this.provideIDbHandlerProvider);
+      this.unVotePollUseCaseProvider = UnVotePollUseCase_Factory.create(this.provideIDbHandlerProvider, this.providePollServiceProvider);
+      this.endPollUseCaseProvider = EndPollUseCase_Factory.create(this.provideIDbHandlerProvider, this.providePollServiceProvider);
+      // The poll interactor delegate needs the vote, unvote and end-poll use cases from the
+      // three lines above. It is passed to both PollInteractor and TimelineInteractor, but
+      // as an unscoped provider, so each gets its own delegate.
+      this.pollInteractorDelegateProvider = PollInteractorDelegate_Factory.create(this.votePollUseCaseProvider, this.unVotePollUseCaseProvider, this.endPollUseCaseProvider, this.featureToggleRepositoryCoProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.pollInteractorProvider = PollInteractor_Factory.create(this.pollRepositoryProvider, this.loadMessageUseCaseProvider, this.markMessageReadUseCaseRxProvider, this.messageActionsInteractorDelegateProvider, this.pollInteractorDelegateProvider, this.userRepositoryProvider, this.featureToggleRepositoryCoProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.commonMappersProvider = CommonMappers_Factory.create(this.stringProvider, this.filesStringProvider);
+      this.timelineUiMessageMappersProvider = TimelineUiMessageMappers_Factory.create(this.provideApplicationContextProvider, this.stringProvider, this.commonMappersProvider);
+      // implProvider is a bare factory. PollDetailViewModel and TimelineViewModel each get a
+      // separate MessageActionsViewModelDelegate.Impl.
+      this.implProvider = MessageActionsViewModelDelegate_Impl_Factory.create(this.stringProvider);
+      // PollViewModelDelegate_Impl_Factory.create() is called separately here and for
+      // TimelineViewModel. The two view models never share a poll delegate.
+      this.pollDetailViewModelProvider = PollDetailViewModel_Factory.create(this.pollInteractorProvider, this.timelineUiMessageMappersProvider, Logger_Factory.create(), this.implProvider, PollViewModelDelegate_Impl_Factory.create(), this.stringProvider);
+      // The timeline and pinned repositories both take dBUpdateTriggerProvider. That
+      // provider must already be set when these lines run, as it must for the poll, message
+      // and group repositories.
+      this.timelineRepositoryProvider = DoubleCheck.provider(TimelineRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider));
+      // The pinned-messages repository is DoubleCheck. LoadPinnedMessagesUseCase writes to
+      // the same instance that TimelineInteractor reads.
+      this.pinnedMessagesRepositoryProvider = DoubleCheck.provider(PinnedMessagesRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.dateUtilProvider = DateUtil_Factory.create(this.provideApplicationContextProvider);
+      this.loadTimelineUseCaseProvider = LoadTimelineUseCase_Factory.create(this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider, this.dateUtilProvider);
+      this.loadPinnedMessagesUseCaseProvider = LoadPinnedMessagesUseCase_Factory.create(this.provideTimelineServiceProvider, this.pinnedMessagesRepositoryProvider);
+      // TimelineWatcher is unscoped. Every ListenForTimelineUpdatesUseCase built through
+      // listenForTimelineUpdatesUseCaseProvider gets a new watcher.
+      this.timelineWatcherProvider = TimelineWatcher_Factory.create(this.membershipsServiceProvider, this.notificationBusProvider);
+      this.listenForTimelineUpdatesUseCaseProvider = ListenForTimelineUpdatesUseCase_Factory.create(this.provideIDbHandlerProvider, this.timelineWatcherProvider, this.provideMessageRepositoryProvider, this.deleteMessageUseCaseRxProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(), Logger_Factory.create(), this.loadPinnedMessagesUseCaseProvider);
+      // The group repository takes both an Rx scheduler and a coroutine dispatcher and is
+      // created once per component.
+      this.groupRepositoryProvider = DoubleCheck.provider(GroupRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, RxModule_ProvideIoSchedulerFactory.create(), DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.getComposeOptionsUseCaseProvider = GetComposeOptionsUseCase_Factory.create(this.initRecipientGroupsUseCaseProvider, this.loadRecipientUseCaseProvider, this.userRepositoryProvider, this.getNetworkUseCaseProvider, this.getUserUseCaseProvider, this.getUserUseCaseCoProvider, RxModule_ProvideIoSchedulerFactory.create());
+      this.providePostableTypesServiceProvider = DoubleCheck.provider(NetworkModule_ProvidePostableTypesServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      // The toggled compose-options use case reads from the postable-types service on the
+      // line above, not from the recipient helpers used by GetComposeOptionsUseCase.
+      this.toggledGetComposeOptionsUseCaseProvider = ToggledGetComposeOptionsUseCase_Factory.create(this.providePostableTypesServiceProvider, this.userRepositoryProvider, this.getUserUseCaseCoProvider, this.getNetworkUseCaseProvider, RxModule_ProvideIoSchedulerFactory.create());
+      this.getEventDetailUseCaseProvider = GetEventDetailUseCase_Factory.create(this.provideMessageRepositoryProvider);
+      // The cancel and reinstate event use cases both need GetEventDetailUseCase, so
+      // getEventDetailUseCaseProvider is assigned first.
+      this.cancelEventUseCaseProvider = CancelEventUseCase_Factory.create(this.provideIDbHandlerProvider, this.provideMessageRepositoryProvider, this.getEventDetailUseCaseProvider);
+      this.reinstateEventUseCaseRxProvider = ReinstateEventUseCaseRx_Factory.create(this.provideIDbHandlerProvider, this.provideMessageRepositoryProvider, this.getEventDetailUseCaseProvider);
+      this.changeEventResponseUseCaseProvider = ChangeEventResponseUseCase_Factory.create(this.provideIDbHandlerProvider, this.provideMessageRepositoryProvider, this.provideUserRepositoryProvider);
+      this.eventActionsInteractorDelegateProvider = EventActionsInteractorDelegate_Factory.create(this.cancelEventUseCaseProvider, this.reinstateEventUseCaseRxProvider, this.changeEventResponseUseCaseProvider, this.loadMessageUseCaseProvider);
+      // TimelineInteractor is assembled last among the timeline pieces because it reads 15
+      // providers. These include the three interaction delegates and both timeline and
+      // pinned repositories, so every one of those lines must stay above this one.
+      this.timelineInteractorProvider = TimelineInteractor_Factory.create(this.timelineRepositoryProvider, this.pinnedMessagesRepositoryProvider, this.userRepositoryProvider, this.loadTimelineUseCaseProvider, this.loadPinnedMessagesUseCaseProvider, this.listenForTimelineUpdatesUseCaseProvider, this.groupRepositoryProvider, this.getComposeOptionsUseCaseProvider, this.toggledGetComposeOptionsUseCaseProvider, this.messageActionsInteractorDelegateProvider, this.pollInteractorDelegateProvider, this.eventActionsInteractorDelegateProvider, this.featureToggleRepositoryCoProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider);
+      this.timelineViewModelProvider = TimelineViewModel_Factory.create(this.timelineInteractorProvider, this.timelineUiMessageMappersProvider, Logger_Factory.create(), this.stringProvider, this.implProvider, PollViewModelDelegate_Impl_Factory.create(), EventActionsViewModelDelegate_Impl_Factory.create());
+      // The user settings repository is DoubleCheck and wraps settingsRepositoryProvider,
+      // which must already be set.
+      this.userSettingsRepositoryProvider = DoubleCheck.provider(UserSettingsRepository_Factory.create(this.settingsRepositoryProvider));
+      this.loadUserSettingsUseCaseProvider = LoadUserSettingsUseCase_Factory.create(this.provideVallelixServiceProvider, this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider, this.userSettingsRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create());
+      this.updateUserSettingsUseCaseProvider = UpdateUserSettingsUseCase_Factory.create(this.provideVallelixServiceProvider, this.provideVallelixServiceCoProvider, this.provideIDbHandlerProvider, RxModule_ProvideIoSchedulerFactory.create());
+      // The tracking service is a per-component singleton. AcceptConsentForTrackingUseCase
+      // also needs trackingRepositoryProvider to be assigned before this point.
+      this.provideTrackingServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTrackingServiceFactory.create(networkModuleParam, this.provideRetrofitRxProvider));
+      this.acceptConsentForTrackingUseCaseProvider = AcceptConsentForTrackingUseCase_Factory.create(this.provideTrackingServiceProvider, this.trackingRepositoryProvider, this.provideIDbHandlerProvider);
+      // PrivacySettingsInteractor needs the load and update settings use cases and the
+      // consent use case from the lines above, so it stays last.
+      this.privacySettingsInteractorProvider = PrivacySettingsInteractor_Factory.create(this.loadUserSettingsUseCaseProvider, this.updateUserSettingsUseCaseProvider, this.userRepositoryProvider, this.featureToggleRepositoryCoProvider, this.acceptConsentForTrackingUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+    }
+
+    /**
+     * Builds one batch of the component's providers. Each create call stores the Provider
+     * references it is given at that moment, so every field read here must already be assigned
+     * when this runs. A field that is still null is stored as null and only fails later, when
+     * get() is called on the provider that holds it. Reordering the lines below, or moving
+     * them into another initialize step, has to keep every assignment ahead of its first use.
+     */
+    private void initialize4(final AppModule appModule, final ClockModule clockModule,
+        final NetworkModule networkModule, final NumberFormatterModule numberFormatterModule,
+        final ReactNativeModule reactNativeModule, final RepositoryModule repositoryModule,
+        final PushModule pushModule) {
+      privacySettingsViewModelProvider = PrivacySettingsViewModel_Factory.create(privacySettingsInteractorProvider);
+      // SingleCheck caches the first instance it builds but takes no lock. Two threads
+      // asking at the same moment can each build a MessageOptionsRuleFactory, and after that
+      // one instance is reused. Nothing built here may rely on being created exactly once.
+      messageOptionsRuleFactoryProvider = SingleCheck.provider(MessageOptionsRuleFactory_Factory.create());
+      // DispatcherModule_ProvidesIoDispatcherFactory.create() is called again at each use
+      // and builds a new factory object every time. Which dispatcher get() returns is
+      // decided by the module method, not by these separate factory objects.
+      getMessageOptionsUseCaseProvider = GetMessageOptionsUseCase_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create(), messageRepositoryProvider, messageTranslationRepositoryProvider, getNetworkUseCaseProvider, messageOptionsRuleFactoryProvider, featureToggleRepositoryCoProvider);
+      // DoubleCheck builds the repository lazily on the first get(), under a lock, and
+      // returns that same instance for the life of this component. Every consumer wired
+      // below shares it.
+      sharedPreferenceRepositoryProvider = DoubleCheck.provider(SharedPreferenceRepository_Factory.create(provideSharedPreferencesProvider));
+      messageOptionsInteractorProvider = MessageOptionsInteractor_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create(), getMessageOptionsUseCaseProvider, getCurrentPinnedMessageUseCaseProvider, messageRepositoryProvider, sharedPreferenceRepositoryProvider);
+      // The factory is kept in a local so that the same object can be stored in the field
+      // and passed straight into the UI mapper. This is equivalent to reading the field
+      // back. It is unscoped, so each mapper gets its own string provider.
+      MessageOptionsStringProvider_Factory messageOptionsStringFactory = MessageOptionsStringProvider_Factory.create(provideApplicationContextProvider);
+      this.messageOptionsStringProvider = messageOptionsStringFactory;
+      // Unscoped: every MessageOptionsViewModel built below gets a new UI mapper.
+      MessageOptionsUiMapper_Factory messageOptionsUiMapperFactory = MessageOptionsUiMapper_Factory.create(messageOptionsStringFactory);
+      this.messageOptionsUiMapperProvider = messageOptionsUiMapperFactory;
+      this.messageOptionsViewModelProvider = MessageOptionsViewModel_Factory.create(this.messageOptionsInteractorProvider, messageOptionsUiMapperFactory);
+      // This single ComposeRepository instance is shared by sendMessageUseCaseProvider,
+      // updateComposeMessageBodyUseCaseProvider and composeMessageInteractorProvider. It
+      // must be assigned before those three lines. Dropping the DoubleCheck would give each
+      // of them its own repository.
+      this.composeRepositoryProvider = DoubleCheck.provider(ComposeRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create(), this.uploadRepositoryProvider, this.provideIDbHandlerProvider));
+      this.loadMetaUrlUseCaseProvider = LoadMetaUrlUseCase_Factory.create(this.provideMessageServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.provideChatServiceProvider = DoubleCheck.provider(NetworkModule_ProvideChatServiceFactory.create(networkModule, this.provideRetrofitRxProvider));
+      this.getUsersUseCaseCoProvider = GetUsersUseCaseCo_Factory.create(this.provideUserServiceProvider, this.provideChatServiceProvider);
+      this.sendMessageUseCaseProvider = SendMessageUseCase_Factory.create(this.composeRepositoryProvider, this.provideMessageServiceProvider, MessageDetailEmbedProvider_Factory.create(), this.provideIDbHandlerProvider, GetMessageContainerIdsUseCase_Factory.create(), this.provideReactInstanceManagerProvider, this.analyticsWrapperProvider, this.featureToggleRepositoryCoProvider, this.chatRepositoryProvider);
+      this.updateComposeMessageBodyUseCaseProvider = UpdateComposeMessageBodyUseCase_Factory.create(this.composeRepositoryProvider);
+      this.composeMessageInteractorProvider = ComposeMessageInteractor_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create(), this.composeRepositoryProvider, this.messageRepositoryProvider, this.loadMetaUrlUseCaseProvider, this.getUsersUseCaseCoProvider, this.startUploadUseCaseCoProvider, this.cancelUploadUseCaseCoProvider, this.sendMessageUseCaseProvider, this.updateComposeMessageBodyUseCaseProvider, this.loadDefaultRecipientUseCaseProvider, this.groupRepositoryProvider, this.userRepositoryProvider, this.stringProvider, this.uploadRepositoryProvider);
+      // Scoped, so the compose message view model and any other reader share one
+      // NetworkUrlFactory per component.
+      this.networkUrlFactoryProvider = DoubleCheck.provider(NetworkUrlFactory_Factory.create(this.provideIDbHandlerProvider, this.provideSharedStorageUtilsProvider));
+      // View model providers are unscoped: each get() returns a new ComposeMessageViewModel
+      // with a new interactor behind it.
+      this.composeMessageViewModelProvider = ComposeMessageViewModel_Factory.create(this.composeMessageInteractorProvider, RxModule_ProvideUiSchedulerFactory.create(), RxModule_ComputationSchedulerFactory.create(), this.commonMappersProvider, this.stringProvider, this.attachmentUiMappersProvider, this.provideMarkDownRendererProvider, this.networkUrlFactoryProvider);
+      this.coverImageInteractorProvider = CoverImageInteractor_Factory.create(this.uploadHeaderBackgroundUseCaseProvider);
+      // Scoped so that creating, editing and the compose event interactor all work on one
+      // ComposeEventRepository instance.
+      this.composeEventRepositoryProvider = DoubleCheck.provider(ComposeEventRepository_Factory.create());
+      this.provideEventServiceProvider = DoubleCheck.provider(NetworkModule_ProvideEventServiceFactory.create(networkModule, this.provideRetrofitRxProvider));
+      this.createEventUsecaseProvider = CreateEventUsecase_Factory.create(this.provideEventServiceProvider, this.composeEventRepositoryProvider);
+      // Shared by editEventUsecaseProvider and eventInteractorProvider. Because SingleCheck
+      // takes no lock, concurrent first calls may each build a LoadEventUseCase, but only
+      // one is cached and reused after that.
+      this.loadEventUseCaseProvider = SingleCheck.provider(LoadEventUseCase_Factory.create(this.provideIDbHandlerProvider, MessageDetailEmbedProvider_Factory.create(), this.provideMessageServiceProvider));
+      EditEventUsecase_Factory editEventUsecaseFactory = EditEventUsecase_Factory.create(this.provideEventServiceProvider, this.composeEventRepositoryProvider, this.loadEventUseCaseProvider);
+      this.editEventUsecaseProvider = editEventUsecaseFactory;
+      // Logger_Factory.create() builds a new factory object at each call. Whether loggers
+      // end up shared depends on Logger itself, not on this wiring.
+      ComposeEventInteractor_Factory composeEventInteractorFactory = ComposeEventInteractor_Factory.create(this.userRepositoryProvider, this.coverImageInteractorProvider, this.initRecipientGroupsUseCaseProvider, this.loadDefaultRecipientUseCaseProvider, this.loadRecipientUseCaseProvider, this.composeEventRepositoryProvider, this.createEventUsecaseProvider, editEventUsecaseFactory, this.provideIDbHandlerProvider, Logger_Factory.create(), DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.composeEventInteractorProvider = composeEventInteractorFactory;
+      this.composeEventViewModelProvider = ComposeEventViewModel_Factory.create(composeEventInteractorFactory, Logger_Factory.create(), this.provideFileUtilsProvider);
+      this.getGroupsUseCaseProvider = GetGroupsUseCase_Factory.create(this.provideGroupRepositoryProvider, this.groupRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.searchGroupsUseCaseProvider = SearchGroupsUseCase_Factory.create(this.provideVallelixServiceProvider, this.provideGroupRepositoryProvider, this.groupRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.joinGroupUseCaseCoProvider = JoinGroupUseCaseCo_Factory.create(this.groupRepositoryProvider, this.provideIDbHandlerProvider, this.provideVallelixServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      LeaveGroupUseCaseCo_Factory leaveGroupUseCaseFactory = LeaveGroupUseCaseCo_Factory.create(this.provideIDbHandlerProvider, this.groupRepositoryProvider, this.provideVallelixServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.leaveGroupUseCaseCoProvider = leaveGroupUseCaseFactory;
+      GroupsListInteractor_Factory groupsListInteractorFactory = GroupsListInteractor_Factory.create(this.getGroupsUseCaseProvider, this.searchGroupsUseCaseProvider, this.joinGroupUseCaseCoProvider, leaveGroupUseCaseFactory, this.groupRepositoryProvider);
+      this.groupsListInteractorProvider = groupsListInteractorFactory;
+      // Each get() builds a new GroupsListViewModel and a new interactor, because neither is
+      // scoped here. Any sharing of a view model has to come from the caller.
+      this.groupsListViewModelProvider = GroupsListViewModel_Factory.create(groupsListInteractorFactory, RxModule_ProvideUiSchedulerFactory.create(), RxModule_ProvideSingleThreadSchedulerFactory.create());
+      GetGroupTypesUseCase_Factory getGroupTypesUseCaseFactory = GetGroupTypesUseCase_Factory.create(this.provideIDbHandlerProvider, Logger_Factory.create());
+      this.getGroupTypesUseCaseProvider = getGroupTypesUseCaseFactory;
+      this.getGroupOptionsUseCaseProvider = GetGroupOptionsUseCase_Factory.create(this.groupRepositoryProvider, getGroupTypesUseCaseFactory);
+      this.groupOptionsInteractorProvider = GroupOptionsInteractor_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create(), this.getGroupOptionsUseCaseProvider);
+      GroupOptionsStringProvider_Factory groupOptionsStringFactory = GroupOptionsStringProvider_Factory.create(this.provideApplicationContextProvider);
+      this.groupOptionsStringProvider = groupOptionsStringFactory;
+      GroupOptionsMapper_Factory groupOptionsMapperFactory = GroupOptionsMapper_Factory.create(groupOptionsStringFactory);
+      this.groupOptionsMapperProvider = groupOptionsMapperFactory;
+      this.groupOptionsViewModelProvider = GroupOptionsViewModel_Factory.create(this.groupOptionsInteractorProvider, groupOptionsMapperFactory);
+      this.loadUsersUseCaseProvider = LoadUsersUseCase_Factory.create(this.provideUserServiceProvider, this.provideChatServiceProvider, this.userRepositoryProvider, this.presenceDndRepositoryProvider, this.provideIDbHandlerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.loadChatDetailsUseCaseProvider = LoadChatDetailsUseCase_Factory.create(this.provideChatServiceProvider, this.chatRepositoryProvider, this.userRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.updateChatTitleUseCaseProvider = UpdateChatTitleUseCase_Factory.create(this.provideChatServiceProvider, this.chatRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.uploadChatAvatarUseCaseProvider = UploadChatAvatarUseCase_Factory.create(this.startUploadUseCaseCoProvider, this.uploadRepositoryProvider, this.chatRepositoryProvider, this.provideChatServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      ChatSettingsInteractor_Factory chatSettingsInteractorFactory = ChatSettingsInteractor_Factory.create(this.loadUsersUseCaseProvider, this.getUserUseCaseCoProvider, this.userRepositoryProvider, this.loadChatDetailsUseCaseProvider, this.chatRepositoryProvider, this.presenceDndRepositoryProvider, this.provideChatServiceProvider, this.updateChatTitleUseCaseProvider, this.uploadChatAvatarUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.chatSettingsInteractorProvider = chatSettingsInteractorFactory;
+      this.chatSettingsViewModelProvider = ChatSettingsViewModel_Factory.create(chatSettingsInteractorFactory, this.stringProvider);
+      this.provideFilesServiceProvider = DoubleCheck.provider(NetworkModule_ProvideFilesServiceFactory.create(networkModule, this.provideRetrofitRxProvider));
+      // One FilesRepository is shared by GetFilesUseCase and FilesListInteractor.
+      this.filesRepositoryProvider = DoubleCheck.provider(FilesRepository_Factory.create());
+      GetFilesUseCase_Factory getFilesUseCaseFactory = GetFilesUseCase_Factory.create(this.provideFilesServiceProvider, this.filesRepositoryProvider, Logger_Factory.create());
+      this.getFilesUseCaseProvider = getFilesUseCaseFactory;
+      FilesListInteractor_Factory filesListInteractorFactory = FilesListInteractor_Factory.create(getFilesUseCaseFactory, this.downloadFileUseCaseCoProvider, this.checkPermissionsUseCaseProvider, this.filesRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.filesListInteractorProvider = filesListInteractorFactory;
+      this.filesListViewModelProvider = FilesListViewModel_Factory.create(filesListInteractorFactory, RxModule_ProvideUiSchedulerFactory.create(), RxModule_ComputationSchedulerFactory.create(), this.provideSharedStorageUtilsProvider, this.filesStringProvider, this.dateUtilProvider);
+      // One RecipientsRepository is shared by the recipients use case and the recipients
+      // list interactor.
+      this.recipientsRepositoryProvider = DoubleCheck.provider(RecipientsRepository_Factory.create());
+      this.getMessageRecipientsUseCaseProvider = GetMessageRecipientsUseCase_Factory.create(this.provideVallelixServiceCoProvider, this.recipientsRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.messageRecipientsListInteractorProvider = MessageRecipientsListInteractor_Factory.create(this.getMessageRecipientsUseCaseProvider, this.recipientsRepositoryProvider);
+      this.messageRecipientsListViewModelProvider = MessageRecipientsListViewModel_Factory.create(this.messageRecipientsListInteractorProvider);
+      this.getCommentsUseCaseProvider = GetCommentsUseCase_Factory.create(this.provideMessageServiceProvider, this.provideIDbHandlerProvider);
+      this.getCommentRepliesUseCaseProvider = GetCommentRepliesUseCase_Factory.create(this.provideMessageServiceProvider, this.provideIDbHandlerProvider);
+      this.initComposeCommentsUseCaseProvider = InitComposeCommentsUseCase_Factory.create(this.provideIDbHandlerProvider, this.stringProvider);
+      // This repository provider is not scoped, so each get() builds a new
+      // CommentsRepository. The SingleCheck below asks for one the first time it builds its
+      // use case, so that use case keeps its own repository. Only callers of
+      // commentsRepositoryProvider get fresh ones.
+      Provider<CommentsRepository> commentsRepositoryFactory = CommentsRepository_Factory.create(this.provideIDbHandlerProvider, this.dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.commentsRepositoryProvider = commentsRepositoryFactory;
+      // Wrapping in SingleCheck means the comments use case, together with the repository it
+      // captured, is built once and then reused by every CommentsListInteractor.
+      this.loadCommentsWithTranslationUseCaseProvider = SingleCheck.provider(LoadCommentsWithTranslationUseCase_Factory.create(commentsRepositoryFactory, this.messageTranslationRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      CommentsListInteractor_Factory commentsListInteractorFactory = CommentsListInteractor_Factory.create(this.getCommentsUseCaseProvider, this.getCommentRepliesUseCaseProvider, this.getUserUseCaseCoProvider, this.messageRepositoryProvider, this.reactMessageUseCaseProvider, this.deleteMessageUseCaseRxProvider, this.downloadFileUseCaseCoProvider, this.initComposeCommentsUseCaseProvider, this.networkRepositoryCoProvider, this.translateMessageUseCaseProvider, this.messageTranslationRepositoryProvider, this.loadCommentsWithTranslationUseCaseProvider, this.reportInappropriateContentUseCaseProvider, this.reportUserUseCaseProvider, this.getNavigationFromUrlAndDownloadFileUseCaseCoProvider, this.featureToggleRepositoryCoProvider, this.pronounsRepositoryProvider, this.dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.commentsListInteractorProvider = commentsListInteractorFactory;
+      // Unscoped: each CommentsListViewModel gets its own CommentUiMappers, but all of them
+      // draw on the same commonMappersProvider.
+      CommentUiMappers_Factory commentUiMappersFactory = CommentUiMappers_Factory.create(this.stringProvider, this.commonMappersProvider);
+      this.commentUiMappersProvider = commentUiMappersFactory;
+      this.commentsListViewModelProvider = CommentsListViewModel_Factory.create(commentsListInteractorFactory, commentUiMappersFactory, this.stringProvider);
+      SelectUsersInteractor_Factory selectUsersInteractorFactory = SelectUsersInteractor_Factory.create(this.loadUsersUseCaseProvider, this.getUsersUseCaseCoProvider, this.userRepositoryProvider);
+      this.selectUsersInteractorProvider = selectUsersInteractorFactory;
+      this.selectUsersViewModelProvider = SelectUsersViewModel_Factory.create(selectUsersInteractorFactory);
+      this.loadMessageWithTranslationUseCaseProvider = SingleCheck.provider(LoadMessageWithTranslationUseCase_Factory.create(this.messageRepositoryProvider, this.messageTranslationRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      UpdateInteractor_Factory updateInteractorFactory = UpdateInteractor_Factory.create(this.loadMessageWithTranslationUseCaseProvider, this.loadMessageUseCaseProvider, this.messageRepositoryProvider, this.markMessageReadUseCaseRxProvider, this.messageActionsInteractorDelegateProvider, this.featureToggleRepositoryCoProvider, this.userRepositoryProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.updateInteractorProvider = updateInteractorFactory;
+      this.updateDetailViewModelProvider = UpdateDetailViewModel_Factory.create(updateInteractorFactory, this.timelineUiMessageMappersProvider, Logger_Factory.create(), this.implProvider, this.stringProvider);
+      this.htmlBodyInteractorDelegateCoProvider = HtmlBodyInteractorDelegateCo_Factory.create(this.messageRepositoryProvider, this.getNavigationFromUrlAndDownloadFileUseCaseCoProvider, this.downloadFileUseCaseCoProvider, Logger_Factory.create());
+      // The news acknowledge use case reads loadMessageUseCaseProvider, which must already
+      // be set. The local and the field are the same factory.
+      AcknowledgeNewsReadUseCase_Factory acknowledgeNewsReadUseCaseFactory = AcknowledgeNewsReadUseCase_Factory.create(this.provideMessageServiceProvider, this.loadMessageUseCaseProvider);
+      this.acknowledgeNewsReadUseCaseProvider = acknowledgeNewsReadUseCaseFactory;
+      NewsInteractor_Factory newsInteractorFactory = NewsInteractor_Factory.create(this.messageRepositoryProvider, this.loadMessageWithTranslationUseCaseProvider, this.loadMessageUseCaseProvider, this.markMessageReadUseCaseRxProvider, this.messageActionsInteractorDelegateProvider, this.htmlBodyInteractorDelegateCoProvider, this.featureToggleRepositoryCoProvider, acknowledgeNewsReadUseCaseFactory, this.userRepositoryProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider);
+      this.newsInteractorProvider = newsInteractorFactory;
+      // HtmlBodyViewModelDelegate_Impl_Factory.create() takes no arguments, and each view
+      // model get() builds a new delegate.
+      this.newsDetailViewModelProvider = NewsDetailViewModel_Factory.create(newsInteractorFactory, this.timelineUiMessageMappersProvider, Logger_Factory.create(), this.implProvider, HtmlBodyViewModelDelegate_Impl_Factory.create(), this.stringProvider);
+      EventInteractor_Factory eventInteractorFactory = EventInteractor_Factory.create(this.messageRepositoryProvider, this.loadMessageWithTranslationUseCaseProvider, this.loadEventUseCaseProvider, this.markMessageReadUseCaseRxProvider, this.messageActionsInteractorDelegateProvider, this.htmlBodyInteractorDelegateCoProvider, this.eventActionsInteractorDelegateProvider, this.featureToggleRepositoryCoProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider);
+      this.eventInteractorProvider = eventInteractorFactory;
+      // The event view model builds its own HtmlBody and EventActions delegates on every
+      // get().
+      this.eventDetailViewModelProvider = EventDetailViewModel_Factory.create(eventInteractorFactory, this.timelineUiMessageMappersProvider, Logger_Factory.create(), this.implProvider, HtmlBodyViewModelDelegate_Impl_Factory.create(), EventActionsViewModelDelegate_Impl_Factory.create(), this.stringProvider);
+      this.configureGroupNotificationsUseCaseProvider = ConfigureGroupNotificationsUseCase_Factory.create(this.provideGroupServiceProvider, this.groupRepositoryProvider, this.provideIDbHandlerProvider);
+      this.configureAllGroupNotificationsUseCaseProvider = ConfigureAllGroupNotificationsUseCase_Factory.create(this.provideGroupServiceProvider);
+      // One GroupAllSelectedHolder per component. Every GroupNotificationSettingsInteractor
+      // built from the factory below gets this same holder, even though the interactor
+      // itself is rebuilt on each get().
+      this.groupAllSelectedHolderProvider = DoubleCheck.provider(GroupAllSelectedHolder_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.groupNotificationSettingsInteractorProvider = GroupNotificationSettingsInteractor_Factory.create(this.groupRepositoryProvider, this.getGroupsUseCaseProvider, this.searchGroupsUseCaseProvider, this.configureGroupNotificationsUseCaseProvider, this.configureAllGroupNotificationsUseCaseProvider, this.getGroupTypesUseCaseProvider, this.groupAllSelectedHolderProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      NotificationSettingMapper_Factory notificationSettingMapperFactory = NotificationSettingMapper_Factory.create(this.provideApplicationContextProvider);
+      this.notificationSettingMapperProvider = notificationSettingMapperFactory;
+      this.groupNotificationSettingsViewModelProvider = GroupNotificationSettingsViewModel_Factory.create(this.groupNotificationSettingsInteractorProvider, notificationSettingMapperFactory, RxModule_ProvideUiSchedulerFactory.create(), RxModule_ComputationSchedulerFactory.create());
+      RepositoryModule_ProvideDeviceRepositoryFactory deviceRepositoryFactory = RepositoryModule_ProvideDeviceRepositoryFactory.create(repositoryModule, this.provideVallelixServiceProvider, this.provideSharedStorageUtilsProvider, this.deviceRepositoryCoProvider, Logger_Factory.create());
+      this.provideDeviceRepositoryProvider = deviceRepositoryFactory;
+      this.changePushNotificationSettingUseCaseProvider = ChangePushNotificationSettingUseCase_Factory.create(deviceRepositoryFactory, this.deviceRepositoryCoProvider);
+      this.changePrivacyLevelUseCaseProvider = ChangePrivacyLevelUseCase_Factory.create(this.provideDeviceRepositoryProvider, this.deviceRepositoryCoProvider);
+      this.changeUserNotificationSettingUseCaseProvider = ChangeUserNotificationSettingUseCase_Factory.create(this.userSettingsRepositoryProvider, this.updateUserSettingsUseCaseProvider);
+      this.loadPushNotificationSettingsUseCaseProvider = LoadPushNotificationSettingsUseCase_Factory.create(this.provideDeviceRepositoryProvider, this.deviceRepositoryCoProvider, this.settingsRepositoryProvider, this.loadUserSettingsUseCaseProvider, Logger_Factory.create());
+      GetDeviceIdUseCase_Factory getDeviceIdUseCaseFactory = GetDeviceIdUseCase_Factory.create(this.providePushProvider);
+      this.getDeviceIdUseCaseProvider = getDeviceIdUseCaseFactory;
+      GetNotificationSettingsSectionsUseCase_Factory notificationSectionsUseCaseFactory = GetNotificationSettingsSectionsUseCase_Factory.create(this.getNetworkUseCaseProvider, this.getGroupTypesUseCaseProvider, this.featureToggleRepositoryCoProvider);
+      this.getNotificationSettingsSectionsUseCaseProvider = notificationSectionsUseCaseFactory;
+      NotificationSettingsInteractor_Factory notificationSettingsInteractorFactory = NotificationSettingsInteractor_Factory.create(this.changePushNotificationSettingUseCaseProvider, this.changePrivacyLevelUseCaseProvider, this.changeUserNotificationSettingUseCaseProvider, this.loadPushNotificationSettingsUseCaseProvider, this.loadUserSettingsUseCaseProvider, this.settingsRepositoryProvider, getDeviceIdUseCaseFactory, notificationSectionsUseCaseFactory, this.featureToggleRepositoryCoProvider);
+      this.notificationSettingsInteractorProvider = notificationSettingsInteractorFactory;
+      this.notificationSettingsViewModelProvider = NotificationSettingsViewModel_Factory.create(notificationSettingsInteractorFactory, this.notificationSettingMapperProvider);
+      GetEditHistoryUseCase_Factory getEditHistoryUseCaseFactory = GetEditHistoryUseCase_Factory.create(this.provideMessageServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.getEditHistoryUseCaseProvider = getEditHistoryUseCaseFactory;
+      EditHistoryInteractor_Factory editHistoryInteractorFactory = EditHistoryInteractor_Factory.create(getEditHistoryUseCaseFactory, this.featureToggleRepositoryCoProvider, this.networkRepositoryCoProvider, this.pronounsRepositoryProvider);
+      this.editHistoryInteractorProvider = editHistoryInteractorFactory;
+      // EditHistoryUiMappers reads the application context directly rather than through a
+      // string provider. It is rebuilt for each view model.
+      EditHistoryUiMappers_Factory editHistoryUiMappersFactory = EditHistoryUiMappers_Factory.create(this.provideApplicationContextProvider, this.commonMappersProvider);
+      this.editHistoryUiMappersProvider = editHistoryUiMappersFactory;
+      this.editHistoryViewModelProvider = EditHistoryViewModel_Factory.create(editHistoryInteractorFactory, editHistoryUiMappersFactory);
+      // Unscoped and shared as a factory by both reminder view models, so each view model
+      // gets its own mapper instance.
+      this.eventReminderSettingsMapperProvider = EventReminderSettingsMapper_Factory.create(this.provideApplicationContextProvider);
+      this.defaultEventRemindersRepositoryProvider = DoubleCheck.provider(DefaultEventRemindersRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.provideSettingsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSettingsServiceFactory.create(networkModule, this.provideRetrofitRxProvider));
+      LoadDefaultEventReminderSettingsUseCase_Factory loadDefaultEventReminderFactory = LoadDefaultEventReminderSettingsUseCase_Factory.create(this.defaultEventRemindersRepositoryProvider, this.provideSettingsServiceProvider);
+      this.loadDefaultEventReminderSettingsUseCaseProvider = loadDefaultEventReminderFactory;
+      SetEventRemindersUseCase_Factory setEventRemindersUseCaseFactory = SetEventRemindersUseCase_Factory.create(this.provideMessageServiceProvider, this.provideIDbHandlerProvider);
+      this.setEventRemindersUseCaseProvider = setEventRemindersUseCaseFactory;
+      EventReminderSettingsInteractor_Factory eventReminderSettingsInteractorFactory = EventReminderSettingsInteractor_Factory.create(this.messageRepositoryProvider, this.defaultEventRemindersRepositoryProvider, loadDefaultEventReminderFactory, setEventRemindersUseCaseFactory);
+      this.eventReminderSettingsInteractorProvider = eventReminderSettingsInteractorFactory;
+      this.eventReminderSettingsViewModelProvider = EventReminderSettingsViewModel_Factory.create(this.eventReminderSettingsMapperProvider, eventReminderSettingsInteractorFactory);
+      SetDefaultEventReminderUseCase_Factory setDefaultEventReminderFactory = SetDefaultEventReminderUseCase_Factory.create(this.provideSettingsServiceProvider, this.defaultEventRemindersRepositoryProvider);
+      this.setDefaultEventReminderUseCaseProvider = setDefaultEventReminderFactory;
+      DefaultEventReminderSettingsInteractor_Factory defaultEventReminderInteractorFactory = DefaultEventReminderSettingsInteractor_Factory.create(this.loadDefaultEventReminderSettingsUseCaseProvider, this.defaultEventRemindersRepositoryProvider, setDefaultEventReminderFactory, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.defaultEventReminderSettingsInteractorProvider = defaultEventReminderInteractorFactory;
+      this.defaultEventReminderSettingsViewModelProvider = DefaultEventReminderSettingsViewModel_Factory.create(this.eventReminderSettingsMapperProvider, defaultEventReminderInteractorFactory);
+    }
+
+    /**
+     * Wires the feature bindings in dependency order. Every create call reads provider fields at
+     * that moment, so each field must be assigned before any line that passes it. Fields read here
+     * but assigned elsewhere, such as provideRetrofitRxProvider, provideIDbHandlerProvider and
+     * featureToggleRepositoryCoProvider, must already be set when this method runs. Moving a line
+     * above the assignment it depends on makes that factory hold a null provider.
+     */
+    private void initialize5(final AppModule appModuleParam, final ClockModule clockModuleParam,
+        final NetworkModule networkModuleParam, final NumberFormatterModule numberFormatterModuleParam,
+        final ReactNativeModule reactNativeModuleParam, final RepositoryModule repositoryModuleParam,
+        final PushModule pushModuleParam) {
+      // Network services are wrapped in DoubleCheck, so each service is built once from the shared
+      // Retrofit provider. After that, the same instance is returned across threads.
+      this.provideAnnouncementServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAnnouncementServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // This binding is unscoped, so every interactor that asks for it gets a new use case. They
+      // all share the one memoized announcement service.
+      this.markFeatureAnnouncementAsReadUseCaseProvider = MarkFeatureAnnouncementAsReadUseCase_Factory.create(provideAnnouncementServiceProvider);
+      this.featureAnnouncementsInteractorProvider = FeatureAnnouncementsInteractor_Factory.create(featureAnnouncementRepositoryProvider, markFeatureAnnouncementAsReadUseCaseProvider);
+      this.featureAnnouncementsViewModelProvider = FeatureAnnouncementsViewModel_Factory.create(featureAnnouncementsInteractorProvider);
+      this.getFeatureAnnouncementsUseCaseProvider = GetFeatureAnnouncementsUseCase_Factory.create(featureAnnouncementRepositoryProvider, provideAnnouncementServiceProvider);
+      // The IO dispatcher factory takes no module instance, so it can be created inline wherever a
+      // dispatcher is needed, as it is throughout this method.
+      this.newFeaturesInteractorProvider = NewFeaturesInteractor_Factory.create(getFeatureAnnouncementsUseCaseProvider, featureAnnouncementRepositoryProvider, networkRepositoryCoProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.newFeaturesViewModelProvider = NewFeaturesViewModel_Factory.create(newFeaturesInteractorProvider);
+      this.platformAnnouncementInteractorProvider = PlatformAnnouncementInteractor_Factory.create(platformAnnouncementRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.platformAnnouncementViewModelProvider = PlatformAnnouncementViewModel_Factory.create(platformAnnouncementInteractorProvider);
+      // Both activity control use cases are unscoped. The lockout interactor receives new
+      // instances each time it is built.
+      this.loadActivityControlStatementUseCaseProvider = LoadActivityControlStatementUseCase_Factory.create(provideActivityControlServiceProvider);
+      this.acceptActivityControlStatementUseCaseProvider = AcceptActivityControlStatementUseCase_Factory.create(provideActivityControlServiceProvider, lockoutRepositoryProvider);
+      this.lockoutInteractorProvider = LockoutInteractor_Factory.create(loadActivityControlStatementUseCaseProvider, acceptActivityControlStatementUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.lockoutUiMapperProvider = LockoutUiMapper_Factory.create(provideApplicationContextProvider);
+      this.lockoutViewModelProvider = LockoutViewModel_Factory.create(lockoutInteractorProvider, lockoutUiMapperProvider);
+      // The menu repository is memoized, so the menu fetch use case below and the more-menu
+      // interactor read and write the same repository instance.
+      this.menuRepositoryCoProvider = DoubleCheck.provider(MenuRepositoryCo_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, featureToggleRepositoryCoProvider));
+      // The whole use case is memoized. Its request delayer, created from an unscoped factory, is
+      // therefore built only when the single use case instance is first created.
+      this.fetchAndStoreMenuUseCaseCoProvider = DoubleCheck.provider(FetchAndStoreMenuUseCaseCo_Factory.create(provideMenuServiceProvider, menuRepositoryCoProvider, featureToggleRepositoryCoProvider, parseUrlForNavigationUseCaseProvider, FetchAndStoreMenuUseCaseCo_RequestDelayer_Factory.create(), DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.notificationBusCoProvider = DoubleCheck.provider(NotificationBusCo_Factory.create(notificationBusProvider));
+      // Both update listeners are memoized and built on the memoized notification bus. The tasks,
+      // task detail and more-menu interactors all share one listener instance each.
+      this.listenForTaskUpdatesUseCaseProvider = DoubleCheck.provider(ListenForTaskUpdatesUseCase_Factory.create(notificationBusCoProvider, provideGsonProvider, provideIDbHandlerProvider, provideSharedStorageUtilsProvider));
+      this.listenForJourneyUpdatesUseCaseProvider = DoubleCheck.provider(ListenForJourneyUpdatesUseCase_Factory.create(notificationBusCoProvider, provideGsonProvider, provideSharedStorageUtilsProvider));
+      this.moreMenuInteractorProvider = MoreMenuInteractor_Factory.create(userRepositoryProvider, networkRepositoryCoProvider, provideIDbHandlerProvider, membershipsServiceProvider, menuRepositoryCoProvider, fetchAndStoreMenuUseCaseCoProvider, featureToggleRepositoryCoProvider, checkPermissionsUseCaseProvider, downloadFileUseCaseCoProvider, getFileUseCaseCoProvider, sharedPreferenceRepositoryProvider, listenForTaskUpdatesUseCaseProvider, listenForJourneyUpdatesUseCaseProvider);
+      this.moreMenuUiMappersProvider = MoreMenuUiMappers_Factory.create(stringProvider);
+      // The UI and computation schedulers come from factories that need no module argument, just
+      // like the IO dispatcher.
+      this.moreMenuViewModelProvider = MoreMenuViewModel_Factory.create(moreMenuInteractorProvider, moreMenuUiMappersProvider, stringProvider, RxModule_ProvideUiSchedulerFactory.create(), RxModule_ComputationSchedulerFactory.create());
+      this.globalSearchUiMapperProvider = GlobalSearchUiMapper_Factory.create(provideApplicationContextProvider, commonMappersProvider, dateUtilProvider);
+      this.searchSuggestionsUiMapperProvider = SearchSuggestionsUiMapper_Factory.create(dateUtilProvider, provideApplicationContextProvider);
+      // The search service must be assigned before the global search use case, the suggestions use
+      // case and the all-results use case. All three read this field.
+      this.provideSearchServiceProvider = DoubleCheck.provider(NetworkModule_ProvideSearchServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // The search result repository is memoized. The use case on the next line and the results
+      // interactor therefore observe the same stored results.
+      this.globalSearchRepositoryProvider = DoubleCheck.provider(GlobalSearchRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.globalSearchUseCaseProvider = DoubleCheck.provider(GlobalSearchUseCase_Factory.create(provideSearchServiceProvider, globalSearchRepositoryProvider, GlobalSearchQueryProvider_Factory.create(), GlobalSearchMapper_Factory.create()));
+      // Suggestions are kept in one memoized repository shared by the suggestions use case and the
+      // results interactor.
+      this.searchSuggestionsRepositoryProvider = DoubleCheck.provider(SearchSuggestionsRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      // getGroupTypesUseCaseProvider is read here and again for the localized group use case. It
+      // must be assigned before this method runs.
+      this.getSuggestionsUseCaseProvider = GetSuggestionsUseCase_Factory.create(provideSearchServiceProvider, searchSuggestionsRepositoryProvider, getGroupTypesUseCaseProvider);
+      this.getFeedbackFormUrlUseCaseProvider = GetFeedbackFormUrlUseCase_Factory.create(networkRepositoryRxProvider, networkRepositoryCoProvider, userRepositoryProvider);
+      this.getLocalizedGroupUseCaseProvider = GetLocalizedGroupUseCase_Factory.create(getGroupTypesUseCaseProvider);
+      this.globalSearchResultsInteractorProvider = GlobalSearchResultsInteractor_Factory.create(globalSearchUseCaseProvider, getSuggestionsUseCaseProvider, getFeedbackFormUrlUseCaseProvider, checkPermissionsUseCaseProvider, downloadFileUseCaseCoProvider, globalSearchRepositoryProvider, searchSuggestionsRepositoryProvider, featureToggleRepositoryCoProvider, getLocalizedGroupUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.globalSearchResultsViewModelProvider = GlobalSearchResultsViewModel_Factory.create(globalSearchUiMapperProvider, searchSuggestionsUiMapperProvider, globalSearchResultsInteractorProvider);
+      // A separate memoized repository backs the drilldown screen. It is shared between the
+      // all-results use case and the drilldown interactor, and it is distinct from the repository
+      // used for the main results.
+      this.globalSearchAllResultsRepositoryProvider = DoubleCheck.provider(GlobalSearchAllResultsRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      // This use case is unscoped. Each drilldown interactor gets its own use case, but all of
+      // them write into the shared all-results repository.
+      this.globalSearchForAllResultsUseCaseProvider = GlobalSearchForAllResultsUseCase_Factory.create(provideSearchServiceProvider, globalSearchAllResultsRepositoryProvider, GlobalSearchQueryProvider_Factory.create(), GlobalSearchMapper_Factory.create(), DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.globalSearchDrilldownInteractorProvider = GlobalSearchDrilldownInteractor_Factory.create(globalSearchForAllResultsUseCaseProvider, globalSearchAllResultsRepositoryProvider, getFeedbackFormUrlUseCaseProvider, featureToggleRepositoryCoProvider, checkPermissionsUseCaseProvider, downloadFileUseCaseCoProvider, getLocalizedGroupUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.globalSearchDrilldownViewModelProvider = GlobalSearchDrilldownViewModel_Factory.create(globalSearchUiMapperProvider, globalSearchDrilldownInteractorProvider);
+      // The apps service is memoized like the other services. The app entry use case is unscoped
+      // and built fresh for each router interactor.
+      this.provideAppsServiceProvider = DoubleCheck.provider(NetworkModule_ProvideAppsServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      this.getAppEntryUseCaseProvider = GetAppEntryUseCase_Factory.create(provideAppsServiceProvider, provideIDbHandlerProvider);
+      this.externalAppRouterInteractorProvider = ExternalAppRouterInteractor_Factory.create(getAppEntryUseCaseProvider, provideSharedStorageUtilsProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.externalAppRouterViewModelProvider = ExternalAppRouterViewModel_Factory.create(externalAppRouterInteractorProvider);
+      this.provideTaskServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTaskServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // The task repository is memoized, so the fetch, save, update, delete, undo, create and task
+      // detail bindings all work on the same instance.
+      this.taskRepositoryProvider = DoubleCheck.provider(TaskRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.getActiveUserUseCaseCoProvider = GetActiveUserUseCaseCo_Factory.create(getUserUseCaseCoProvider);
+      // The sort-and-filter repository is unscoped. Every consumer, including the observe use case
+      // and the sort-and-filter interactor, gets its own instance over the same database handler.
+      this.taskSortAndFilterRepositoryProvider = TaskSortAndFilterRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.observeTaskSortAndFilterUseCaseProvider = ObserveTaskSortAndFilterUseCase_Factory.create(taskSortAndFilterRepositoryProvider, featureToggleRepositoryCoProvider);
+      // The tab count repository is memoized. Counts changed by fetch, create, update, delete and
+      // undo are therefore seen by every reader.
+      this.tasksTabCountRepositoryProvider = DoubleCheck.provider(TasksTabCountRepository_Factory.create(dBUpdateTriggerProvider));
+      // The due-date filter factory takes no arguments. It is created inline here and again for
+      // the tasks interactor, so each consumer gets its own calculator.
+      this.fetchAndStoreTasksUseCaseProvider = FetchAndStoreTasksUseCase_Factory.create(provideTaskServiceProvider, taskRepositoryProvider, getActiveUserUseCaseCoProvider, messageTranslationRepositoryProvider, observeTaskSortAndFilterUseCaseProvider, CalculateTasksDueDateFilterUseCase_Factory.create(), tasksTabCountRepositoryProvider);
+      this.saveTaskUseCaseProvider = SaveTaskUseCase_Factory.create(taskRepositoryProvider, provideIDbHandlerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // The single-task fetch use case is memoized. The tasks interactor, the task detail
+      // interactor and the create-task interactor share it.
+      this.fetchAndStoreTaskUseCaseProvider = DoubleCheck.provider(FetchAndStoreTaskUseCase_Factory.create(provideTaskServiceProvider, saveTaskUseCaseProvider));
+      this.updateTaskStatusUseCaseProvider = UpdateTaskStatusUseCase_Factory.create(provideTaskServiceProvider, taskRepositoryProvider, provideIDbHandlerProvider, tasksTabCountRepositoryProvider);
+      this.getLocalAssociatedTasksUseCaseProvider = GetLocalAssociatedTasksUseCase_Factory.create(provideIDbHandlerProvider);
+      // Delete and undo take the same dependencies, including the shared task and tab count
+      // repositories. Keep them in step, so that an undo restores the state that a delete changed.
+      this.deleteTaskUseCaseProvider = DeleteTaskUseCase_Factory.create(provideTaskServiceProvider, taskRepositoryProvider, getLocalAssociatedTasksUseCaseProvider, tasksTabCountRepositoryProvider);
+      this.undoDeleteTaskUseCaseProvider = UndoDeleteTaskUseCase_Factory.create(provideTaskServiceProvider, taskRepositoryProvider, getLocalAssociatedTasksUseCaseProvider, tasksTabCountRepositoryProvider);
+      this.loadTasksTabCountUseCaseProvider = LoadTasksTabCountUseCase_Factory.create(sharedPreferenceRepositoryProvider, fetchAndStoreTasksUseCaseProvider);
+      // saveTaskUseCaseProvider, the update and delete use cases, and the loader for tab counts
+      // must all be assigned above this line. The interactor captures them when its factory is
+      // created.
+      this.tasksInteractorProvider = TasksInteractor_Factory.create(fetchAndStoreTasksUseCaseProvider, fetchAndStoreTaskUseCaseProvider, taskRepositoryProvider, listenForTaskUpdatesUseCaseProvider, provideSharedStorageUtilsProvider, updateTaskStatusUseCaseProvider, userRepositoryProvider, getFeedbackFormUrlUseCaseProvider, featureToggleRepositoryCoProvider, deleteTaskUseCaseProvider, observeTaskSortAndFilterUseCaseProvider, undoDeleteTaskUseCaseProvider, messageTranslationRepositoryProvider, messageActionsInteractorDelegateProvider, networkRepositoryCoProvider, CalculateTasksDueDateFilterUseCase_Factory.create(), tasksTabCountRepositoryProvider, loadTasksTabCountUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.taskUiMapperProvider = TaskUiMapper_Factory.create(stringProvider, dateUtilProvider, commonMappersProvider);
+      // implProvider and Logger are passed to both the tasks and task detail view models. View
+      // model providers are unscoped, so each request builds a new view model.
+      this.tasksViewModelProvider = TasksViewModel_Factory.create(tasksInteractorProvider, provideSharedStorageUtilsProvider, implProvider, taskUiMapperProvider, Logger_Factory.create());
+      this.taskDetailInteractorProvider = TaskDetailInteractor_Factory.create(taskRepositoryProvider, fetchAndStoreTaskUseCaseProvider, listenForTaskUpdatesUseCaseProvider, provideSharedStorageUtilsProvider, updateTaskStatusUseCaseProvider, deleteTaskUseCaseProvider, userRepositoryProvider, checkPermissionsUseCaseProvider, downloadFileUseCaseCoProvider, getNavigationFromUrlAndDownloadFileUseCaseCoProvider, featureToggleRepositoryCoProvider, analyticsWrapperProvider, loadMessageWithTranslationUseCaseProvider, messageActionsInteractorDelegateProvider, networkRepositoryCoProvider);
+      this.taskDetailViewModelProvider = TaskDetailViewModel_Factory.create(taskDetailInteractorProvider, provideSharedStorageUtilsProvider, implProvider, taskUiMapperProvider, Logger_Factory.create());
+      this.createTaskUseCaseProvider = CreateTaskUseCase_Factory.create(provideTaskServiceProvider, provideIDbHandlerProvider, saveTaskUseCaseProvider, tasksTabCountRepositoryProvider);
+      this.updateTaskUseCaseProvider = UpdateTaskUseCase_Factory.create(provideTaskServiceProvider, provideIDbHandlerProvider, getLocalAssociatedTasksUseCaseProvider, Logger_Factory.create());
+      this.cloneAttachmentUseCaseProvider = CloneAttachmentUseCase_Factory.create(provideFileServiceProvider);
+      // The tags repository is unscoped. The create-task interactor and the tag selection
+      // interactor each get their own instance.
+      this.tagsRepositoryProvider = TagsRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // SingleCheck memoizes without locking. Concurrent first calls may build more than one
+      // instance, but after that a single cached instance is returned.
+      this.loadManageTaskPermissionsProvider = SingleCheck.provider(LoadManageTaskPermissions_Factory.create(networkRepositoryCoProvider, provideGroupRepositoryProvider, provideSharedStorageUtilsProvider));
+      this.createTaskInteractorProvider = CreateTaskInteractor_Factory.create(userRepositoryProvider, uploadRepositoryProvider, taskRepositoryProvider, cancelUploadUseCaseCoProvider, createTaskUseCaseProvider, updateTaskUseCaseProvider, getUserUseCaseCoProvider, startUploadUseCaseCoProvider, cloneAttachmentUseCaseProvider, tagsRepositoryProvider, analyticsWrapperProvider, fetchAndStoreTaskUseCaseProvider, loadManageTaskPermissionsProvider, featureToggleRepositoryCoProvider, provideSharedStorageUtilsProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.createTaskViewModelProvider = CreateTaskViewModel_Factory.create(createTaskInteractorProvider, stringProvider, attachmentUiMappersProvider, taskUiMapperProvider);
+      // The custom page service is memoized. The fetch use case wrapping it is unscoped.
+      this.provideCustomPageServiceProvider = DoubleCheck.provider(NetworkModule_ProvideCustomPageServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      this.fetchCustomPageUseCaseProvider = FetchCustomPageUseCase_Factory.create(provideCustomPageServiceProvider);
+      // The journey service must be assigned before the journeys repository on the next line,
+      // because that repository reads it.
+      this.provideJourneyServiceProvider = DoubleCheck.provider(NetworkModule_ProvideJourneyServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // The journeys repository is unscoped. The custom page, detail, pager and availability
+      // bindings each receive separate instances.
+      this.journeysRepositoryProvider = JourneysRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, provideJourneyServiceProvider, provideSharedStorageUtilsProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.customPageInteractorProvider = CustomPageInteractor_Factory.create(fetchCustomPageUseCaseProvider, htmlBodyInteractorDelegateCoProvider, featureToggleRepositoryCoProvider, journeysRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(), messageRepositoryProvider);
+      this.customPageViewModelProvider = CustomPageViewModel_Factory.create(customPageInteractorProvider, HtmlBodyViewModelDelegate_Impl_Factory.create(), Logger_Factory.create());
+      // This availability check is memoized with SingleCheck. Every main activity view model built
+      // from this component gets the same checker.
+      this.checkIsAnnouncementAvailableUseCaseProvider = SingleCheck.provider(CheckIsAnnouncementAvailableUseCase_Factory.create(featureAnnouncementRepositoryProvider, featureToggleRepositoryCoProvider));
+      this.checkUserConsentForTrackingUseCaseProvider = CheckUserConsentForTrackingUseCase_Factory.create(userRepositoryProvider, featureToggleRepositoryCoProvider);
+      // The lockout check and tracking consent providers are read here but not assigned in this
+      // method. They must be set before this method runs.
+      this.mainActivityViewModelProvider = MainActivityViewModel_Factory.create(checkIsAnnouncementAvailableUseCaseProvider, checkIsUserLockedOutUseCaseProvider, acceptConsentForTrackingUseCaseProvider, checkUserConsentForTrackingUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.taskSortAndFilterInteractorProvider = TaskSortAndFilterInteractor_Factory.create(taskSortAndFilterRepositoryProvider, observeTaskSortAndFilterUseCaseProvider, featureToggleRepositoryCoProvider);
+      this.taskSortAndFilterViewModelProvider = TaskSortAndFilterViewModel_Factory.create(taskSortAndFilterInteractorProvider, provideSharedStorageUtilsProvider);
+      // Unlike the other services in this method, the tag service is not wrapped in DoubleCheck.
+      // Each get builds a new service instance from the Retrofit provider.
+      this.provideTagServiceProvider = NetworkModule_ProvideTagServiceFactory.create(networkModuleParam, provideRetrofitRxProvider);
+      this.fetchAndStoreTagsUseCaseProvider = FetchAndStoreTagsUseCase_Factory.create(provideTagServiceProvider, provideIDbHandlerProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.selectTagsInteractorProvider = SelectTagsInteractor_Factory.create(fetchAndStoreTagsUseCaseProvider, tagsRepositoryProvider);
+      this.selectTagsViewModelProvider = SelectTagsViewModel_Factory.create(selectTagsInteractorProvider, provideSharedStorageUtilsProvider);
+      this.groupActivityViewModelProvider = GroupActivityViewModel_Factory.create(configureGroupNotificationsUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      // The overview interactor has no dependencies. It is created inline and not kept in a field,
+      // because only this view model uses it.
+      this.journeyOverviewViewModelProvider = JourneyOverviewViewModel_Factory.create(JourneyOverviewInteractor_Factory.create());
+      this.journeyDetailInteractorProvider = JourneyDetailInteractor_Factory.create(journeysRepositoryProvider);
+      this.journeyDetailViewModelProvider = JourneyDetailViewModel_Factory.create(journeyDetailInteractorProvider);
+      this.journeyPagerInteractorProvider = JourneyPagerInteractor_Factory.create(journeysRepositoryProvider);
+      this.journeyPagerViewModelProvider = JourneyPagerViewModel_Factory.create(journeyPagerInteractorProvider);
+      this.getJourneysAvailabilityUseCaseProvider = GetJourneysAvailabilityUseCase_Factory.create(journeysRepositoryProvider);
+      this.journeyBannerViewModelProvider = JourneyBannerViewModel_Factory.create(featureToggleRepositoryCoProvider, getJourneysAvailabilityUseCaseProvider);
+      // The recipient and icon string providers must be assigned before the group selection string
+      // provider and UI mapper, which read them on the following lines.
+      this.recipientsStringProvider = RecipientsStringProvider_Factory.create(provideApplicationContextProvider);
+      this.iconStringProvider = IconStringProvider_Factory.create(provideApplicationContextProvider);
+      // The group selection string provider depends on the recipients string provider assigned
+      // just above. Swapping these lines would hand it a null provider.
+      this.groupSelectionStringProvider = GroupSelectionStringProvider_Factory.create(stringProvider, recipientsStringProvider);
+      this.groupSelectionUiMapperProvider = GroupSelectionUiMapper_Factory.create(iconStringProvider, recipientsStringProvider, groupSelectionStringProvider);
+      this.groupSelectionForPeopleFilterViewModelProvider = GroupSelectionForPeopleFilterViewModel_Factory.create(recipientsStringProvider, iconStringProvider, groupSelectionUiMapperProvider, groupSelectionStringProvider);
+      this.groupSelectionForRecipientPickerViewModelProvider = GroupSelectionForRecipientPickerViewModel_Factory.create(recipientsStringProvider, groupSelectionUiMapperProvider, groupSelectionStringProvider);
+      this.groupSelectionForTaskAssigneesViewModelProvider = GroupSelectionForTaskAssigneesViewModel_Factory.create(groupSelectionUiMapperProvider, groupSelectionStringProvider);
+      this.groupSelectionForPeopleFilterInteractorProvider = GroupSelectionForPeopleFilterInteractor_Factory.create(getGroupsUseCaseProvider, groupRepositoryProvider, getGroupTypesUseCaseProvider, userRepositoryProvider, provideSharedStorageUtilsProvider);
+      // The recipient group repository is memoized. Every load use case created from the unscoped
+      // factory below therefore shares the same repository.
+      this.recipientGroupRepositoryProvider = DoubleCheck.provider(RecipientGroupRepository_Factory.create(DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.loadRecipientGroupsUseCaseProvider = LoadRecipientGroupsUseCase_Factory.create(provideGroupRepositoryProvider, recipientGroupRepositoryProvider, provideSharedStorageUtilsProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+    }
+
+    /**
+     * Ordering rule: each provider must be assigned before a later line passes it to a factory.
+     * That is why the repositories come before the use cases that take them, and the use cases
+     * before their interactors and view models. Fields that are read here but not assigned here
+     * must already be set when this method is called. If a line moves above the provider it
+     * passes, the factory receives null instead of a provider. The failure then shows only when
+     * get() is first called.
+     */
+    private void initialize6(final AppModule appModuleParam, final ClockModule clockModuleParam,
+        final NetworkModule networkModuleParam, final NumberFormatterModule numberFormatterModuleParam,
+        final ReactNativeModule reactNativeModuleParam, final RepositoryModule repositoryModuleParam,
+        final PushModule pushModuleParam) {
+      // Not wrapped in DoubleCheck, so every get() builds a new interactor from the providers
+      // passed here.
+      this.groupSelectionForRecipientPickerInteractorProvider = GroupSelectionForRecipientPickerInteractor_Factory.create(getGroupTypesUseCaseProvider, loadRecipientGroupsUseCaseProvider, recipientGroupRepositoryProvider, sharedPreferenceRepositoryProvider, networkRepositoryCoProvider);
+      // There is one assignees repository for the component. The extract use case and the task
+      // assignees interactor below both receive this same instance.
+      this.groupSelectionTaskAssigneesRepositoryProvider = DoubleCheck.provider(GroupSelectionTaskAssigneesRepository_Factory.create());
+      // The use case is wrapped in DoubleCheck as well, so the interactor's provider hands out the
+      // same use case on every get().
+      this.extractGroupAssigneesFromTaskUseCaseProvider = DoubleCheck.provider(ExtractGroupAssigneesFromTaskUseCase_Factory.create(groupSelectionTaskAssigneesRepositoryProvider, taskRepositoryProvider, provideSharedStorageUtilsProvider));
+      this.groupSelectionForTaskAssigneesInteractorProvider = GroupSelectionForTaskAssigneesInteractor_Factory.create(getGroupTypesUseCaseProvider, groupSelectionTaskAssigneesRepositoryProvider, extractGroupAssigneesFromTaskUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(), provideSharedStorageUtilsProvider);
+      // This line combines the three group selection interactors. It must follow the assignments
+      // of the recipient picker and task assignees interactors above. The people filter interactor
+      // provider must already hold its value when this method starts.
+      this.groupSelectionInteractorProvider = GroupSelectionInteractor_Factory.create(groupSelectionForPeopleFilterInteractorProvider, groupSelectionForRecipientPickerInteractorProvider, groupSelectionForTaskAssigneesInteractorProvider);
+      // This takes providers of the three specialised group selection view models, not instances
+      // of them, together with the combined interactor assigned on the line before.
+      this.groupSelectionViewModelProvider = GroupSelectionViewModel_Factory.create(groupSelectionForPeopleFilterViewModelProvider, groupSelectionForRecipientPickerViewModelProvider, groupSelectionForTaskAssigneesViewModelProvider, groupSelectionInteractorProvider);
+      this.journeyCenterInteractorProvider = JourneyCenterInteractor_Factory.create(userRepositoryProvider, networkRepositoryCoProvider);
+      this.journeyCenterViewModelProvider = JourneyCenterViewModel_Factory.create(journeyCenterInteractorProvider);
+      this.fetchAndStoreJourneysUseCaseProvider = FetchAndStoreJourneysUseCase_Factory.create(journeysRepositoryProvider);
+      // The journey list interactor receives the journeys repository directly and also through the
+      // fetch-and-store use case assigned on the previous line.
+      this.journeyListInteractorProvider = JourneyListInteractor_Factory.create(fetchAndStoreJourneysUseCaseProvider, journeysRepositoryProvider);
+      this.journeyListViewModelProvider = JourneyListViewModel_Factory.create(journeyListInteractorProvider);
+      this.peopleListInteractorProvider = PeopleListInteractor_Factory.create(groupRepositoryProvider, networkRepositoryCoProvider, loadRecipientUseCaseProvider);
+      this.peopleListViewModelProvider = PeopleListViewModel_Factory.create(peopleListInteractorProvider);
+      this.birthdaysInteractorProvider = BirthdaysInteractor_Factory.create(networkRepositoryCoProvider);
+      this.birthdaysViewModelProvider = BirthdaysViewModel_Factory.create(birthdaysInteractorProvider);
+      // There is one task assignees repository. The load use case and the list interactor below
+      // both receive this same instance.
+      this.taskAssigneesRepositoryProvider = DoubleCheck.provider(TaskAssigneesRepository_Factory.create());
+      this.loadTaskAssigneesUseCaseProvider = LoadTaskAssigneesUseCase_Factory.create(getUsersUseCaseProvider, taskRepositoryProvider, taskAssigneesRepositoryProvider, provideTaskServiceProvider);
+      this.taskAssigneesListInteractorProvider = TaskAssigneesListInteractor_Factory.create(loadTaskAssigneesUseCaseProvider, taskAssigneesRepositoryProvider, provideSharedStorageUtilsProvider);
+      this.taskAssigneesListViewModelProvider = TaskAssigneesListViewModel_Factory.create(taskAssigneesListInteractorProvider);
+      // The pronouns mapper factory is created inline and not wrapped in DoubleCheck, so each
+      // interactor gets its own mapper.
+      this.pronounSelectionInteractorProvider = PronounSelectionInteractor_Factory.create(pronounsRepositoryProvider, userRepositoryProvider, PronounsMapper_Factory.create());
+      this.pronounSelectionViewModelProvider = PronounSelectionViewModel_Factory.create(pronounSelectionInteractorProvider);
+      this.notificationsDiagnosticsInteractorProvider = NotificationsDiagnosticsInteractor_Factory.create(provideUserRepositoryProvider, provideSettingsServiceProvider, getDeviceIdUseCaseProvider);
+      this.notificationsDiagnosticsViewModelProvider = NotificationsDiagnosticsViewModel_Factory.create(notificationsDiagnosticsInteractorProvider);
+      this.loadConversationsListUseCaseProvider = LoadConversationsListUseCase_Factory.create(provideChatServiceProvider, chatRepositoryProvider, userRepositoryProvider, presenceDndRepositoryProvider);
+      // There is one message repository for the whole component. The messages use case on the next
+      // line and the conversation thread interactor below both get this same object.
+      this.conversationMessageRepositoryProvider = DoubleCheck.provider(ConversationMessageRepository_Factory.create());
+      this.loadConversationMessagesUseCaseProvider = LoadConversationMessagesUseCase_Factory.create(provideChatServiceProvider, conversationMessageRepositoryProvider, chatRepositoryProvider, userRepositoryProvider);
+      // DoubleCheck makes this a single listener. The conversations list interactor and the
+      // conversation thread interactor below both receive it, so they share one listener instead
+      // of each starting its own.
+      this.listenForConversationsUpdatesUseCaseProvider = DoubleCheck.provider(ListenForConversationsUpdatesUseCase_Factory.create(notificationBusCoProvider, provideGsonProvider, provideSharedStorageUtilsProvider, networkRepositoryCoProvider, loadConversationMessagesUseCaseProvider, chatRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create()));
+      this.loadNewConversationsListUseCaseProvider = LoadNewConversationsListUseCase_Factory.create(provideChatServiceProvider, chatRepositoryProvider, userRepositoryProvider);
+      // The conversations list interactor takes both the load use case and the new-conversations
+      // use case. Both are assigned above, together with the shared updates listener.
+      this.conversationsListInteractorProvider = ConversationsListInteractor_Factory.create(sharedPreferenceRepositoryProvider, loadConversationsListUseCaseProvider, chatRepositoryProvider, userRepositoryProvider, listenForConversationsUpdatesUseCaseProvider, loadNewConversationsListUseCaseProvider, presenceServiceProvider, presenceDndRepositoryProvider);
+      // The mapper is not wrapped in DoubleCheck. The same provider feeds both the conversations
+      // list view model and the conversation thread view model, and each get() builds a separate
+      // mapper.
+      this.conversationUiMapperProvider = ConversationUiMapper_Factory.create(stringProvider, filesStringProvider, dateUtilProvider);
+      this.conversationsListViewModelProvider = ConversationsListViewModel_Factory.create(conversationsListInteractorProvider, conversationUiMapperProvider);
+      this.leaveConversationUseCaseProvider = LeaveConversationUseCase_Factory.create(provideChatServiceProvider, chatRepositoryProvider);
+      this.markConversationAsReadUseCaseProvider = MarkConversationAsReadUseCase_Factory.create(provideChatServiceProvider, chatRepositoryProvider);
+      this.startNewConversationUseCaseProvider = StartNewConversationUseCase_Factory.create(provideChatServiceProvider, chatRepositoryProvider, userRepositoryProvider, getUserUseCaseCoProvider);
+      // This depends on providers assigned earlier in this method: the messages use case, the
+      // shared message repository, the leave, mark-read and start-conversation use cases, and the
+      // shared updates listener. All of them must be assigned above this line.
+      this.conversationThreadInteractorProvider = ConversationThreadInteractor_Factory.create(loadConversationMessagesUseCaseProvider, conversationMessageRepositoryProvider, chatRepositoryProvider, sharedPreferenceRepositoryProvider, userRepositoryProvider, leaveConversationUseCaseProvider, markConversationAsReadUseCaseProvider, startNewConversationUseCaseProvider, loadChatDetailsUseCaseProvider, listenForConversationsUpdatesUseCaseProvider, presenceServiceProvider, presenceDndRepositoryProvider);
+      this.conversationThreadViewModelProvider = ConversationThreadViewModel_Factory.create(conversationThreadInteractorProvider, conversationUiMapperProvider);
+      // Not wrapped in DoubleCheck. The email confirmation and select network interactors both
+      // take this provider, and each get() builds a new use case.
+      this.getWhoAmIUseCaseProvider = GetWhoAmIUseCase_Factory.create(provideUserServiceProvider);
+      this.emailConfirmationInteractorProvider = EmailConfirmationInteractor_Factory.create(provideVallelixServiceCoProvider, Logger_Factory.create(), updateUserProfileUseCaseProvider, getWhoAmIUseCaseProvider);
+      this.emailConfirmationViewModelProvider = EmailConfirmationViewModel_Factory.create(emailConfirmationInteractorProvider, Logger_Factory.create());
+      this.selectNetworkInteractorProvider = SelectNetworkInteractor_Factory.create(getWhoAmIUseCaseProvider, localFeatureToggleRepositoryProvider, Logger_Factory.create());
+      this.selectNetworkViewModelProvider = SelectNetworkViewModel_Factory.create(selectNetworkInteractorProvider, Logger_Factory.create());
+      // The thread interactor takes the feature toggle repository provider. That field is declared
+      // in this class but assigned outside this method, so it must already be set.
+      this.threadInteractorProvider = ThreadInteractor_Factory.create(loadMessageWithTranslationUseCaseProvider, loadMessageUseCaseProvider, messageRepositoryProvider, markMessageReadUseCaseRxProvider, messageActionsInteractorDelegateProvider, featureToggleRepositoryCoProvider, userRepositoryProvider, networkRepositoryCoProvider, pronounsRepositoryProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.threadDetailViewModelProvider = ThreadDetailViewModel_Factory.create(threadInteractorProvider, commentUiMappersProvider, Logger_Factory.create(), implProvider, stringProvider);
+      // The scorer factory is created inline and not wrapped in DoubleCheck, so each analyzer
+      // built here gets its own scorer.
+      this.passwordAnalyzerProvider = PasswordAnalyzer_Factory.create(PasswordScorer_Factory.create());
+      // The activation service is built from the NetworkModule instance passed to this method and
+      // the Rx Retrofit provider. DoubleCheck keeps a single service for the component.
+      this.provideActivationServiceProvider = DoubleCheck.provider(NetworkModule_ProvideActivationServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
+      // The join-network use case is not wrapped in DoubleCheck. It only wraps the shared
+      // activation service assigned just above, so it must come after that line.
+      this.joinNetworkUseCaseProvider = JoinNetworkUseCase_Factory.create(provideActivationServiceProvider);
+      // Both the password analyzer and the join-network use case are assigned above. Moving this
+      // line higher would pass null for either of them.
+      this.activateAccountInteractorProvider = ActivateAccountInteractor_Factory.create(passwordAnalyzerProvider, joinNetworkUseCaseProvider, updateUserProfileUseCaseProvider, provideUserServiceProvider, DispatcherModule_ProvidesIoDispatcherFactory.create());
+      this.activateAccountViewModelProvider = ActivateAccountViewModel_Factory.create(activateAccountInteractorProvider, Logger_Factory.create());
+      // Raw builder: the view model providers differ in their value types.
+      this.mapOfClassOfAndProviderOfViewModelProvider = ((MapProviderFactory.Builder) MapProviderFactory.builder(65))
+          .put(ComposeNewsViewModel.class, composeNewsViewModelProvider)
+          .put(UserListViewModel.class, userListViewModelProvider)
+          .put(DndViewModel.class, dndViewModelProvider)
+          .put(ProfileSettingsViewModel.class, profileSettingsViewModelProvider)
+          .put(ConversationViewModel.class, conversationViewModelProvider)
+          .put(TermsOfUseViewModel.class, termsOfUseViewModelProvider)
+          .put(FeaturedViewModelCo.class, featuredViewModelCoProvider)
+          .put(ComposePollViewModel.class, composePollViewModelProvider)
+          .put(PollDetailViewModel.class, pollDetailViewModelProvider)
+          .put(TimelineViewModel.class, timelineViewModelProvider)
+          .put(PrivacySettingsViewModel.class, privacySettingsViewModelProvider)
+          .put(MessageOptionsViewModel.class, messageOptionsViewModelProvider)
+          .put(ComposeMessageViewModel.class, composeMessageViewModelProvider)
+          .put(ComposeEventViewModel.class, composeEventViewModelProvider)
+          .put(GroupsListViewModel.class, groupsListViewModelProvider)
+          .put(GroupOptionsViewModel.class, groupOptionsViewModelProvider)
+          .put(ChatSettingsViewModel.class, chatSettingsViewModelProvider)
+          .put(FilesListViewModel.class, filesListViewModelProvider)
+          .put(MessageRecipientsListViewModel.class, messageRecipientsListViewModelProvider)
+          .put(CommentsListViewModel.class, commentsListViewModelProvider)
+          .put(SelectUsersViewModel.class, selectUsersViewModelProvider)
+          .put(UpdateDetailViewModel.class, updateDetailViewModelProvider)
+          .put(NewsDetailViewModel.class, newsDetailViewModelProvider)
+          .put(EventDetailViewModel.class, eventDetailViewModelProvider)
+          .put(GroupNotificationSettingsViewModel.class, groupNotificationSettingsViewModelProvider)
+          .put(NotificationSettingsViewModel.class, notificationSettingsViewModelProvider)
+          .put(EditHistoryViewModel.class, editHistoryViewModelProvider)
+          .put(EventReminderSettingsViewModel.class, eventReminderSettingsViewModelProvider)
+          .put(DefaultEventReminderSettingsViewModel.class, defaultEventReminderSettingsViewModelProvider)
+          .put(FeatureAnnouncementsViewModel.class, featureAnnouncementsViewModelProvider)
+          .put(NewFeaturesViewModel.class, newFeaturesViewModelProvider)
+          .put(SearchViewModel.class, SearchViewModel_Factory.create())
+          .put(PlatformAnnouncementViewModel.class, platformAnnouncementViewModelProvider)
+          .put(FragmentBridgeViewModel.class, FragmentBridgeViewModel_Factory.create())
+          .put(LockoutViewModel.class, lockoutViewModelProvider)
+          .put(MoreMenuViewModel.class, moreMenuViewModelProvider)
+          .put(GlobalSearchResultsViewModel.class, globalSearchResultsViewModelProvider)
+          .put(GlobalSearchDrilldownViewModel.class, globalSearchDrilldownViewModelProvider)
+          .put(ExternalAppRouterViewModel.class, externalAppRouterViewModelProvider)
+          .put(TasksViewModel.class, tasksViewModelProvider)
+          .put(TaskDetailViewModel.class, taskDetailViewModelProvider)
+          .put(CreateTaskViewModel.class, createTaskViewModelProvider)
+          .put(CustomPageViewModel.class, customPageViewModelProvider)
+          .put(MainActivityViewModel.class, mainActivityViewModelProvider)
+          .put(TaskSortAndFilterViewModel.class, taskSortAndFilterViewModelProvider)
+          .put(SelectTagsViewModel.class, selectTagsViewModelProvider)
+          .put(GroupActivityViewModel.class, groupActivityViewModelProvider)
+          .put(JourneyOverviewViewModel.class, journeyOverviewViewModelProvider)
+          .put(JourneyDetailViewModel.class, journeyDetailViewModelProvider)
+          .put(JourneyPagerViewModel.class, journeyPagerViewModelProvider)
+          .put(JourneyBannerViewModel.class, journeyBannerViewModelProvider)
+          .put(GroupSelectionViewModel.class, groupSelectionViewModelProvider)
+          .put(JourneyCenterViewModel.class, journeyCenterViewModelProvider)
+          .put(JourneyListViewModel.class, journeyListViewModelProvider)
+          .put(PeopleListViewModel.class, peopleListViewModelProvider)
+          .put(BirthdaysViewModel.class, birthdaysViewModelProvider)
+          .put(TaskAssigneesListViewModel.class, taskAssigneesListViewModelProvider)
+          .put(PronounSelectionViewModel.class, pronounSelectionViewModelProvider)
+          .put(NotificationsDiagnosticsViewModel.class, notificationsDiagnosticsViewModelProvider)
+          .put(ConversationsListViewModel.class, conversationsListViewModelProvider)
+          .put(ConversationThreadViewModel.class, conversationThreadViewModelProvider)
+          .put(EmailConfirmationViewModel.class, emailConfirmationViewModelProvider)
+          .put(SelectNetworkViewModel.class, selectNetworkViewModelProvider)
+          .put(ThreadDetailViewModel.class, threadDetailViewModelProvider)
+          .put(ActivateAccountViewModel.class, activateAccountViewModelProvider)
+          .build();
+      // DoubleCheck keeps a single view model factory, and it keeps the map of 65 entries built
+      // just above. The map holds providers, not view models, so an entry backed by a provider
+      // without DoubleCheck returns a new view model on each lookup. The argument to
+      // MapProviderFactory.builder is the expected entry count: 65, one for each put. Keep it in
+      // step when a view model is added or removed. Each key class must appear only once, because
+      // a later put with the same class replaces the earlier entry. Dagger's map builder rejects a
+      // null provider, so every provider field named in the map must already be assigned when this
+      // runs.
+      this.vallelixViewModelFactoryProvider = DoubleCheck.provider(VallelixViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+    }
+
+    @Override
+    public Gson getGson() {
+      return provideGsonProvider.get();
+    }
+
+    @Override
+    public Moshi getMoshi() {
+      return provideMoshiProvider.get();
+    }
+
+    @Override
+    public OkHttpClientFactory getHttpClientFactory() {
+      return provideOkHttpClientFactoryProvider.get();
+    }
+
+    @Override
+    public NavigationService getNavigationService() {
+      // Builds a new NavigationService, with its own new Logger, on every call.
+      // ReactActivityManager, FirebaseMessagingService and ActivateAccountFragment therefore each
+      // get a separate instance. State kept inside one NavigationService is not seen by the
+      // others. The constructor arguments are positional, so their order must match the
+      // NavigationService constructor exactly.
+      return new NavigationService(provideEmitterSocketProvider.get(), provideReactInstanceManagerProvider.get(), provideSharedStorageUtilsProvider.get(), submitStatusUseCase(), logOutUseCase(), provideRecipientsHelperProvider.get(), AppModule_ProvideApplicationContextFactory.provideApplicationContext(appModule), lockoutRepositoryProvider.get(), provideIDbHandlerProvider.get(), customMenuServiceProvider.get(), new Logger(), provideApplicationModeProvider.get(), featureToggleRepositoryCoProvider.get());
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+      return provideOkHttpClientProvider.get();
+    }
+
+    @Override
+    public SharedPreferences getPreferences() {
+      // Asks the module for SharedPreferences on every call instead of holding a Provider.
+      // ReactVallelixContext uses the same call.
+      return AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule);
+    }
+
+    @Override
+    public SharedStorageUtils getSharedStorageUtils() {
+      return provideSharedStorageUtilsProvider.get();
+    }
+
+    @Override
+    public CheckIsInternalUrlUseCase getCheckIsInternalUrlUseCase() {
+      return checkIsInternalUrlUseCaseProvider.get();
+    }
+
+    @Override
+    public PushRegistrar getPushRegistrar() {
+      // Builds a new PushRegistrar on every call from the module, a new update-device use case and
+      // a new Logger. The SharedStorageUtils and PushProvider come from their providers.
+      // FirebaseMessagingService gets a registrar of its own through this method.
+      return PushModule_ProvidePushRegistrarFactory.providePushRegistrar(pushModule, updateDeviceUseCase(), provideSharedStorageUtilsProvider.get(), providePushProvider.get(), new Logger());
+    }
+
+    @Override
+    public PushProvider getPushProvider() {
+      return providePushProvider.get();
+    }
+
+    @Override
+    public Logger getLogger() {
+      // A new Logger on every call. No logger state is shared between callers.
+      return new Logger();
+    }
+
+    @Override
+    public DBUpdateTrigger getDBUpdateTrigger() {
+      return dBUpdateTriggerProvider.get();
+    }
+
+    @Override
+    public com.vallelix.storage.repository.group.GroupRepository groupRepository() {
+      // The group repository is rebuilt on each call from the current service and DB handler.
+      // Callers that keep it hold their own copy.
+      return RepositoryModule_ProvideGroupRepositoryFactory.provideGroupRepository(repositoryModule, provideVallelixServiceProvider.get(), provideIDbHandlerProvider.get());
+    }
+
+    @Override
+    public IDBHandler dbHandler() {
+      return provideIDbHandlerProvider.get();
+    }
+
+    @Override
+    public FeatureToggleRepositoryCo featureToggleRepositoryCo() {
+      return featureToggleRepositoryCoProvider.get();
+    }
+
+    /**
+     * Each inject() hands off to a private helper that sets the fields and returns the same
+     * instance. The returned value is dropped here.
+     */
+    @Override
+    public void inject(VallelixAppApiBridge appApi) {
+      injectVallelixAppApiBridge(appApi);
+    }
+
+    @Override
+    public void inject(VallelixApplication application) {
+      injectVallelixApplication(application);
+    }
+
+    @Override
+    public void inject(ReactVallelixApi reactVallelixApi) {
+      injectReactVallelixApi(reactVallelixApi);
+    }
+
+    @Override
+    public void inject(ReactBadgeService badgeService) {
+      injectReactBadgeService(badgeService);
+    }
+
+    @Override
+    public void inject(ReactVallelixContext reactVallelixContext) {
+      injectReactVallelixContext(reactVallelixContext);
+    }
+
+    @Override
+    public void inject(ReactEmitterSocket reactEmitterSocket) {
+      injectReactEmitterSocket(reactEmitterSocket);
+    }
+
+    @Override
+    public void inject(ReactNotificationBus reactNotificationBus) {
+      injectReactNotificationBus(reactNotificationBus);
+    }
+
+    @Override
+    public void inject(ReactBroadcastManager reactBroadcastManager) {
+      injectReactBroadcastManager(reactBroadcastManager);
+    }
+
+    @Override
+    public void inject(ReactActivityManager reactActivityManager) {
+      injectReactActivityManager(reactActivityManager);
+    }
+
+    private VallelixAppApiBridge injectVallelixAppApiBridge(VallelixAppApiBridge instance) {
+      VallelixAppApiBridge_MembersInjector.injectDbHandler(instance, provideIDbHandlerProvider.get());
+      VallelixAppApiBridge_MembersInjector.injectHttpClient(instance, provideOkHttpClientProvider.get());
+      VallelixAppApiBridge_MembersInjector.injectEnvironment(instance, provideEnvironmentProvider.get());
+      VallelixAppApiBridge_MembersInjector.injectSharedStorageUtils(instance, provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+
+    /**
+     * Field values are resolved when this runs, so it must be called after every provider it reads
+     * has been assigned. The use cases, the network callback and the analytics wrapper come from
+     * local factory methods and are built fresh for this call.
+     */
+    private VallelixApplication injectVallelixApplication(VallelixApplication instance) {
+      VallelixApplication_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      VallelixApplication_MembersInjector.injectEnvironment(instance, provideEnvironmentProvider.get());
+      VallelixApplication_MembersInjector.injectLocalFeatureToggleRepository(instance, localFeatureToggleRepositoryProvider.get());
+      VallelixApplication_MembersInjector.injectSubmitStatusUseCase(instance, submitStatusUseCase());
+      VallelixApplication_MembersInjector.injectEmitterSocket(instance, provideEmitterSocketProvider.get());
+      VallelixApplication_MembersInjector.injectPlatformAnnouncementService(instance, platformAnnouncementServiceProvider.get());
+      VallelixApplication_MembersInjector.injectNetworkAppearedCallback(instance, networkAppearedCallback());
+      VallelixApplication_MembersInjector.injectAnalyticsWrapper(instance, analyticsWrapper());
+      VallelixApplication_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+      VallelixApplication_MembersInjector.injectNetworkRepositoryRx(instance, networkRepositoryRxProvider.get());
+      VallelixApplication_MembersInjector.injectNetworkRepositoryCo(instance, networkRepositoryCoProvider.get());
+      // The IO scheduler comes from a static module method, so no module instance is needed for
+      // it.
+      VallelixApplication_MembersInjector.injectIoScheduler(instance, RxModule_ProvideIoSchedulerFactory.provideIoScheduler());
+      VallelixApplication_MembersInjector.injectCheckAnalyticsToInitializeUseCase(instance, checkAnalyticsToInitializeUseCaseProvider.get());
+      VallelixApplication_MembersInjector.injectTrackingRepository(instance, trackingRepositoryProvider.get());
+      VallelixApplication_MembersInjector.injectLockoutRepository(instance, lockoutRepositoryProvider.get());
+      VallelixApplication_MembersInjector.injectGetActivityControlUseCase(instance, getActivityControlUseCase());
+      VallelixApplication_MembersInjector.injectFeatureToggleRepository(instance, featureToggleRepositoryProvider.get());
+      VallelixApplication_MembersInjector.injectFeatureToggleRepositoryCo(instance, featureToggleRepositoryCoProvider.get());
+      VallelixApplication_MembersInjector.injectCheckIsUserLockedOutUseCase(instance, checkIsUserLockedOutUseCaseProvider.get());
+      // The application gets a new GlobalRxErrorHandler. No other target in this component
+      // receives one.
+      VallelixApplication_MembersInjector.injectGlobalRxErrorHandler(instance, new GlobalRxErrorHandler());
+      VallelixApplication_MembersInjector.injectCustomMenuService(instance, customMenuServiceProvider.get());
+      VallelixApplication_MembersInjector.injectFetchAndStoreMenuUseCase(instance, fetchAndStoreMenuUseCaseProvider.get());
+      return instance;
+    }
+
+    private ReactVallelixApi injectReactVallelixApi(ReactVallelixApi instance) {
+      ReactVallelixApi_MembersInjector.injectHttpClient(instance, provideOkHttpClientProvider.get());
+      ReactVallelixApi_MembersInjector.injectSharedStorageUtils(instance, provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+
+    private ReactBadgeService injectReactBadgeService(ReactBadgeService instance) {
+      ReactBadgeService_MembersInjector.injectBadgeService(instance, badgeServiceProvider.get());
+      return instance;
+    }
+
+    private ReactVallelixContext injectReactVallelixContext(ReactVallelixContext instance) {
+      ReactVallelixContext_MembersInjector.injectDbHandler(instance, provideIDbHandlerProvider.get());
+      ReactVallelixContext_MembersInjector.injectPreferences(instance, AppModule_ProvideSharedPreferencesFactory.provideSharedPreferences(appModule));
+      ReactVallelixContext_MembersInjector.injectSharedStorageUtils(instance, provideSharedStorageUtilsProvider.get());
+      ReactVallelixContext_MembersInjector.injectPushProvider(instance, providePushProvider.get());
+      ReactVallelixContext_MembersInjector.injectEnvironment(instance, provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    private ReactEmitterSocket injectReactEmitterSocket(ReactEmitterSocket instance) {
+      ReactEmitterSocket_MembersInjector.injectEmitterSocket(instance, provideEmitterSocketProvider.get());
+      return instance;
+    }
+
+    private ReactNotificationBus injectReactNotificationBus(ReactNotificationBus instance) {
+      ReactNotificationBus_MembersInjector.injectNotificationBus(instance, notificationBusProvider.get());
+      return instance;
+    }
+
+    private ReactBroadcastManager injectReactBroadcastManager(ReactBroadcastManager instance) {
+      ReactBroadcastManager_MembersInjector.injectSharedStorageUtils(instance, provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+
+    private ReactActivityManager injectReactActivityManager(ReactActivityManager instance) {
+      ReactActivityManager_MembersInjector.injectSharedStorageUtils(instance, provideSharedStorageUtilsProvider.get());
+      // ReactActivityManager takes a NavigationService built just for it, not one shared with
+      // other targets.
+      ReactActivityManager_MembersInjector.injectNavigationService(instance, getNavigationService());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects FirebaseMessagingService. Every dependency is resolved through the parent component.
+   * Values behind the parent's Provider fields follow those providers' sharing, while the
+   * registrar and navigation service are new per injection.
+   */
+  private static final class FirebaseMessagingServiceSubcomponentImpl implements ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FirebaseMessagingServiceSubcomponentImpl firebaseMessagingServiceSubcomponentImpl = this;
+
+    /**
+     * Only the parent component is kept, and nothing here is built ahead of inject().
+     */
+    private FirebaseMessagingServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FirebaseMessagingService messagingService) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(FirebaseMessagingService service) {
+      injectFirebaseMessagingService(service);
+    }
+
+    private FirebaseMessagingService injectFirebaseMessagingService(
+        FirebaseMessagingService instance) {
+      FirebaseMessagingService_MembersInjector.injectLogger(instance, new Logger());
+      FirebaseMessagingService_MembersInjector.injectPushRegistrar(instance, appComponentImpl.getPushRegistrar());
+      // Reads the parent's provider field directly instead of going through getPushProvider().
+      // Both paths call the same provider.
+      FirebaseMessagingService_MembersInjector.injectPushProvider(instance, appComponentImpl.providePushProvider.get());
+      // A new NavigationService per service injection, separate from the ones held by React
+      // modules or fragments.
+      FirebaseMessagingService_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects LocaleChangeReceiver. The timezone use case comes from the parent on each injection,
+   * and the storage helper comes from the parent's provider.
+   */
+  private static final class LocaleChangeReceiverSubcomponentImpl implements BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LocaleChangeReceiverSubcomponentImpl localeChangeReceiverSubcomponentImpl = this;
+
+    private LocaleChangeReceiverSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LocaleChangeReceiver localeChangeReceiver) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(LocaleChangeReceiver receiver) {
+      injectLocaleChangeReceiver(receiver);
+    }
+
+    /**
+     * Runs once per receiver instance passed to inject(). Each receiver gets whatever
+     * timezoneUseCase() returns at that moment.
+     */
+    private LocaleChangeReceiver injectLocaleChangeReceiver(LocaleChangeReceiver instance) {
+      LocaleChangeReceiver_MembersInjector.injectTimezoneUseCase(instance, appComponentImpl.timezoneUseCase());
+      LocaleChangeReceiver_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects ActivateAccountFragment from the parent component. Nothing is cached at subcomponent
+   * level.
+   */
+  private static final class ActivateAccountFragmentSubcomponentImpl implements FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivateAccountFragmentSubcomponentImpl activateAccountFragmentSubcomponentImpl = this;
+
+    private ActivateAccountFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivateAccountFragment activateAccountFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ActivateAccountFragment fragment) {
+      injectActivateAccountFragment(fragment);
+    }
+
+    private ActivateAccountFragment injectActivateAccountFragment(ActivateAccountFragment instance) {
+      // The factory provider's value is cast to ViewModelProvider.Factory. If the provider returns
+      // any other type, the cast throws ClassCastException when the fragment is injected.
+      ActivateAccountFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ActivateAccountFragment_MembersInjector.injectLogger(instance, new Logger());
+      // The fragment gets a new NavigationService, not the one used by ReactActivityManager or
+      // FirebaseMessagingService.
+      ActivateAccountFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects EmailConfirmedFragment. Only its ViewModel factory is set; no logger or navigation
+   * service is supplied.
+   */
+  private static final class EmailConfirmedFragmentSubcomponentImpl implements FragmentModule_ContributeEmailConfirmedFragment.EmailConfirmedFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EmailConfirmedFragmentSubcomponentImpl emailConfirmedFragmentSubcomponentImpl = this;
+
+    private EmailConfirmedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailConfirmedFragment emailConfirmedFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(EmailConfirmedFragment fragment) {
+      injectEmailConfirmedFragment(fragment);
+    }
+
+    private EmailConfirmedFragment injectEmailConfirmedFragment(EmailConfirmedFragment instance) {
+      // Same cast as for the activation fragment. A provider value of any other type fails here at
+      // injection time.
+      EmailConfirmedFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent that fills EmailConfirmationFragment with a view model factory and a Logger.
+   * Every shared binding is reached through the enclosing AppComponentImpl.
+   */
+  private static final class EmailConfirmationFragmentSubcomponentImpl implements FragmentModule_ContributeEmailConfirmationFragment.EmailConfirmationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EmailConfirmationFragmentSubcomponentImpl emailConfirmationFragmentSubcomponentImpl = this;
+
+    /**
+     * The fragment passed here is not kept. The subcomponent holds only the app component, and the
+     * fragment it fills is the one later handed to inject.
+     */
+    private EmailConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailConfirmationFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Entry point for the fragment's injector. It returns nothing, so the caller sees the result
+     * only through the fragment it passed in.
+     */
+    @Override
+    public void inject(EmailConfirmationFragment arg0) {
+      injectEmailConfirmationFragment(arg0);
+    }
+
+    /**
+     * Fills the fragment's members in place and returns the same instance. The return value is
+     * dropped by inject.
+     */
+    private EmailConfirmationFragment injectEmailConfirmationFragment(
+        EmailConfirmationFragment instance) {
+      // The factory is fetched from the app component's provider on every injection. The cast
+      // gives the injector the ViewModelProvider.Factory type it takes.
+      EmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // A new Logger is built on every injection, so two EmailConfirmationFragment instances never
+      // share a Logger through this path.
+      EmailConfirmationFragment_MembersInjector.injectLogger(instance, new Logger());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for EnterEmailConfirmationFragment. It needs nothing from the app component
+   * beyond the view model factory.
+   */
+  private static final class EnterEmailConfirmationFragmentSubcomponentImpl implements FragmentModule_ContributeEnterEmailConfirmationFragment.EnterEmailConfirmationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EnterEmailConfirmationFragmentSubcomponentImpl enterEmailConfirmationFragmentSubcomponentImpl = this;
+
+    private EnterEmailConfirmationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EnterEmailConfirmationFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EnterEmailConfirmationFragment arg0) {
+      injectEnterEmailConfirmationFragment(arg0);
+    }
+
+    private EnterEmailConfirmationFragment injectEnterEmailConfirmationFragment(
+        EnterEmailConfirmationFragment instance) {
+      // Only the view model factory is injected. Unlike EmailConfirmationFragment, this screen
+      // receives no Logger.
+      EnterEmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for ConversationsListFragment. Its sole dependency is the shared view model
+   * factory.
+   */
+  private static final class ConversationsListFragmentSubcomponentImpl implements FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ConversationsListFragmentSubcomponentImpl conversationsListFragmentSubcomponentImpl = this;
+
+    private ConversationsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ConversationsListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ConversationsListFragment arg0) {
+      injectConversationsListFragment(arg0);
+    }
+
+    private ConversationsListFragment injectConversationsListFragment(
+        ConversationsListFragment instance) {
+      ConversationsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for NotificationsDiagnosticsFragment. It gets only the view model factory, the
+   * same as the conversation list.
+   */
+  private static final class NotificationsDiagnosticsFragmentSubcomponentImpl implements FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NotificationsDiagnosticsFragmentSubcomponentImpl notificationsDiagnosticsFragmentSubcomponentImpl = this;
+
+    private NotificationsDiagnosticsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationsDiagnosticsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationsDiagnosticsFragment arg0) {
+      injectNotificationsDiagnosticsFragment(arg0);
+    }
+
+    private NotificationsDiagnosticsFragment injectNotificationsDiagnosticsFragment(
+        NotificationsDiagnosticsFragment instance) {
+      NotificationsDiagnosticsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for TaskAssigneesListFragment. It supplies the view model factory and
+   * SharedStorageUtils.
+   */
+  private static final class TaskAssigneesListFragmentSubcomponentImpl implements FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TaskAssigneesListFragmentSubcomponentImpl taskAssigneesListFragmentSubcomponentImpl = this;
+
+    private TaskAssigneesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TaskAssigneesListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TaskAssigneesListFragment arg0) {
+      injectTaskAssigneesListFragment(arg0);
+    }
+
+    private TaskAssigneesListFragment injectTaskAssigneesListFragment(
+        TaskAssigneesListFragment instance) {
+      TaskAssigneesListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // SharedStorageUtils is set right after the factory. Both are in place only once inject has
+      // returned, so the fragment should not touch either before it is injected.
+      TaskAssigneesListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for BirthdaysFragment. It supplies the factory, SharedStorageUtils and the
+   * analytics wrapper.
+   */
+  private static final class BirthdaysFragmentSubcomponentImpl implements FragmentModule_ContributeBirthdaysFragment.BirthdaysFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final BirthdaysFragmentSubcomponentImpl birthdaysFragmentSubcomponentImpl = this;
+
+    private BirthdaysFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        BirthdaysFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(BirthdaysFragment arg0) {
+      injectBirthdaysFragment(arg0);
+    }
+
+    private BirthdaysFragment injectBirthdaysFragment(BirthdaysFragment instance) {
+      BirthdaysFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      BirthdaysFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      // Analytics comes from a method on the app component rather than a provider field. That
+      // method runs each time a BirthdaysFragment is injected.
+      BirthdaysFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for GroupSelectionFragment. It supplies the view model factory and
+   * SharedStorageUtils.
+   */
+  private static final class GroupSelectionFragmentSubcomponentImpl implements FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GroupSelectionFragmentSubcomponentImpl groupSelectionFragmentSubcomponentImpl = this;
+
+    private GroupSelectionFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GroupSelectionFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GroupSelectionFragment arg0) {
+      injectGroupSelectionFragment(arg0);
+    }
+
+    private GroupSelectionFragment injectGroupSelectionFragment(GroupSelectionFragment instance) {
+      GroupSelectionFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GroupSelectionFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyCompletionDialogFragment. Its only dependency is analytics.
+   */
+  private static final class JourneyCompletionDialogFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyCompletionDialogFragmentSubcomponentImpl journeyCompletionDialogFragmentSubcomponentImpl = this;
+
+    private JourneyCompletionDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyCompletionDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyCompletionDialogFragment arg0) {
+      injectJourneyCompletionDialogFragment(arg0);
+    }
+
+    private JourneyCompletionDialogFragment injectJourneyCompletionDialogFragment(
+        JourneyCompletionDialogFragment instance) {
+      // The completion dialog receives only analytics. This subcomponent gives it no view model
+      // factory.
+      JourneyCompletionDialogFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyListFragment. Its only dependency is the view model factory, with no
+   * analytics, unlike the other journey screens that take it.
+   */
+  private static final class JourneyListFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyListFragmentSubcomponentImpl journeyListFragmentSubcomponentImpl = this;
+
+    private JourneyListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyListFragment arg0) {
+      injectJourneyListFragment(arg0);
+    }
+
+    private JourneyListFragment injectJourneyListFragment(JourneyListFragment instance) {
+      JourneyListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for PeopleListFragment. It supplies SharedStorageUtils and the view model
+   * factory.
+   */
+  private static final class PeopleListFragmentSubcomponentImpl implements FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PeopleListFragmentSubcomponentImpl peopleListFragmentSubcomponentImpl = this;
+
+    private PeopleListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        PeopleListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PeopleListFragment arg0) {
+      injectPeopleListFragment(arg0);
+    }
+
+    private PeopleListFragment injectPeopleListFragment(PeopleListFragment instance) {
+      // Unlike the other list screens, storage is assigned before the view model factory here.
+      // Both are set before inject returns.
+      PeopleListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      PeopleListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyStepPageFragment. Only the view model factory is set; the pager that
+   * hosts step pages is the one that receives analytics.
+   */
+  private static final class JourneyStepPageFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyStepPageFragmentSubcomponentImpl journeyStepPageFragmentSubcomponentImpl = this;
+
+    private JourneyStepPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyStepPageFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyStepPageFragment arg0) {
+      injectJourneyStepPageFragment(arg0);
+    }
+
+    private JourneyStepPageFragment injectJourneyStepPageFragment(JourneyStepPageFragment instance) {
+      JourneyStepPageFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyPagerFragment. It supplies the view model factory and the analytics
+   * wrapper.
+   */
+  private static final class JourneyPagerFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyPagerFragmentSubcomponentImpl journeyPagerFragmentSubcomponentImpl = this;
+
+    private JourneyPagerFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyPagerFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyPagerFragment arg0) {
+      injectJourneyPagerFragment(arg0);
+    }
+
+    private JourneyPagerFragment injectJourneyPagerFragment(JourneyPagerFragment instance) {
+      JourneyPagerFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // Analytics is obtained through the app component's method on each injection, the same path
+      // the steps and overview screens use.
+      JourneyPagerFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyStepsFragment. It supplies the view model factory and analytics.
+   */
+  private static final class JourneyStepsFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyStepsFragmentSubcomponentImpl journeyStepsFragmentSubcomponentImpl = this;
+
+    private JourneyStepsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyStepsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyStepsFragment arg0) {
+      injectJourneyStepsFragment(arg0);
+    }
+
+    private JourneyStepsFragment injectJourneyStepsFragment(JourneyStepsFragment instance) {
+      JourneyStepsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyStepsFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for JourneyOverviewFragment. It supplies the view model factory and analytics.
+   */
+  private static final class JourneyOverviewFragmentSubcomponentImpl implements FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JourneyOverviewFragmentSubcomponentImpl journeyOverviewFragmentSubcomponentImpl = this;
+
+    private JourneyOverviewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyOverviewFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(JourneyOverviewFragment arg0) {
+      injectJourneyOverviewFragment(arg0);
+    }
+
+    private JourneyOverviewFragment injectJourneyOverviewFragment(JourneyOverviewFragment instance) {
+      JourneyOverviewFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyOverviewFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for TaskSortFilterOptionsFragment. Besides the shared bindings it takes feature
+   * toggles and a main dispatcher.
+   */
+  private static final class TaskSortFilterOptionsFragmentSubcomponentImpl implements FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TaskSortFilterOptionsFragmentSubcomponentImpl taskSortFilterOptionsFragmentSubcomponentImpl = this;
+
+    private TaskSortFilterOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TaskSortFilterOptionsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TaskSortFilterOptionsFragment arg0) {
+      injectTaskSortFilterOptionsFragment(arg0);
+    }
+
+    private TaskSortFilterOptionsFragment injectTaskSortFilterOptionsFragment(
+        TaskSortFilterOptionsFragment instance) {
+      // This fragment takes the most members of any screen here: the view model factory, storage,
+      // analytics, feature toggles and the main dispatcher. All of them are assigned before inject
+      // returns.
+      TaskSortFilterOptionsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskSortFilterOptionsFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TaskSortFilterOptionsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      // Feature toggles come from the app component's provider, like the factory and storage. This
+      // fragment therefore shares whatever instance that provider hands out instead of building
+      // its own.
+      TaskSortFilterOptionsFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      // The main dispatcher comes straight from the module's static factory method, not from a
+      // provider held by the app component. Every injection gets whatever that method returns at
+      // call time.
+      TaskSortFilterOptionsFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for TaskDueDateFilterListFragment. Like the others, inject hands the fragment to
+   * a member-injection method and keeps nothing.
+   */
+  /**
+   * Injector for the due-date filter list. It supplies only the view-model factory, so any other
+   * member the fragment declares stays unset.
+   */
+  private static final class TaskDueDateFilterListFragmentSubcomponentImpl implements FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TaskDueDateFilterListFragmentSubcomponentImpl taskDueDateFilterListFragmentSubcomponentImpl = this;
+
+    /**
+     * The fragment argument is not stored. The same injector object could be reused for another
+     * instance of this fragment type.
+     */
+    private TaskDueDateFilterListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TaskDueDateFilterListFragment taskDueDateFilterListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TaskDueDateFilterListFragment taskDueDateFilterListFragment) {
+      injectTaskDueDateFilterListFragment(taskDueDateFilterListFragment);
+    }
+
+    /**
+     * Members are assigned only while this method runs. Until inject has been called on a fragment
+     * instance, its injected fields stay at their defaults. Code that reads them earlier gets
+     * null.
+     */
+    private TaskDueDateFilterListFragment injectTaskDueDateFilterListFragment(
+        TaskDueDateFilterListFragment instance) {
+      // The cast narrows the provider result to the member's declared type. A binding of any other
+      // type fails here with a ClassCastException at injection time, not at build time.
+      TaskDueDateFilterListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * The custom page fragment gets the view-model factory and SharedStorageUtils. Both come from
+   * provider fields on the app component, so whether they are shared is decided by those
+   * providers.
+   */
+  private static final class CustomPageFragmentSubcomponentImpl implements FragmentModule_ContributeCustomPageFragment.CustomPageFragmentSubcomponent {
+    private final CustomPageFragmentSubcomponentImpl customPageFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CustomPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomPageFragment customPageFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CustomPageFragment customPageFragment) {
+      injectCustomPageFragment(customPageFragment);
+    }
+
+    /**
+     * The return value is ignored by inject. Returning the instance lets a caller chain on it
+     * without changing the injection.
+     */
+    private CustomPageFragment injectCustomPageFragment(CustomPageFragment instance) {
+      CustomPageFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      CustomPageFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreateTaskFragmentSubcomponentImpl implements FragmentModule_ContributeCreateTaskFragment.CreateTaskFragmentSubcomponent {
+    private final CreateTaskFragmentSubcomponentImpl createTaskFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateTaskFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateTaskFragment createTaskFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(CreateTaskFragment createTaskFragment) {
+      injectCreateTaskFragment(createTaskFragment);
+    }
+
+    /**
+     * Six members are set in a fixed order. A setter that reads another injected member would only
+     * see the ones assigned above it. The icon string provider, string provider and analytics
+     * wrapper come from method calls on the app component, not from provider fields.
+     */
+    private CreateTaskFragment injectCreateTaskFragment(CreateTaskFragment instance) {
+      CreateTaskFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      CreateTaskFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      CreateTaskFragment_MembersInjector.injectIconStringProvider(instance, appComponentImpl.iconStringProvider());
+      CreateTaskFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      CreateTaskFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      CreateTaskFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TaskDetailFragmentSubcomponentImpl implements FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent {
+    private final TaskDetailFragmentSubcomponentImpl taskDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TaskDetailFragment taskDetailFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TaskDetailFragment taskDetailFragment) {
+      injectTaskDetailFragment(taskDetailFragment);
+    }
+
+    /**
+     * Mixes provider-backed members with a dispatcher from a static factory call. The dispatcher
+     * never goes through a provider field of the app component.
+     */
+    private TaskDetailFragment injectTaskDetailFragment(TaskDetailFragment instance) {
+      TaskDetailFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskDetailFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      // The main dispatcher is fetched fresh on every injection through the static factory method.
+      // Nothing in this class caches it.
+      TaskDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      TaskDetailFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      // The Markwon renderer comes from the app component's provider. Whether two task detail
+      // fragments share one renderer depends on how that provider is scoped.
+      TaskDetailFragment_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      TaskDetailFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TasksListFragmentSubcomponentImpl implements FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent {
+    private final TasksListFragmentSubcomponentImpl tasksListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TasksListFragment tasksListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TasksListFragment tasksListFragment) {
+      injectTasksListFragment(tasksListFragment);
+    }
+
+    /**
+     * The members are set in a different order from the task detail fragment. The order only
+     * matters if a member setter depends on an earlier one.
+     */
+    private TasksListFragment injectTasksListFragment(TasksListFragment instance) {
+      TasksListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TasksListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      TasksListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TasksListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TasksListFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  }
+
+  private static final class TasksFragmentSubcomponentImpl implements FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent {
+    private final TasksFragmentSubcomponentImpl tasksFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TasksFragment tasksFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TasksFragment tasksFragment) {
+      injectTasksFragment(tasksFragment);
+    }
+
+    /**
+     * The tasks fragment and the more menu fragment both take ListenForTaskUpdatesUseCase from the
+     * same provider field on the app component.
+     */
+    private TasksFragment injectTasksFragment(TasksFragment instance) {
+      TasksFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TasksFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      TasksFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, (ListenForTaskUpdatesUseCase) appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
+      TasksFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+      return instance;
+    }
+  }
+
+  private static final class WebViewFragmentSubcomponentImpl implements FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent {
+    private final WebViewFragmentSubcomponentImpl webViewFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private WebViewFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        WebViewFragment webViewFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      WebViewFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExternalAppRouterFragmentSubcomponentImpl implements FragmentModule_ContributeExternalAppRouterFragment.ExternalAppRouterFragmentSubcomponent {
+    private final ExternalAppRouterFragmentSubcomponentImpl externalAppRouterFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ExternalAppRouterFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ExternalAppRouterFragment externalAppRouterFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ExternalAppRouterFragment externalAppRouterFragment) {
+      injectExternalAppRouterFragment(externalAppRouterFragment);
+    }
+
+    /**
+     * The member injector method names follow each fragment's own field names. This one is
+     * injectViewModelProviderFactory, and the global search fragments use injectViewModelFactory.
+     * Renaming a fragment field changes which injector method must be called here.
+     */
+    private ExternalAppRouterFragment injectExternalAppRouterFragment(
+        ExternalAppRouterFragment instance) {
+      ExternalAppRouterFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // The navigation service comes from a method on the app component, not from a provider
+      // field. The more menu fragment obtains it the same way.
+      ExternalAppRouterFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      return instance;
+    }
+  }
+
+  private static final class NetworkFilesListFragmentSubcomponentImpl implements FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent {
+    private final NetworkFilesListFragmentSubcomponentImpl networkFilesListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private NetworkFilesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NetworkFilesListFragment networkFilesListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NetworkFilesListFragment networkFilesListFragment) {
+      injectNetworkFilesListFragment(networkFilesListFragment);
+    }
+
+    /**
+     * IDBHandler is taken from provideIDbHandlerProvider. The more menu fragment reads the same
+     * provider field.
+     */
+    private NetworkFilesListFragment injectNetworkFilesListFragment(
+        NetworkFilesListFragment instance) {
+      NetworkFilesListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      NetworkFilesListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NetworkFilesListFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GlobalSearchDrilldownFragmentSubcomponentImpl implements FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent {
+    private final GlobalSearchDrilldownFragmentSubcomponentImpl globalSearchDrilldownFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchDrilldownFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GlobalSearchDrilldownFragment globalSearchDrilldownFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GlobalSearchDrilldownFragment globalSearchDrilldownFragment) {
+      injectGlobalSearchDrilldownFragment(globalSearchDrilldownFragment);
+    }
+
+    /**
+     * Drilldown and results fragments receive the same three dependencies in different orders.
+     */
+    private GlobalSearchDrilldownFragment injectGlobalSearchDrilldownFragment(
+        GlobalSearchDrilldownFragment instance) {
+      GlobalSearchDrilldownFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchDrilldownFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchDrilldownFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class GlobalSearchResultsFragmentSubcomponentImpl implements FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent {
+    private final GlobalSearchResultsFragmentSubcomponentImpl globalSearchResultsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchResultsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GlobalSearchResultsFragment globalSearchResultsFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GlobalSearchResultsFragment globalSearchResultsFragment) {
+      injectGlobalSearchResultsFragment(globalSearchResultsFragment);
+    }
+
+    private GlobalSearchResultsFragment injectGlobalSearchResultsFragment(
+        GlobalSearchResultsFragment instance) {
+      GlobalSearchResultsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchResultsFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchResultsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for the more menu, which has the most dependencies of any fragment here. It is the
+   * only injector with a factory method of its own.
+   */
+  private static final class MoreMenuFragmentSubcomponentImpl implements FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent {
+    private final MoreMenuFragmentSubcomponentImpl moreMenuFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MoreMenuFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoreMenuFragment moreMenuFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Builds a new FontAwesome on every call, so each injected more menu fragment gets its own
+     * instance. It is constructed from the context returned by provideApplicationContext on the
+     * app module, not from the fragment.
+     */
+    private FontAwesome fontAwesome() {
+      return new FontAwesome(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appComponentImpl.appModule));
+    }
+
+    @Override
+    public void inject(MoreMenuFragment moreMenuFragment) {
+      injectMoreMenuFragment(moreMenuFragment);
+    }
+
+    /**
+     * Thirteen members are assigned before the instance is returned. If any provider or factory
+     * call throws, the fragment is left partly injected, with only the earlier members set.
+     */
+    private MoreMenuFragment injectMoreMenuFragment(MoreMenuFragment instance) {
+      MoreMenuFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      MoreMenuFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MoreMenuFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      MoreMenuFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      MoreMenuFragment_MembersInjector.injectSubmitStatusUseCase(instance, appComponentImpl.submitStatusUseCase());
+      MoreMenuFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      // This calls the local fontAwesome() method, so no instance is shared with other fragments.
+      MoreMenuFragment_MembersInjector.injectFontAwesome(instance, fontAwesome());
+      MoreMenuFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, (ListenForTaskUpdatesUseCase) appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
+      // The journey-updates use case comes from its own provider field. The task-updates use case
+      // on the line above comes from the provider shared with the tasks fragment.
+      MoreMenuFragment_MembersInjector.injectListenForJourneyUpdatesUseCase(instance, (ListenForJourneyUpdatesUseCase) appComponentImpl.listenForJourneyUpdatesUseCaseProvider.get());
+      MoreMenuFragment_MembersInjector.injectPronounsRepository(instance, appComponentImpl.pronounsRepository());
+      MoreMenuFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      MoreMenuFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      // This is the only injection here that uses the IO dispatcher. The other fragments receive
+      // the main dispatcher.
+      MoreMenuFragment_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for the new features fragment. It keeps the app component reference like the others.
+   */
+  /**
+   * Subcomponent for NewFeaturesFragment. Its only injected member is the view model factory,
+   * taken from the app component.
+   */
+  private static final class NewFeaturesFragmentSubcomponentImpl
+      implements FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent {
+    private final NewFeaturesFragmentSubcomponentImpl newFeaturesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private NewFeaturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NewFeaturesFragment newFeaturesFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Delegates to injectNewFeaturesFragment with the given instance.
+     */
+    @Override
+    public void inject(NewFeaturesFragment newFeaturesFragment) {
+      injectNewFeaturesFragment(newFeaturesFragment);
+    }
+
+    /**
+     * Sets only the view model factory and returns the same instance it was given.
+     */
+    private NewFeaturesFragment injectNewFeaturesFragment(NewFeaturesFragment instance) {
+      // The cast narrows the provider's result to the type the injector expects. If the provider
+      // were bound to another type, this would throw ClassCastException during injection, not at
+      // startup.
+      NewFeaturesFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DefaultEventReminderSettingsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent {
+    private final DefaultEventReminderSettingsFragmentSubcomponentImpl defaultEventReminderSettingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Only the app component reference is kept. Every dependency this subcomponent hands out is
+     * resolved through it at the moment inject runs.
+     */
+    private DefaultEventReminderSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DefaultEventReminderSettingsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Returns nothing. The fragment passed in is modified in place, and the returned instance from
+     * the helper below is discarded.
+     */
+    @Override
+    public void inject(DefaultEventReminderSettingsFragment arg0) {
+      injectDefaultEventReminderSettingsFragment(arg0);
+    }
+
+    private DefaultEventReminderSettingsFragment injectDefaultEventReminderSettingsFragment(
+        DefaultEventReminderSettingsFragment instance) {
+      // The factory is fetched from the provider at injection time, not when this subcomponent is
+      // constructed.
+      DefaultEventReminderSettingsFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EventReminderSettingsDialogFragmentSubcomponentImpl
+      implements FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent {
+    private final EventReminderSettingsDialogFragmentSubcomponentImpl eventReminderSettingsDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EventReminderSettingsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EventReminderSettingsDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(EventReminderSettingsDialogFragment arg0) {
+      injectEventReminderSettingsDialogFragment(arg0);
+    }
+
+    private EventReminderSettingsDialogFragment injectEventReminderSettingsDialogFragment(
+        EventReminderSettingsDialogFragment instance) {
+      EventReminderSettingsDialogFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NotificationSettingsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent {
+    private final NotificationSettingsFragmentSubcomponentImpl notificationSettingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationSettingsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(NotificationSettingsFragment arg0) {
+      injectNotificationSettingsFragment(arg0);
+    }
+
+    private NotificationSettingsFragment injectNotificationSettingsFragment(
+        NotificationSettingsFragment instance) {
+      // This injector method is named injectViewModelFactory, while several other fragments use
+      // injectViewModelsFactory. The call must match the name each fragment's injector declares.
+      NotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GroupNotificationSettingsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent {
+    private final GroupNotificationSettingsFragmentSubcomponentImpl groupNotificationSettingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupNotificationSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GroupNotificationSettingsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupNotificationSettingsFragment arg0) {
+      injectGroupNotificationSettingsFragment(arg0);
+    }
+
+    private GroupNotificationSettingsFragment injectGroupNotificationSettingsFragment(
+        GroupNotificationSettingsFragment instance) {
+      // Same single-field injection as the notification settings fragment, using that fragment's
+      // own injector.
+      GroupNotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GroupOptionsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent {
+    private final GroupOptionsFragmentSubcomponentImpl groupOptionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        GroupOptionsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupOptionsFragment arg0) {
+      injectGroupOptionsFragment(arg0);
+    }
+
+    /**
+     * Only the view model factory is injected for group options.
+     */
+    private GroupOptionsFragment injectGroupOptionsFragment(GroupOptionsFragment instance) {
+      GroupOptionsFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DebugFragmentSubcomponentImpl
+      implements FragmentModule_ContributeDebugFragment.DebugFragmentSubcomponent {
+    private final DebugFragmentSubcomponentImpl debugFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, DebugFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(DebugFragment arg0) {
+      injectDebugFragment(arg0);
+    }
+
+    /**
+     * Fields are set one at a time in this order. If a provider throws partway through, the fields
+     * set earlier stay set and the later ones remain unset, so the fragment is left partly
+     * injected.
+     */
+    private DebugFragment injectDebugFragment(DebugFragment instance) {
+      // The local feature toggle repository is injected twice, once as
+      // LocalFeatureToggleRepository and again below as LocalFeatureToggleRepositoryCo. These are
+      // separate types with separate providers, so the two fields may refer to different objects.
+      DebugFragment_MembersInjector.injectRepositoryLocal(instance,
+          (LocalFeatureToggleRepository) appComponentImpl.localFeatureToggleRepositoryProvider.get());
+      DebugFragment_MembersInjector.injectRepositoryLocalCo(instance,
+          (LocalFeatureToggleRepositoryCo) appComponentImpl.localFeatureToggleRepositoryCoProvider.get());
+      // This is the non-Co FeatureToggleRepository, while CommentsListFragment receives
+      // FeatureToggleRepositoryCo. Changing either binding affects only the fragments that request
+      // that exact type.
+      DebugFragment_MembersInjector.injectFeatureToggleRepository(instance,
+          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      DebugFragment_MembersInjector.injectDbHandler(instance,
+          (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ComposeCommentFragmentSubcomponentImpl
+      implements FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent {
+    private final ComposeCommentFragmentSubcomponentImpl composeCommentFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposeCommentFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ComposeCommentFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ComposeCommentFragment arg0) {
+      injectComposeCommentFragment(arg0);
+    }
+
+    /**
+     * The injector method here is named injectViewModelProviderFactory, which differs from the
+     * other fragments. It still receives the same view model factory provider.
+     */
+    private ComposeCommentFragment injectComposeCommentFragment(ComposeCommentFragment instance) {
+      ComposeCommentFragment_MembersInjector.injectViewModelProviderFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MessageOptionsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent {
+    private final MessageOptionsFragmentSubcomponentImpl messageOptionsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageOptionsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MessageOptionsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(MessageOptionsFragment arg0) {
+      injectMessageOptionsFragment(arg0);
+    }
+
+    /**
+     * Sets the view model factory before the analytics wrapper. If the factory provider throws,
+     * the analytics field is never set.
+     */
+    private MessageOptionsFragment injectMessageOptionsFragment(MessageOptionsFragment instance) {
+      MessageOptionsFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // The analytics wrapper is obtained by a method call on the app component, not from a
+      // provider field.
+      MessageOptionsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class CommentsListFragmentSubcomponentImpl
+      implements FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent {
+    private final CommentsListFragmentSubcomponentImpl commentsListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private CommentsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CommentsListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(CommentsListFragment arg0) {
+      injectCommentsListFragment(arg0);
+    }
+
+    /**
+     * Some dependencies come from provider fields and others from direct methods on the app
+     * component, such as dateUtil() and analyticsWrapper(). This method calls each of them exactly
+     * once per injection.
+     */
+    private CommentsListFragment injectCommentsListFragment(CommentsListFragment instance) {
+      CommentsListFragment_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      CommentsListFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      CommentsListFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      // The Markwon instance comes from the markdown renderer provider and is cast to Markwon, so
+      // that provider must yield a Markwon.
+      CommentsListFragment_MembersInjector.injectMarkwon(instance,
+          (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      // This fragment takes the Co variant of the feature toggle repository, unlike the settings
+      // and debug fragments.
+      CommentsListFragment_MembersInjector.injectFeatureToggleRepository(instance,
+          (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FilesListFragmentSubcomponentImpl
+      implements FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent {
+    private final FilesListFragmentSubcomponentImpl filesListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private FilesListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FilesListFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(FilesListFragment arg0) {
+      injectFilesListFragment(arg0);
+    }
+
+    /**
+     * Only the view model factory is injected for the files list.
+     */
+    private FilesListFragment injectFilesListFragment(FilesListFragment instance) {
+      FilesListFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SettingsAboutFragmentSubcomponentImpl
+      implements FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent {
+    private final SettingsAboutFragmentSubcomponentImpl settingsAboutFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsAboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SettingsAboutFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SettingsAboutFragment arg0) {
+      injectSettingsAboutFragment(arg0);
+    }
+
+    /**
+     * Seven members are injected in sequence. The view model factory is set last, so it is still
+     * unset if any earlier provider throws.
+     */
+    private SettingsAboutFragment injectSettingsAboutFragment(SettingsAboutFragment instance) {
+      // The environment comes from its provider and is cast to Environment before injection.
+      SettingsAboutFragment_MembersInjector.injectEnvironment(instance,
+          (Environment) appComponentImpl.provideEnvironmentProvider.get());
+      SettingsAboutFragment_MembersInjector.injectLocalFeatureToggleRepository(instance,
+          (LocalFeatureToggleRepository) appComponentImpl.localFeatureToggleRepositoryProvider.get());
+      SettingsAboutFragment_MembersInjector.injectFeatureToggleRepository(instance,
+          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      // The network repository is injected as the Rx type NetworkRepositoryRx.
+      SettingsAboutFragment_MembersInjector.injectNetworkRepository(instance,
+          (NetworkRepositoryRx) appComponentImpl.networkRepositoryRxProvider.get());
+      // The user repository is obtained through a method call on the app component rather than
+      // through a provider field.
+      SettingsAboutFragment_MembersInjector.injectUserRepository(instance, appComponentImpl.userRepository());
+      SettingsAboutFragment_MembersInjector.injectSharedStorageUtils(instance,
+          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      SettingsAboutFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SettingsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent {
+    private final SettingsFragmentSubcomponentImpl settingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SettingsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SettingsFragment arg0) {
+      injectSettingsFragment(arg0);
+    }
+
+    /**
+     * Sets the shared storage utils, the network use case, the feature toggle repository and the
+     * view model factory. The network use case comes from a method call on the app component, not
+     * from a provider field.
+     */
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectSharedStorageUtils(instance,
+          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      // getNetworkUseCase() is called once per injection of this fragment.
+      SettingsFragment_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
+      SettingsFragment_MembersInjector.injectFeatureToggleRepository(instance,
+          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      SettingsFragment_MembersInjector.injectViewModelsFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TosDialogFragmentSubcomponentImpl
+      implements FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent {
+    private final TosDialogFragmentSubcomponentImpl tosDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TosDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        TosDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(TosDialogFragment arg0) {
+      injectTosDialogFragment(arg0);
+    }
+
+    /**
+     * The navigation service is obtained through getNavigationService() on the app component. The
+     * other two members come from provider fields.
+     */
+    private TosDialogFragment injectTosDialogFragment(TosDialogFragment instance) {
+      TosDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TosDialogFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      TosDialogFragment_MembersInjector.injectSharedStorageUtils(instance,
+          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class DndSettingsFragmentSubcomponentImpl
+      implements FragmentModule_ContributeDndSettingsFragmentInjector.DndSettingsFragmentSubcomponent {
+    private final DndSettingsFragmentSubcomponentImpl dndSettingsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private DndSettingsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DndSettingsFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(DndSettingsFragment arg0) {
+      injectDndSettingsFragment(arg0);
+    }
+
+    /**
+     * Only the view model factory is injected. Any other dependency this fragment needs has to
+     * reach it through that factory.
+     */
+    private DndSettingsFragment injectDndSettingsFragment(DndSettingsFragment instance) {
+      DndSettingsFragment_MembersInjector.injectViewModelFactory(instance,
+          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects FeaturedFragment with only the view-model factory. Any other field on the fragment
+   * is left as the fragment initialises it.
+   */
+  private static final class FeaturedFragmentSubcomponentImpl
+      implements FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent {
+    private final FeaturedFragmentSubcomponentImpl featuredFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The fragment passed in is only used to select this subcomponent. It is not stored, and
+     * the instance actually filled in is the one passed to inject().
+     */
+    private FeaturedFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, FeaturedFragment featuredFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FeaturedFragment featuredFragment) {
+      injectFeaturedFragment(featuredFragment);
+    }
+
+    /**
+     * Returns the same instance it was given. inject() discards that return value, because the
+     * fragment is mutated in place.
+     */
+    private FeaturedFragment injectFeaturedFragment(FeaturedFragment instance) {
+      // The provider's get() result is cast to the parameter type of the injector method. If
+      // the provider is bound to a different type, this fails with a ClassCastException when
+      // the fragment is injected, not earlier.
+      FeaturedFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UserListFragmentSubcomponentImpl implements FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final UserListFragmentSubcomponentImpl userListFragmentSubcomponentImpl = this;
+
+    private UserListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, UserListFragment userListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(UserListFragment userListFragment) {
+      injectUserListFragment(userListFragment);
+    }
+
+    /**
+     * Sets the view-model factory first, then analytics, pronouns, and the feature-toggle and
+     * network repositories of the Co kind. Nothing here reads one injected field while setting
+     * another, so the order only matters for readability.
+     */
+    private UserListFragment injectUserListFragment(UserListFragment instance) {
+      UserListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      UserListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      UserListFragment_MembersInjector.injectPronounsRepository(instance, appComponentImpl.pronounsRepository());
+      UserListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      UserListFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TimelineFragmentSubcomponentImpl implements FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TimelineFragmentSubcomponentImpl timelineFragmentSubcomponentImpl = this;
+
+    private TimelineFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TimelineFragment timelineFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TimelineFragment timelineFragment) {
+      injectTimelineFragment(timelineFragment);
+    }
+
+    /**
+     * Fills seven fields. Markwon, SharedStorageUtils and the Co feature-toggle repository
+     * come from providers. The string provider, date utility and analytics wrapper come from
+     * AppComponentImpl methods, so their lifetime is decided there.
+     */
+    private TimelineFragment injectTimelineFragment(TimelineFragment instance) {
+      TimelineFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TimelineFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      TimelineFragment_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      TimelineFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      TimelineFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TimelineFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TimelineFragment_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TabbedGroupListFragmentSubcomponentImpl implements FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TabbedGroupListFragmentSubcomponentImpl tabbedGroupListFragmentSubcomponentImpl = this;
+
+    private TabbedGroupListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TabbedGroupListFragment groupListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(TabbedGroupListFragment groupListFragment) {
+      injectTabbedGroupListFragment(groupListFragment);
+    }
+
+    /**
+     * The database handler goes straight onto the fragment, alongside the view-model factory.
+     * This lets the fragment read storage without going through a view model.
+     */
+    private TabbedGroupListFragment injectTabbedGroupListFragment(TabbedGroupListFragment instance) {
+      TabbedGroupListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      TabbedGroupListFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      TabbedGroupListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TabbedGroupListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SettingsLegalFragmentSubcomponentImpl implements FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SettingsLegalFragmentSubcomponentImpl settingsLegalFragmentSubcomponentImpl = this;
+
+    private SettingsLegalFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, SettingsLegalFragment settingsLegalFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SettingsLegalFragment settingsLegalFragment) {
+      injectSettingsLegalFragment(settingsLegalFragment);
+    }
+
+    /**
+     * The network use case is fetched from AppComponentImpl on each injection and passed in as
+     * a use case, not as a repository.
+     */
+    private SettingsLegalFragment injectSettingsLegalFragment(SettingsLegalFragment instance) {
+      SettingsLegalFragment_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
+      SettingsLegalFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      SettingsLegalFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ReactNativeFragmentSubcomponentImpl implements FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ReactNativeFragmentSubcomponentImpl reactNativeFragmentSubcomponentImpl = this;
+
+    private ReactNativeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ReactNativeFragment reactNativeFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReactNativeFragment reactNativeFragment) {
+      injectReactNativeFragment(reactNativeFragment);
+    }
+
+    /**
+     * The ReactInstanceManager comes from an app-level provider, so the fragment does not
+     * create it. The application mode value is cast to the nested
+     * VallelixApplication.Companion.ApplicationMode type.
+     */
+    private ReactNativeFragment injectReactNativeFragment(ReactNativeFragment instance) {
+      ReactNativeFragment_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
+      ReactNativeFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ReactNativeFragment_MembersInjector.injectApplicationMode(instance, (VallelixApplication.Companion.ApplicationMode) appComponentImpl.provideApplicationModeProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProfileInfoFragmentSubcomponentImpl implements FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ProfileInfoFragmentSubcomponentImpl profileInfoFragmentSubcomponentImpl = this;
+
+    private ProfileInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileInfoFragment profileInfoFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileInfoFragment profileInfoFragment) {
+      injectProfileInfoFragment(profileInfoFragment);
+    }
+
+    private ProfileInfoFragment injectProfileInfoFragment(ProfileInfoFragment instance) {
+      // The view-model factory is set through ProfileSettingsFragment_MembersInjector rather
+      // than ProfileInfoFragment's own injector, and before the fragment's other fields. A
+      // field moved between the two injectors must also move here, or it stays unset.
+      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // Despite the method name, this receives the FeatureToggleRepositoryCo instance, not
+      // FeatureToggleRepository. NewsListFragment's method of the same name takes the other
+      // type, so the two cannot be swapped.
+      ProfileInfoFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      ProfileInfoFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProfileContactInfoFragmentSubcomponentImpl implements FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ProfileContactInfoFragmentSubcomponentImpl profileContactInfoFragmentSubcomponentImpl = this;
+
+    private ProfileContactInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, ProfileContactInfoFragment profileContactInfoFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileContactInfoFragment profileContactInfoFragment) {
+      injectProfileContactInfoFragment(profileContactInfoFragment);
+    }
+
+    /**
+     * Only the view-model factory inherited from the profile-settings injector is set.
+     * Anything ProfileContactInfoFragment declares for injection itself would stay null.
+     */
+    private ProfileContactInfoFragment injectProfileContactInfoFragment(ProfileContactInfoFragment instance) {
+      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PrivacyStatementDialogFragmentSubcomponentImpl implements FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PrivacyStatementDialogFragmentSubcomponentImpl privacyStatementDialogFragmentSubcomponentImpl = this;
+
+    private PrivacyStatementDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PrivacyStatementDialogFragment privacyStatementDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PrivacyStatementDialogFragment privacyStatementDialogFragment) {
+      injectPrivacyStatementDialogFragment(privacyStatementDialogFragment);
+    }
+
+    /**
+     * The use case is built before SharedStorageUtils is injected. Both are plain field
+     * assignments, so this order has no effect on the fragment.
+     */
+    private PrivacyStatementDialogFragment injectPrivacyStatementDialogFragment(PrivacyStatementDialogFragment instance) {
+      PrivacyStatementDialogFragment_MembersInjector.injectAcceptPrivacyStatementUseCase(instance, acceptPrivacyStatementUseCase());
+      PrivacyStatementDialogFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+
+    /**
+     * A fresh use case is built on each call, combining the network repository, the database
+     * handler and SharedStorageUtils. The provider is read for SharedStorageUtils here and
+     * again in the injection method.
+     */
+    private AcceptPrivacyStatementUseCase acceptPrivacyStatementUseCase() {
+      return new AcceptPrivacyStatementUseCase(appComponentImpl.networkRepository(), (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get(), (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+    }
+  }
+
+  private static final class NewsListFragmentSubcomponentImpl implements FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NewsListFragmentSubcomponentImpl newsListFragmentSubcomponentImpl = this;
+
+    private NewsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NewsListFragment newsListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NewsListFragment newsListFragment) {
+      injectNewsListFragment(newsListFragment);
+    }
+
+    /**
+     * NewsListFragment takes the non-Co FeatureToggleRepository and a MembershipsService,
+     * unlike the other list fragments. Changing the bound types in AppComponentImpl affects
+     * this method separately.
+     */
+    private NewsListFragment injectNewsListFragment(NewsListFragment instance) {
+      // The presenter is built on the spot for this fragment instance rather than taken from
+      // an app-wide provider. Re-injecting the same fragment replaces its presenter.
+      NewsListFragment_MembersInjector.injectPresenter(instance, newsListPresenter());
+      NewsListFragment_MembersInjector.injectMembershipsService(instance, (MembershipsService) appComponentImpl.membershipsServiceProvider.get());
+      NewsListFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      NewsListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      NewsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NewsListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+
+    /**
+     * The mapper is given the application context from appComponentImpl.appModule, never the
+     * fragment's context. This means it does not hold on to the fragment or its activity.
+     */
+    private NewsListMapper newsListMapper() {
+      return new NewsListMapper(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appComponentImpl.appModule));
+    }
+
+    private GetNewsListUseCase getNewsListUseCase() {
+      return new GetNewsListUseCase(appComponentImpl.messageRepository());
+    }
+
+    /**
+     * Every call builds a new presenter, along with a new GetNewsListUseCase, a new
+     * NewsListMapper and a new Logger. Two injections therefore never share presenter state.
+     * Only the values taken from appComponentImpl providers can be shared, depending on how
+     * those providers are scoped.
+     */
+    private NewsListPresenter newsListPresenter() {
+      // The argument order must match the NewsListPresenter constructor. The io scheduler
+      // comes before the ui scheduler, and both come from static RxModule calls that need no
+      // module instance.
+      return new NewsListPresenter(getNewsListUseCase(), appComponentImpl.getNewsDetailUseCase(), appComponentImpl.getNetworkUseCase(), appComponentImpl.initRecipientGroupsUseCase(), new Logger(), (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get(), newsListMapper(), RxModule_ProvideIoSchedulerFactory.provideIoScheduler(), RxModule_ProvideUiSchedulerFactory.provideUiScheduler());
+    }
+  }
+
+  private static final class MessageRecipientsListFragmentSubcomponentImpl implements FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MessageRecipientsListFragmentSubcomponentImpl messageRecipientsListFragmentSubcomponentImpl = this;
+
+    private MessageRecipientsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MessageRecipientsListFragment messageRecipientsListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MessageRecipientsListFragment messageRecipientsListFragment) {
+      injectMessageRecipientsListFragment(messageRecipientsListFragment);
+    }
+
+    /**
+     * Sets only the string provider and view-model factory. Recipient data has to come through
+     * the view models built by that factory.
+     */
+    private MessageRecipientsListFragment injectMessageRecipientsListFragment(MessageRecipientsListFragment instance) {
+      MessageRecipientsListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      MessageRecipientsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GroupsListFragmentSubcomponentImpl implements FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GroupsListFragmentSubcomponentImpl groupsListFragmentSubcomponentImpl = this;
+
+    private GroupsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, GroupsListFragment groupsListFragment) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(GroupsListFragment groupsListFragment) {
+      injectGroupsListFragment(groupsListFragment);
+    }
+
+    /**
+     * Sets the same two fields as the message-recipients list, the string provider and then
+     * the view-model factory.
+     */
+    private GroupsListFragment injectGroupsListFragment(GroupsListFragment instance) {
+      GroupsListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      GroupsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for EventListFragment. The fragment passed to the constructor is not stored; only
+   * appComponentImpl is kept.
+   */
+  private static final class EventListFragmentSubcomponentImpl implements FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EventListFragmentSubcomponentImpl eventListFragmentSubcomponentImpl = this;
+
+    private EventListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EventListFragment eventListFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    private GetEventsListUseCase getEventsListUseCase() {
+      return new GetEventsListUseCase(appComponentImpl.eventsRepository(), appComponentImpl.userRepository());
+    }
+
+    /**
+     * Builds a new presenter on every call, from a new use case plus app-level dependencies. The
+     * IO scheduler and the UI scheduler are passed in that order as the last two arguments.
+     * Swapping them would compile, because both come from the same Rx module, but work would run
+     * on the wrong threads.
+     */
+    private EventsListPresenter eventsListPresenter() {
+      return new EventsListPresenter(getEventsListUseCase(), appComponentImpl.provideSharedStorageUtilsProvider.get(), appComponentImpl.stringProvider(), appComponentImpl.initRecipientGroupsUseCase(), appComponentImpl.getNetworkUseCase(), ClockModule_ProvidesClockFactory.providesClock(appComponentImpl.clockModule), appComponentImpl.featureToggleRepositoryProvider.get(), RxModule_ProvideIoSchedulerFactory.provideIoScheduler(), RxModule_ProvideUiSchedulerFactory.provideUiScheduler());
+    }
+
+    @Override
+    public void inject(EventListFragment eventListFragment) {
+      injectEventListFragment(eventListFragment);
+    }
+
+    /**
+     * The presenter is injected before the view-model factory. If building the presenter throws,
+     * the fragment is left with neither member set. The returned instance is the same object that
+     * was passed in.
+     */
+    private EventListFragment injectEventListFragment(EventListFragment instance) {
+      EventListFragment_MembersInjector.injectPresenter(instance, eventsListPresenter());
+      EventListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for AlertsFragment. Its use cases and formatter are built here rather than taken from
+   * appComponentImpl, so each injection gets new ones.
+   */
+  private static final class AlertsFragmentSubcomponentImpl implements FragmentModule_ContributeAlertsFragmentInjector.AlertsFragmentSubcomponent {
+    private final AlertsFragmentSubcomponentImpl alertsFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private AlertsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AlertsFragment alertsFragment) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * The join and leave use cases each get their own groupRepository() call. Whether they end up
+     * sharing a repository depends on what appComponentImpl returns.
+     */
+    private JoinGroupUseCase joinGroupUseCase() {
+      return new JoinGroupUseCase(appComponentImpl.groupRepository());
+    }
+
+    private LeaveGroupUseCase leaveGroupUseCase() {
+      return new LeaveGroupUseCase(appComponentImpl.groupRepository());
+    }
+
+    /**
+     * The three alert use cases each call alertRepository() separately. Read-state changes only
+     * show up in later fetches if those calls reach the same underlying data.
+     */
+    private GetAlertsUseCase getAlertsUseCase() {
+      return new GetAlertsUseCase(appComponentImpl.alertRepository());
+    }
+
+    private MarkAlertsReadUseCase markAlertsReadUseCase() {
+      return new MarkAlertsReadUseCase(appComponentImpl.alertRepository());
+    }
+
+    private MarkAlertReadUseCase markAlertReadUseCase() {
+      return new MarkAlertReadUseCase(appComponentImpl.alertRepository());
+    }
+
+    /**
+     * The argument order has to match the AlertsPresenter constructor: join, leave, get,
+     * mark-all-read, mark-one-read, then the feature toggles. The two mark-read use cases have
+     * different types, so the compiler rejects a swap between them.
+     */
+    private AlertsPresenter alertsPresenter() {
+      return new AlertsPresenter(joinGroupUseCase(), leaveGroupUseCase(), getAlertsUseCase(), markAlertsReadUseCase(), markAlertReadUseCase(), appComponentImpl.featureToggleRepositoryCoProvider.get());
+    }
+
+    /**
+     * Builds a new AlertFormatter, and a new SpannableStringFormatter, Logger and
+     * AlertsStringProvider, on each call. Only the application context and the DB handler come
+     * from appComponentImpl.
+     */
+    private AlertFormatter alertFormatter() {
+      return new AlertFormatter(new SpannableStringFormatter(), AppModule_ProvideApplicationContextFactory.provideApplicationContext(appComponentImpl.appModule), new Logger(), new AlertsStringProvider(), appComponentImpl.provideIDbHandlerProvider.get());
+    }
+
+    @Override
+    public void inject(AlertsFragment alertsFragment) {
+      injectAlertsFragment(alertsFragment);
+    }
+
+    /**
+     * Sets seven members in a fixed order, each obtained at the moment it is set. The alert
+     * formatter is built after the presenter and the navigation service are already in place. A
+     * failure partway through leaves the earlier members set and the later ones null.
+     */
+    private AlertsFragment injectAlertsFragment(AlertsFragment instance) {
+      AlertsFragment_MembersInjector.injectPresenter(instance, alertsPresenter());
+      AlertsFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      AlertsFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      AlertsFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      AlertsFragment_MembersInjector.injectAlertFormatter(instance, alertFormatter());
+      AlertsFragment_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      AlertsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for ActivateAccountActivity. It is bound like the other screens, but it has nothing
+   * to set on the activity.
+   */
+  private static final class ActivateAccountActivitySubcomponentImpl implements ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent {
+    private final ActivateAccountActivitySubcomponentImpl activateAccountActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivateAccountActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivateAccountActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Does nothing. ActivateAccountActivity receives no members from this component, so any field
+     * it expects must be set some other way.
+     */
+    @Override
+    public void inject(ActivateAccountActivity activateAccountActivity) {
+    }
+  }
+
+  private static final class ThreadsDetailActivitySubcomponentImpl implements ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent {
+    private final ThreadsDetailActivitySubcomponentImpl threadsDetailActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ThreadsDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ThreadsDetailActivity threadsDetailActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ThreadsDetailActivity threadsDetailActivity) {
+      injectThreadsDetailActivity(threadsDetailActivity);
+    }
+
+    /**
+     * Every member except the Markwon renderer and the feature toggles comes from a factory method
+     * on appComponentImpl rather than a provider. Repeated injections may therefore get different
+     * string-provider, date-util and analytics objects.
+     */
+    private ThreadsDetailActivity injectThreadsDetailActivity(ThreadsDetailActivity instance) {
+      ThreadsDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ThreadsDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      ThreadsDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      ThreadsDetailActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      ThreadsDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      ThreadsDetailActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EmailConfirmationActivitySubcomponentImpl implements ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent {
+    private final EmailConfirmationActivitySubcomponentImpl emailConfirmationActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailConfirmationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailConfirmationActivity emailConfirmationActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(EmailConfirmationActivity emailConfirmationActivity) {
+      injectEmailConfirmationActivity(emailConfirmationActivity);
+    }
+
+    private EmailConfirmationActivity injectEmailConfirmationActivity(
+        EmailConfirmationActivity instance) {
+      EmailConfirmationActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for ConversationThreadActivity. It is the only screen here that receives the network
+   * repository directly.
+   */
+  private static final class ConversationThreadActivitySubcomponentImpl implements ActivityModule_ContributeConversationThreadActivity.ConversationThreadActivitySubcomponent {
+    private final ConversationThreadActivitySubcomponentImpl conversationThreadActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ConversationThreadActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ConversationThreadActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ConversationThreadActivity conversationThreadActivity) {
+      injectConversationThreadActivity(conversationThreadActivity);
+    }
+
+    /**
+     * The view-model factory is set before the network repository. Both come from providers on
+     * appComponentImpl.
+     */
+    private ConversationThreadActivity injectConversationThreadActivity(
+        ConversationThreadActivity instance) {
+      ConversationThreadActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ConversationThreadActivity_MembersInjector.injectNetworkRepository(instance, appComponentImpl.networkRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PronounSelectionActivitySubcomponentImpl implements ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent {
+    private final PronounSelectionActivitySubcomponentImpl pronounSelectionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PronounSelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PronounSelectionActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(PronounSelectionActivity pronounSelectionActivity) {
+      injectPronounSelectionActivity(pronounSelectionActivity);
+    }
+
+    private PronounSelectionActivity injectPronounSelectionActivity(
+        PronounSelectionActivity instance) {
+      PronounSelectionActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class TaskAssigneesListActivitySubcomponentImpl implements ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent {
+    private final TaskAssigneesListActivitySubcomponentImpl taskAssigneesListActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskAssigneesListActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TaskAssigneesListActivity taskAssigneesListActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(TaskAssigneesListActivity taskAssigneesListActivity) {
+      injectTaskAssigneesListActivity(taskAssigneesListActivity);
+    }
+
+    private TaskAssigneesListActivity injectTaskAssigneesListActivity(
+        TaskAssigneesListActivity instance) {
+      TaskAssigneesListActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TaskAssigneesListActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for ReactionsActivity. The analytics wrapper is its only injected member; no
+   * view-model factory is provided.
+   */
+  private static final class ReactionsActivitySubcomponentImpl implements ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent {
+    private final ReactionsActivitySubcomponentImpl reactionsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private ReactionsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ReactionsActivity reactionsActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ReactionsActivity reactionsActivity) {
+      injectReactionsActivity(reactionsActivity);
+    }
+
+    /**
+     * appComponentImpl.analyticsWrapper() is called at injection time. Each injection of this
+     * activity gets whatever that call returns then.
+     */
+    private ReactionsActivity injectReactionsActivity(ReactionsActivity instance) {
+      ReactionsActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for GroupSelectionActivity. It has no members to inject.
+   */
+  private static final class GroupSelectionActivitySubcomponentImpl implements ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent {
+    private final GroupSelectionActivitySubcomponentImpl groupSelectionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupSelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GroupSelectionActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Does nothing. GroupSelectionActivity gets no dependencies from this component.
+     */
+    @Override
+    public void inject(GroupSelectionActivity groupSelectionActivity) {
+    }
+  }
+
+  private static final class JourneyCenterActivitySubcomponentImpl implements ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent {
+    private final JourneyCenterActivitySubcomponentImpl journeyCenterActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyCenterActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyCenterActivity journeyCenterActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(JourneyCenterActivity journeyCenterActivity) {
+      injectJourneyCenterActivity(journeyCenterActivity);
+    }
+
+    private JourneyCenterActivity injectJourneyCenterActivity(JourneyCenterActivity instance) {
+      JourneyCenterActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyCenterActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for PeopleActivity. It keeps only appComponentImpl.
+   */
+  private static final class PeopleActivitySubcomponentImpl implements ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent {
+    private final PeopleActivitySubcomponentImpl peopleActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private PeopleActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PeopleActivity peopleActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Does nothing. PeopleActivity receives no members from this component.
+     */
+    @Override
+    public void inject(PeopleActivity peopleActivity) {
+    }
+  }
+
+  private static final class JourneyDetailActivitySubcomponentImpl implements ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent {
+    private final JourneyDetailActivitySubcomponentImpl journeyDetailActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        JourneyDetailActivity journeyDetailActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Does nothing. JourneyDetailActivity receives no members here, unlike JourneyCenterActivity,
+     * which gets a factory and analytics.
+     */
+    @Override
+    public void inject(JourneyDetailActivity journeyDetailActivity) {
+    }
+  }
+
+  private static final class SelectTagsActivitySubcomponentImpl implements ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent {
+    private final SelectTagsActivitySubcomponentImpl selectTagsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectTagsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectTagsActivity selectTagsActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(SelectTagsActivity selectTagsActivity) {
+      injectSelectTagsActivity(selectTagsActivity);
+    }
+
+    /**
+     * The view-model factory is set before the analytics wrapper. Both come from appComponentImpl.
+     */
+    private SelectTagsActivity injectSelectTagsActivity(SelectTagsActivity instance) {
+      SelectTagsActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      SelectTagsActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injector for GlobalSearchDetailActivity. It builds its own SearchNavigationHandler for each
+   * injection.
+   */
+  private static final class GlobalSearchDetailActivitySubcomponentImpl implements ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent {
+    private final GlobalSearchDetailActivitySubcomponentImpl globalSearchDetailActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GlobalSearchDetailActivity globalSearchDetailActivity) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Builds a new handler each call. analyticsWrapper() is called here and again when the
+     * activity's own analytics member is set. Whether the two are the same object depends on
+     * appComponentImpl.
+     */
+    private SearchNavigationHandler searchNavigationHandler() {
+      return new SearchNavigationHandler(appComponentImpl.analyticsWrapper(), appComponentImpl.featureToggleRepositoryCoProvider.get());
+    }
+
+    @Override
+    public void inject(GlobalSearchDetailActivity globalSearchDetailActivity) {
+      injectGlobalSearchDetailActivity(globalSearchDetailActivity);
+    }
+
+    /**
+     * Order: factory, shared storage, navigation handler, analytics. The handler is built between
+     * the second and fourth steps. If its construction fails, the analytics member is never set.
+     */
+    private GlobalSearchDetailActivity injectGlobalSearchDetailActivity(
+        GlobalSearchDetailActivity instance) {
+      GlobalSearchDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchDetailActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchDetailActivity_MembersInjector.injectSearchNavigationHandler(instance, searchNavigationHandler());
+      GlobalSearchDetailActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects an ExternalWebAppActivity with a network use case and the analytics wrapper.
+   */
+  private static final class ExternalWebAppActivitySubcomponentImpl implements ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ExternalWebAppActivitySubcomponentImpl externalWebAppActivitySubcomponentImpl = this;
+
+    /**
+     * Only the app component is kept. The activity passed here is not retained, so this object
+     * holds no reference that could outlive the activity.
+     */
+    private ExternalWebAppActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ExternalWebAppActivity externalWebAppActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ExternalWebAppActivity externalWebAppActivity) {
+      // Fields on the activity stay null until this runs. Code in the activity that reads them
+      // before injection would see null.
+      injectExternalWebAppActivity(externalWebAppActivity);
+    }
+
+    /**
+     * Returns the same instance it was given so callers can chain. inject() discards the result.
+     */
+    private ExternalWebAppActivity injectExternalWebAppActivity(ExternalWebAppActivity instance) {
+      ExternalWebAppActivity_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
+      ExternalWebAppActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class LockoutActivitySubcomponentImpl implements ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LockoutActivitySubcomponentImpl lockoutActivitySubcomponentImpl = this;
+
+    private LockoutActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LockoutActivity lockoutActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LockoutActivity lockoutActivity) {
+      injectLockoutActivity(lockoutActivity);
+    }
+
+    private LockoutActivity injectLockoutActivity(LockoutActivity instance) {
+      // The provider's get() is cast to ViewModelProvider.Factory. If the binding ever supplies
+      // another type, this throws ClassCastException when the activity is injected, not at build
+      // time.
+      LockoutActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects GlobalSearchActivity. It is the only subcomponent here that builds a collaborator of
+   * its own, the SearchNavigationHandler.
+   */
+  private static final class GlobalSearchActivitySubcomponentImpl implements ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GlobalSearchActivitySubcomponentImpl globalSearchActivitySubcomponentImpl = this;
+
+    /**
+     * The activity argument is not stored. The subcomponent depends only on the app component.
+     */
+    private GlobalSearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        GlobalSearchActivity globalSearchActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Builds a new handler on every call, so each injected GlobalSearchActivity gets its own
+     * instance. The analytics wrapper and the feature toggle repository it wraps come from the app
+     * component.
+     */
+    private SearchNavigationHandler searchNavigationHandler() {
+      return new SearchNavigationHandler(appComponentImpl.analyticsWrapper(), (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+    }
+
+    @Override
+    public void inject(GlobalSearchActivity globalSearchActivity) {
+      injectGlobalSearchActivity(globalSearchActivity);
+    }
+
+    /**
+     * The view model factory and shared storage come from app-level providers. The navigation
+     * handler is created fresh for this activity.
+     */
+    private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity instance) {
+      GlobalSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchActivity_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchActivity_MembersInjector.injectSearchNavigationHandler(instance, searchNavigationHandler());
+      GlobalSearchActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class NewsDetailActivitySubcomponentImpl implements ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NewsDetailActivitySubcomponentImpl newsDetailActivitySubcomponentImpl = this;
+
+    private NewsDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NewsDetailActivity newsDetailActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NewsDetailActivity newsDetailActivity) {
+      injectNewsDetailActivity(newsDetailActivity);
+    }
+
+    /**
+     * News detail gets the same helper set as poll and update detail: strings, dates, analytics
+     * and the markdown renderer.
+     */
+    private NewsDetailActivity injectNewsDetailActivity(NewsDetailActivity instance) {
+      NewsDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NewsDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      NewsDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      NewsDetailActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      // Markwon is taken from the app-level markdown provider. Whether the detail screens share
+      // one renderer instance depends on how that provider is scoped.
+      NewsDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MoreMenuNavigationActivitySubcomponentImpl implements ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoreMenuNavigationActivitySubcomponentImpl moreMenuNavigationActivitySubcomponentImpl = this;
+
+    private MoreMenuNavigationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MoreMenuNavigationActivity moreMenuNavigationActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(MoreMenuNavigationActivity moreMenuNavigationActivity) {
+      injectMoreMenuNavigationActivity(moreMenuNavigationActivity);
+    }
+
+    /**
+     * Injects MoreMenuNavigationActivity with the view model factory, shared storage and
+     * analytics.
+     */
+    private MoreMenuNavigationActivity injectMoreMenuNavigationActivity(
+        MoreMenuNavigationActivity instance) {
+      MoreMenuNavigationActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MoreMenuNavigationActivity_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      MoreMenuNavigationActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class PollDetailActivitySubcomponentImpl implements ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PollDetailActivitySubcomponentImpl pollDetailActivitySubcomponentImpl = this;
+
+    private PollDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PollDetailActivity pollDetailActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PollDetailActivity pollDetailActivity) {
+      injectPollDetailActivity(pollDetailActivity);
+    }
+
+    /**
+     * The analytics wrapper is passed through injectAnalytics here, not injectAnalyticsWrapper.
+     * The member name differs per activity, but the source is the same
+     * appComponentImpl.analyticsWrapper().
+     */
+    private PollDetailActivity injectPollDetailActivity(PollDetailActivity instance) {
+      PollDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      PollDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      PollDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      PollDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      PollDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SelectRecipientActivitySubcomponentImpl implements ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectRecipientActivitySubcomponentImpl selectRecipientActivitySubcomponentImpl = this;
+
+    private SelectRecipientActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectRecipientActivity selectRecipientActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SelectRecipientActivity selectRecipientActivity) {
+      injectSelectRecipientActivity(selectRecipientActivity);
+    }
+
+    /**
+     * This is the only activity here that receives a database handler, recipient helpers and a
+     * dispatcher directly instead of through a view model factory.
+     */
+    private SelectRecipientActivity injectSelectRecipientActivity(
+        SelectRecipientActivity instance) {
+      // The cast to RecipientsHelper must match what the recipients helper provider yields. A
+      // mismatch fails with ClassCastException during injection.
+      SelectRecipientActivity_MembersInjector.injectRecipientsHelper(instance, (RecipientsHelper) appComponentImpl.provideRecipientsHelperProvider.get());
+      SelectRecipientActivity_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      SelectRecipientActivity_MembersInjector.injectRecipientsStringProvider(instance, appComponentImpl.recipientsStringProvider());
+      SelectRecipientActivity_MembersInjector.injectIconStringProvider(instance, appComponentImpl.iconStringProvider());
+      // Uses FeatureToggleRepository. GlobalSearchActivity and UpdateDetailActivity use
+      // FeatureToggleRepositoryCo. Each comes from its own provider.
+      SelectRecipientActivity_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      // The IO dispatcher is obtained through a static factory call on every injection, not
+      // through a provider field on the app component.
+      SelectRecipientActivity_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return instance;
+    }
+  }
+
+  private static final class SelectUsersActivitySubcomponentImpl implements ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectUsersActivitySubcomponentImpl selectUsersActivitySubcomponentImpl = this;
+
+    private SelectUsersActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectUsersActivity selectUsersActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SelectUsersActivity selectUsersActivity) {
+      injectSelectUsersActivity(selectUsersActivity);
+    }
+
+    /**
+     * Only the view model factory is injected. Any other dependencies this screen has must come
+     * through view models built by that factory.
+     */
+    private SelectUsersActivity injectSelectUsersActivity(SelectUsersActivity instance) {
+      SelectUsersActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UpdateDetailActivitySubcomponentImpl implements ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final UpdateDetailActivitySubcomponentImpl updateDetailActivitySubcomponentImpl = this;
+
+    private UpdateDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        UpdateDetailActivity updateDetailActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(UpdateDetailActivity updateDetailActivity) {
+      injectUpdateDetailActivity(updateDetailActivity);
+    }
+
+    /**
+     * Update detail is the only detail screen that also receives FeatureToggleRepositoryCo. Apart
+     * from that it uses the same helpers as news and poll detail.
+     */
+    private UpdateDetailActivity injectUpdateDetailActivity(UpdateDetailActivity instance) {
+      UpdateDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      UpdateDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      UpdateDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      // Same FeatureToggleRepositoryCo provider that GlobalSearchActivity's navigation handler
+      // receives.
+      UpdateDetailActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      UpdateDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      UpdateDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Injects SearchActivity, which is a separate screen from GlobalSearchActivity.
+   */
+  /**
+   * Subcomponent for SearchActivity. Like every subcomponent in this file, it keeps only a
+   * reference to the parent AppComponentImpl and reaches all shared bindings through it.
+   */
+  private static final class SearchActivitySubcomponentImpl
+      implements ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SearchActivitySubcomponentImpl searchActivitySubcomponentImpl = this;
+
+    private SearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SearchActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * All fields are set before this returns, so the activity must call it before reading any
+     * injected field.
+     */
+    @Override
+    public void inject(SearchActivity arg0) {
+      injectSearchActivity(arg0);
+    }
+
+    private SearchActivity injectSearchActivity(SearchActivity instance) {
+      // get() runs on every injection. Whether activities share one factory depends on how this
+      // provider is scoped in AppComponentImpl.
+      SearchActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ChatSettingsActivitySubcomponentImpl implements ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ChatSettingsActivitySubcomponentImpl chatSettingsActivitySubcomponentImpl = this;
+
+    private ChatSettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChatSettingsActivity chatSettingsActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ChatSettingsActivity chatSettingsActivity) {
+      injectChatSettingsActivity(chatSettingsActivity);
+    }
+
+    /**
+     * Chat settings receives the view model factory and the analytics wrapper, the same pair
+     * ExternalWebAppActivity gets for analytics.
+     */
+    private ChatSettingsActivity injectChatSettingsActivity(ChatSettingsActivity instance) {
+      ChatSettingsActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ChatSettingsActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class EventDetailActivitySubcomponentImpl implements ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EventDetailActivitySubcomponentImpl eventDetailActivitySubcomponentImpl = this;
+
+    private EventDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EventDetailActivity eventDetailActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EventDetailActivity eventDetailActivity) {
+      injectEventDetailActivity(eventDetailActivity);
+    }
+
+    /**
+     * Event detail gets strings, analytics and markdown but no date helper, unlike news, poll and
+     * update detail.
+     */
+    private EventDetailActivity injectEventDetailActivity(EventDetailActivity instance) {
+      EventDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EventDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      EventDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
+      EventDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EditHistoryActivitySubcomponentImpl implements ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EditHistoryActivitySubcomponentImpl editHistoryActivitySubcomponentImpl = this;
+
+    private EditHistoryActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EditHistoryActivity editHistoryActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(EditHistoryActivity editHistoryActivity) {
+      injectEditHistoryActivity(editHistoryActivity);
+    }
+
+    /**
+     * Edit history needs only the view model factory and the markdown renderer.
+     */
+    private EditHistoryActivity injectEditHistoryActivity(EditHistoryActivity instance) {
+      EditHistoryActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EditHistoryActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Implements the subcomponent declared by ActivityModule_ContributeFafActivity for
+   * FeatureAnnouncementsActivity.
+   */
+  private static final class FeatureAnnouncementsActivitySubcomponentImpl implements ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FeatureAnnouncementsActivitySubcomponentImpl featureAnnouncementsActivitySubcomponentImpl = this;
+
+    private FeatureAnnouncementsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FeatureAnnouncementsActivity featureAnnouncementsActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(FeatureAnnouncementsActivity featureAnnouncementsActivity) {
+      injectFeatureAnnouncementsActivity(featureAnnouncementsActivity);
+    }
+
+    /**
+     * Only the view model factory is set. The activity's other needs go through view models.
+     */
+    private FeatureAnnouncementsActivity injectFeatureAnnouncementsActivity(
+        FeatureAnnouncementsActivity instance) {
+      FeatureAnnouncementsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PrivacySettingsActivitySubcomponentImpl implements ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PrivacySettingsActivitySubcomponentImpl privacySettingsActivitySubcomponentImpl = this;
+
+    private PrivacySettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PrivacySettingsActivity privacySettingsActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PrivacySettingsActivity privacySettingsActivity) {
+      injectPrivacySettingsActivity(privacySettingsActivity);
+    }
+
+    /**
+     * Only the view model factory is set, through the same app-level provider as every other
+     * activity here.
+     */
+    private PrivacySettingsActivity injectPrivacySettingsActivity(PrivacySettingsActivity instance) {
+      PrivacySettingsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SetPasswordActivitySubcomponentImpl
+      implements ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SetPasswordActivitySubcomponentImpl setPasswordActivitySubcomponentImpl = this;
+
+    private SetPasswordActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SetPasswordActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Builds a new presenter on every call, so each injected SetPasswordActivity gets its own
+     * presenter rather than sharing one with other instances.
+     */
+    private SetPasswordPresenter setPasswordPresenter() {
+      return new SetPasswordPresenter(appComponentImpl.passwordAnalyzer(), appComponentImpl.userRepository());
+    }
+
+    @Override
+    public void inject(SetPasswordActivity arg0) {
+      injectSetPasswordActivity(arg0);
+    }
+
+    private SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
+      SetPasswordActivity_MembersInjector.injectPresenter(instance, setPasswordPresenter());
+      return instance;
+    }
+  }
+
+  private static final class LanguageSelectionActivitySubcomponentImpl
+      implements ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LanguageSelectionActivitySubcomponentImpl languageSelectionActivitySubcomponentImpl = this;
+
+    private LanguageSelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LanguageSelectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(LanguageSelectionActivity arg0) {
+      injectLanguageSelectionActivity(arg0);
+    }
+
+    private LanguageSelectionActivity injectLanguageSelectionActivity(LanguageSelectionActivity instance) {
+      // Gson comes from the same parent provider field as for the phone IDD selection,
+      // profile-with-tabs and user activities.
+      LanguageSelectionActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PhoneIddSelectionActivitySubcomponentImpl
+      implements ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PhoneIddSelectionActivitySubcomponentImpl phoneIddSelectionActivitySubcomponentImpl = this;
+
+    private PhoneIddSelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PhoneIddSelectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(PhoneIddSelectionActivity arg0) {
+      injectPhoneIddSelectionActivity(arg0);
+    }
+
+    private PhoneIddSelectionActivity injectPhoneIddSelectionActivity(PhoneIddSelectionActivity instance) {
+      PhoneIddSelectionActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class VideoActivitySubcomponentImpl
+      implements ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final VideoActivitySubcomponentImpl videoActivitySubcomponentImpl = this;
+
+    private VideoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, VideoActivity arg0)
+         {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(VideoActivity arg0) {
+      injectVideoActivity(arg0);
+    }
+
+    private VideoActivity injectVideoActivity(VideoActivity instance) {
+      // The file repository comes from a method on the parent rather than a provider field, so
+      // that method decides whether a new repository is built here.
+      VideoActivity_MembersInjector.injectFileRepository(instance, appComponentImpl.fileRepository());
+      VideoActivity_MembersInjector.injectNetworkUtils(instance, appComponentImpl.provideNetworkUtilsProvider.get());
+      VideoActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProfileSettingsActivitySubcomponentImpl
+      implements ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ProfileSettingsActivitySubcomponentImpl profileSettingsActivitySubcomponentImpl = this;
+
+    private ProfileSettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ProfileSettingsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileSettingsActivity arg0) {
+      injectProfileSettingsActivity(arg0);
+    }
+
+    private ProfileSettingsActivity injectProfileSettingsActivity(ProfileSettingsActivity instance) {
+      ProfileSettingsActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // PronounsMapper is built directly with no arguments, so each injection gets a new mapper.
+      ProfileSettingsActivity_MembersInjector.injectPronounsMapper(instance, new PronounsMapper());
+      return instance;
+    }
+  }
+
+  private static final class UserListActivitySubcomponentImpl
+      implements ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final UserListActivitySubcomponentImpl userListActivitySubcomponentImpl = this;
+
+    private UserListActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        UserListActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Not cached. Every presenter built below gets a fresh use case wrapping the parent's database
+     * handler.
+     */
+    private GetMyGroupsUseCase getMyGroupsUseCase() {
+      return new GetMyGroupsUseCase(appComponentImpl.provideIDbHandlerProvider.get());
+    }
+
+    private UserListContainerPresenter userListContainerPresenter() {
+      // Arguments are positional and must follow the presenter constructor's order. The number
+      // format is taken from the module instance held by the parent, and each presenter gets its
+      // own new Logger.
+      return new UserListContainerPresenter(appComponentImpl.getNetworkUseCase(), getMyGroupsUseCase(), appComponentImpl.getGroupTypesUseCase(), appComponentImpl.provideSharedStorageUtilsProvider.get(), appComponentImpl.stringProvider(), NumberFormatterModule_ProvidesNumberFormatFactory.providesNumberFormat(appComponentImpl.numberFormatterModule), new Logger());
+    }
+
+    @Override
+    public void inject(UserListActivity arg0) {
+      injectUserListActivity(arg0);
+    }
+
+    private UserListActivity injectUserListActivity(UserListActivity instance) {
+      // The presenter is built during this call, so every UserListActivity injection creates a new
+      // presenter and a new GetMyGroupsUseCase.
+      UserListActivity_MembersInjector.injectPresenter(instance, userListContainerPresenter());
+      UserListActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class InboxActivitySubcomponentImpl
+      implements ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InboxActivitySubcomponentImpl inboxActivitySubcomponentImpl = this;
+
+    private InboxActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        InboxActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(InboxActivity arg0) {
+      injectInboxActivity(arg0);
+    }
+
+    private InboxActivity injectInboxActivity(InboxActivity instance) {
+      InboxActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class UserActivitySubcomponentImpl
+      implements ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final UserActivitySubcomponentImpl userActivitySubcomponentImpl = this;
+
+    private UserActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        UserActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The avatar and cover use cases each get their own DateTimeProvider, and the presenter gets a
+     * third. The three are never one shared instance.
+     */
+    private UpdateAvatarUseCase updateAvatarUseCase() {
+      return new UpdateAvatarUseCase(appComponentImpl.fileRepository(), appComponentImpl.userRepository(), new DateTimeProvider());
+    }
+
+    private UpdateCoverUseCase updateCoverUseCase() {
+      return new UpdateCoverUseCase(appComponentImpl.fileRepository(), appComponentImpl.userRepository(), new DateTimeProvider());
+    }
+
+    /**
+     * Three use cases are built fresh here, while the user, network and report-user use cases come
+     * from the parent. Arguments must match the presenter constructor's order.
+     */
+    private UserPresenter userPresenter() {
+      return new UserPresenter(appComponentImpl.getUserUseCase(), updateAvatarUseCase(), updateCoverUseCase(), appComponentImpl.userRepository(), appComponentImpl.getNetworkUseCase(), appComponentImpl.provideFileUtilsProvider.get(), new DateTimeProvider(), appComponentImpl.reportUserUseCase());
+    }
+
+    @Override
+    public void inject(UserActivity arg0) {
+      injectUserActivity(arg0);
+    }
+
+    /**
+     * Fields declared for ProfileWithTabsActivity are set first, then UserActivity's own fields.
+     * Gson is injected at both levels, and each time it is fetched again from the provider.
+     */
+    private UserActivity injectUserActivity(UserActivity instance) {
+      ProfileWithTabsActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      UserActivity_MembersInjector.injectPresenter(instance, userPresenter());
+      UserActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      UserActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      UserActivity_MembersInjector.injectPronounsRepository(instance, appComponentImpl.pronounsRepository());
+      UserActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      UserActivity_MembersInjector.injectNetworkRepositoryCo(instance, appComponentImpl.networkRepositoryCoProvider.get());
+      // The IO dispatcher comes from a static factory method, with no provider field or module
+      // instance involved.
+      UserActivity_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      return instance;
+    }
+  }
+
+  private static final class TermsOfUseAcceptanceActivitySubcomponentImpl
+      implements ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TermsOfUseAcceptanceActivitySubcomponentImpl termsOfUseAcceptanceActivitySubcomponentImpl = this;
+
+    private TermsOfUseAcceptanceActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TermsOfUseAcceptanceActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * A new use case is built for each presenter, wrapping the parent's network repository.
+     */
+    private AcceptTermsAndConditionsUseCase acceptTermsAndConditionsUseCase() {
+      return new AcceptTermsAndConditionsUseCase(appComponentImpl.networkRepository());
+    }
+
+    /**
+     * The terms presenter combines the parent's get-terms use case with a locally built accept use
+     * case. Both are created again on each injection.
+     */
+    private TermsOfUsePresenter termsOfUsePresenter() {
+      return new TermsOfUsePresenter(appComponentImpl.getTermsAndConditionsUseCase(), acceptTermsAndConditionsUseCase(), appComponentImpl.stringProvider());
+    }
+
+    @Override
+    public void inject(TermsOfUseAcceptanceActivity arg0) {
+      injectTermsOfUseAcceptanceActivity(arg0);
+    }
+
+    private TermsOfUseAcceptanceActivity injectTermsOfUseAcceptanceActivity(
+        TermsOfUseAcceptanceActivity instance) {
+      TermsOfUseAcceptanceActivity_MembersInjector.injectPresenter(instance, termsOfUsePresenter());
+      return instance;
+    }
+  }
+
+  private static final class SelectNetworkActivitySubcomponentImpl
+      implements ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectNetworkActivitySubcomponentImpl selectNetworkActivitySubcomponentImpl = this;
+
+    private SelectNetworkActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectNetworkActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Seven positional arguments that must follow the presenter constructor's order. The Logger is
+     * new for each presenter, and the other six come from the parent.
+     */
+    private SelectNetworkPresenter selectNetworkPresenter() {
+      return new SelectNetworkPresenter(appComponentImpl.networkRepository(), appComponentImpl.provideSharedStorageUtilsProvider.get(), new Logger(), appComponentImpl.analyticsWrapper(), appComponentImpl.lockoutRepositoryProvider.get(), appComponentImpl.taskSortAndFilterRepository(), appComponentImpl.chatRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(SelectNetworkActivity arg0) {
+      injectSelectNetworkActivity(arg0);
+    }
+
+    /**
+     * The presenter and the view-model factory are injected side by side, so this activity can use
+     * either one. The shared storage instance here is the same one the presenter received only if
+     * its provider returns a single instance.
+     */
+    private SelectNetworkActivity injectSelectNetworkActivity(SelectNetworkActivity instance) {
+      SelectNetworkActivity_MembersInjector.injectPresenter(instance, selectNetworkPresenter());
+      SelectNetworkActivity_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      SelectNetworkActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      SelectNetworkActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SamlWebViewActivitySubcomponentImpl
+      implements ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SamlWebViewActivitySubcomponentImpl samlWebViewActivitySubcomponentImpl = this;
+
+    private SamlWebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SamlWebViewActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SamlWebViewActivity arg0) {
+      injectSamlWebViewActivity(arg0);
+    }
+
+    private SamlWebViewActivity injectSamlWebViewActivity(SamlWebViewActivity instance) {
+      // The push registrar is fetched through a getter on the parent rather than a provider field.
+      SamlWebViewActivity_MembersInjector.injectPushRegistrar(instance, appComponentImpl.getPushRegistrar());
+      SamlWebViewActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class SamlLoginActivitySubcomponentImpl
+      implements ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SamlLoginActivitySubcomponentImpl samlLoginActivitySubcomponentImpl = this;
+
+    private SamlLoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SamlLoginActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SamlLoginActivity arg0) {
+      injectSamlLoginActivity(arg0);
+    }
+
+    private SamlLoginActivity injectSamlLoginActivity(SamlLoginActivity instance) {
+      // The auth repository is obtained from the parent on each injection.
+      SamlLoginActivity_MembersInjector.injectAuthRepository(instance, appComponentImpl.authRepository());
+      SamlLoginActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ProfileWithTabsActivitySubcomponentImpl
+      implements ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ProfileWithTabsActivitySubcomponentImpl profileWithTabsActivitySubcomponentImpl = this;
+
+    private ProfileWithTabsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ProfileWithTabsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ProfileWithTabsActivity arg0) {
+      injectProfileWithTabsActivity(arg0);
+    }
+
+    /**
+     * This same Gson field is also set for UserActivity, whose subcomponent calls this base-type
+     * injector before its own.
+     */
+    private ProfileWithTabsActivity injectProfileWithTabsActivity(ProfileWithTabsActivity instance) {
+      ProfileWithTabsActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class PrivacyStatementActivitySubcomponentImpl implements ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final PrivacyStatementActivitySubcomponentImpl privacyStatementActivitySubcomponentImpl = this;
+
+    /**
+     * The activity argument is not stored. Everything this subcomponent hands out comes from
+     * appComponentImpl or is built fresh at injection time.
+     */
+    private PrivacyStatementActivitySubcomponentImpl(AppComponentImpl appComponentImpl, PrivacyStatementActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Creates a new use case on each call. It is wrapped around whatever networkRepository()
+     * returns at that moment.
+     */
+    private GetPrivacyStatementUseCase getPrivacyStatementUseCase() {
+      return new GetPrivacyStatementUseCase(appComponentImpl.networkRepository());
+    }
+
+    private AcceptPrivacyStatementUseCase acceptPrivacyStatementUseCase() {
+      // The shared storage object here and the one passed to the presenter come from two separate
+      // get() calls. They are the same object only if that provider returns one instance every
+      // time.
+      return new AcceptPrivacyStatementUseCase(appComponentImpl.networkRepository(), appComponentImpl.provideIDbHandlerProvider.get(), appComponentImpl.provideSharedStorageUtilsProvider.get());
+    }
+
+    /**
+     * Builds a new presenter, with two new use cases, on every call. Each injected
+     * PrivacyStatementActivity gets its own presenter, so no presenter state carries over from an
+     * earlier activity instance.
+     */
+    private PrivacyStatementPresenter privacyStatementPresenter() {
+      return new PrivacyStatementPresenter(getPrivacyStatementUseCase(), acceptPrivacyStatementUseCase(), appComponentImpl.stringProvider(), appComponentImpl.provideSharedStorageUtilsProvider.get());
+    }
+
+    /**
+     * The helper's return value is ignored because injection modifies the given activity in place.
+     */
+    @Override
+    public void inject(PrivacyStatementActivity arg0) {
+      injectPrivacyStatementActivity(arg0);
+    }
+
+    /**
+     * Sets the presenter on the given activity and returns that same instance.
+     */
+    private PrivacyStatementActivity injectPrivacyStatementActivity(PrivacyStatementActivity instance) {
+      PrivacyStatementActivity_MembersInjector.injectPresenter(instance, privacyStatementPresenter());
+      return instance;
+    }
+  }
+
+  private static final class OrganizationActivitySubcomponentImpl implements ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OrganizationActivitySubcomponentImpl organizationActivitySubcomponentImpl = this;
+
+    private OrganizationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        OrganizationActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Nothing is injected for OrganizationActivity; the call leaves the instance unchanged.
+     */
+    @Override
+    public void inject(OrganizationActivity arg0) {
+    }
+  }
+
+  private static final class NotificationSettingsActivitySubcomponentImpl implements ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NotificationSettingsActivitySubcomponentImpl notificationSettingsActivitySubcomponentImpl = this;
+
+    private NotificationSettingsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationSettingsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Nothing is injected for NotificationSettingsActivity; the call leaves the instance
+     * unchanged.
+     */
+    @Override
+    public void inject(NotificationSettingsActivity arg0) {
+    }
+  }
+
+  private static final class MainActivitySubcomponentImpl implements ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * Built with the application context from appModule, not with the activity being injected, so
+     * the mapper never holds the MainActivity instance.
+     */
+    private TrackingConsentMapper trackingConsentMapper() {
+      return new TrackingConsentMapper(AppModule_ProvideApplicationContextFactory.provideApplicationContext(appComponentImpl.appModule));
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    /**
+     * Fills every injected member of MainActivity. Values taken through a provider's get() follow
+     * that provider's own lifetime. The Logger and the tracking consent mapper are always new
+     * objects created for this one activity.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectBadgeService(instance, appComponentImpl.badgeServiceProvider.get());
+      MainActivity_MembersInjector.injectDndService(instance, appComponentImpl.dndServiceProvider.get());
+      MainActivity_MembersInjector.injectEmitterSocket(instance, appComponentImpl.provideEmitterSocketProvider.get());
+      MainActivity_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      MainActivity_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
+      MainActivity_MembersInjector.injectNetworkRepository(instance, appComponentImpl.networkRepository());
+      MainActivity_MembersInjector.injectMembershipsService(instance, appComponentImpl.membershipsServiceProvider.get());
+      MainActivity_MembersInjector.injectMessageRepository(instance, appComponentImpl.messageRepository());
+      MainActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      MainActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      MainActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MainActivity_MembersInjector.injectEnvironment(instance, appComponentImpl.provideEnvironmentProvider.get());
+      MainActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      MainActivity_MembersInjector.injectSubmitStatusUseCase(instance, appComponentImpl.submitStatusUseCase());
+      MainActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      // A new Logger for each injected activity; no Logger instance is shared here.
+      MainActivity_MembersInjector.injectLogger(instance, new Logger());
+      MainActivity_MembersInjector.injectFeatureAnnouncementRepository(instance, appComponentImpl.featureAnnouncementRepositoryProvider.get());
+      MainActivity_MembersInjector.injectCheckUserConsentForTrackingUseCase(instance, appComponentImpl.checkUserConsentForTrackingUseCase());
+      MainActivity_MembersInjector.injectTrackingConsentMapper(instance, trackingConsentMapper());
+      MainActivity_MembersInjector.injectAcceptConsentForTrackingUseCase(instance, appComponentImpl.acceptConsentForTrackingUseCase());
+      MainActivity_MembersInjector.injectLockoutRepository(instance, appComponentImpl.lockoutRepositoryProvider.get());
+      MainActivity_MembersInjector.injectCheckIsUserLockedOutUseCase(instance, appComponentImpl.checkIsUserLockedOutUseCaseProvider.get());
+      MainActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LoginActivitySubcomponentImpl implements ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LoginActivitySubcomponentImpl loginActivitySubcomponentImpl = this;
+
+    private LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl, LoginActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    /**
+     * A new LoginUseCase per injection, combining the auth repository with the push registrar.
+     */
+    private LoginUseCase loginUseCase() {
+      return new LoginUseCase(appComponentImpl.authRepository(), appComponentImpl.getPushRegistrar());
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    /**
+     * The login use case is built per activity. The shared storage value follows its provider's
+     * lifetime.
+     */
+    private LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectLoginUseCase(instance, loginUseCase());
+      LoginActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      LoginActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  private static final class LegalNoticeActivitySubcomponentImpl implements ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LegalNoticeActivitySubcomponentImpl legalNoticeActivitySubcomponentImpl = this;
+
+    private LegalNoticeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LegalNoticeActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    private GetLegalNoticeUseCase getLegalNoticeUseCase() {
+      return new GetLegalNoticeUseCase(appComponentImpl.networkRepository());
+    }
+
+    /**
+     * A new presenter and a new use case on each call, so each LegalNoticeActivity gets its own
+     * presenter.
+     */
+    private LegalNoticePresenter legalNoticePresenter() {
+      return new LegalNoticePresenter(getLegalNoticeUseCase(), appComponentImpl.stringProvider());
+    }
+
+    @Override
+    public void inject(LegalNoticeActivity arg0) {
+      injectLegalNoticeActivity(arg0);
+    }
+
+    private LegalNoticeActivity injectLegalNoticeActivity(LegalNoticeActivity instance) {
+      LegalNoticeActivity_MembersInjector.injectPresenter(instance, legalNoticePresenter());
+      return instance;
+    }
+  }
+
+  private static final class LauncherActivitySubcomponentImpl implements ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LauncherActivitySubcomponentImpl launcherActivitySubcomponentImpl = this;
+
+    private LauncherActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LauncherActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(LauncherActivity arg0) {
+      injectLauncherActivity(arg0);
+    }
+
+    /**
+     * Only provider-backed values and appComponentImpl results are set here. Nothing is created
+     * inside this subcomponent for LauncherActivity.
+     */
+    private LauncherActivity injectLauncherActivity(LauncherActivity instance) {
+      LauncherActivity_MembersInjector.injectAuthRepository(instance, appComponentImpl.authRepository());
+      LauncherActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      LauncherActivity_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
+      LauncherActivity_MembersInjector.injectEnvironment(instance, appComponentImpl.provideEnvironmentProvider.get());
+      LauncherActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class GroupActivitySubcomponentImpl implements ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final GroupActivitySubcomponentImpl groupActivitySubcomponentImpl = this;
+
+    private GroupActivitySubcomponentImpl(AppComponentImpl appComponentImpl, GroupActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(GroupActivity arg0) {
+      injectGroupActivity(arg0);
+    }
+
+    /**
+     * Superclass members are set before GroupActivity's own members. Gson is fetched twice, once
+     * for the ProfileWithTabsActivity field and once for the GroupActivity field. Each call fills
+     * a different field, so dropping either one leaves that field unset.
+     */
+    private GroupActivity injectGroupActivity(GroupActivity instance) {
+      ProfileWithTabsActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      GroupActivity_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
+      GroupActivity_MembersInjector.injectGroupRepository(instance, appComponentImpl.groupRepository());
+      GroupActivity_MembersInjector.injectGson(instance, appComponentImpl.provideGsonProvider.get());
+      GroupActivity_MembersInjector.injectConfigureGroupNotificationsUseCase(instance, appComponentImpl.configureGroupNotificationsUseCase());
+      GroupActivity_MembersInjector.injectGroupOptionsStringProvider(instance, appComponentImpl.groupOptionsStringProvider());
+      GroupActivity_MembersInjector.injectGetGroupTypesUseCase(instance, appComponentImpl.getGroupTypesUseCase());
+      GroupActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ForgotPasswordActivitySubcomponentImpl implements ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ForgotPasswordActivitySubcomponentImpl forgotPasswordActivitySubcomponentImpl = this;
+
+    private ForgotPasswordActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ForgotPasswordActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity arg0) {
+      injectForgotPasswordActivity(arg0);
+    }
+
+    /**
+     * The user repository comes from appComponentImpl on each injection. The shared storage value
+     * follows its provider's lifetime.
+     */
+    private ForgotPasswordActivity injectForgotPasswordActivity(ForgotPasswordActivity instance) {
+      ForgotPasswordActivity_MembersInjector.injectUserRepository(instance, appComponentImpl.userRepository());
+      ForgotPasswordActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ConversationActivitySubcomponentImpl implements ActivityModule_ContributeConversationActivityInjector.ConversationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ConversationActivitySubcomponentImpl conversationActivitySubcomponentImpl = this;
+
+    private ConversationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ConversationActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ConversationActivity arg0) {
+      injectConversationActivity(arg0);
+    }
+
+    /**
+     * Same superclass-first order as GroupActivity. ReactNativeBaseActivity's field is filled
+     * first, then ConversationActivity's own reactInstanceManager field. Each gets its own get()
+     * call, and both calls are needed because they write different fields.
+     */
+    private ConversationActivity injectConversationActivity(ConversationActivity instance) {
+      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      ConversationActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      ConversationActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // A new Logger for each injected ConversationActivity.
+      ConversationActivity_MembersInjector.injectLogger(instance, new Logger());
+      ConversationActivity_MembersInjector.injectEnvironment(instance, appComponentImpl.provideEnvironmentProvider.get());
+      ConversationActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      ConversationActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
+      return instance;
+    }
+  }
+
+  private static final class ComposeNewsActivitySubcomponentImpl implements ActivityModule_ContributeComposeNewsActivityInjector.ComposeNewsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ComposeNewsActivitySubcomponentImpl composeNewsActivitySubcomponentImpl = this;
+
+    private ComposeNewsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ComposeNewsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ComposeNewsActivity arg0) {
+      injectComposeNewsActivity(arg0);
+    }
+
+    /**
+     * Only the view model factory is injected; the screen's other dependencies must come through
+     * that factory.
+     */
+    private ComposeNewsActivity injectComposeNewsActivity(ComposeNewsActivity instance) {
+      ComposeNewsActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ComposePollActivitySubcomponentImpl implements ActivityModule_ContributeComposePollActivityInjector.ComposePollActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ComposePollActivitySubcomponentImpl composePollActivitySubcomponentImpl = this;
+
+    private ComposePollActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ComposePollActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+
+    }
+
+    @Override
+    public void inject(ComposePollActivity arg0) {
+      injectComposePollActivity(arg0);
+    }
+
+    /**
+     * The poll screen gets the view model factory and the string provider. The string provider is
+     * also used by the legal document presenters.
+     */
+    private ComposePollActivity injectComposePollActivity(ComposePollActivity instance) {
+      ComposePollActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ComposePollActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one ComposeEventActivity; its only injected member is the view-model factory
+   * from the app component.
+   */
+  private static final class ComposeEventActivitySubcomponentImpl implements ActivityModule_ContributeComposeEventActivity.ComposeEventActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ComposeEventActivitySubcomponentImpl composeEventActivitySubcomponentImpl = this;
+
+    private ComposeEventActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ComposeEventActivity composeEventActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Entry point for filling an existing activity; the helper's return value is not needed
+     * because injection happens in place.
+     */
+    @Override
+    public void inject(ComposeEventActivity activity) {
+      injectComposeEventActivity(activity);
+    }
+
+    /**
+     * Sets members on the given instance in place and returns that same object.
+     */
+    private ComposeEventActivity injectComposeEventActivity(ComposeEventActivity instance) {
+      // The cast narrows what the app-wide provider returns to the type the injector takes. If
+      // that binding ever produces something else, this fails with ClassCastException when the
+      // activity is injected, not when the component is built.
+      ComposeEventActivity_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one ComposeMessageActivity; it injects a Markwon renderer as well as the
+   * view-model factory.
+   */
+  private static final class ComposeMessageActivitySubcomponentImpl implements ActivityModule_ContributeComposeMessageActivity.ComposeMessageActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ComposeMessageActivitySubcomponentImpl composeMessageActivitySubcomponentImpl = this;
+
+    private ComposeMessageActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ComposeMessageActivity composeMessageActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ComposeMessageActivity activity) {
+      injectComposeMessageActivity(activity);
+    }
+
+    private ComposeMessageActivity injectComposeMessageActivity(ComposeMessageActivity instance) {
+      // Both members come from app-level providers, so this subcomponent adds no scoping of its
+      // own. Any sharing between activities depends on how those providers are bound.
+      ComposeMessageActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      ComposeMessageActivity_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one SelectRoleActivity. It has no bindings of its own and reads everything
+   * from the app component.
+   */
+  private static final class SelectRoleActivitySubcomponentImpl implements ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectRoleActivitySubcomponentImpl selectRoleActivitySubcomponentImpl = this;
+
+    private SelectRoleActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectRoleActivity selectRoleActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(SelectRoleActivity activity) {
+      injectSelectRoleActivity(activity);
+    }
+
+    private SelectRoleActivity injectSelectRoleActivity(SelectRoleActivity instance) {
+      // SelectRoleActivity is passed to the ReactNativeBaseActivity injector, so only the
+      // inherited ReactInstanceManager member is filled. A member injected on SelectRoleActivity
+      // itself would stay unset unless a matching call is added here.
+      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one ReactNativeBaseActivity; it fills the same single member that
+   * SelectRoleActivity receives.
+   */
+  private static final class ReactNativeBaseActivitySubcomponentImpl implements ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ReactNativeBaseActivitySubcomponentImpl reactNativeBaseActivitySubcomponentImpl = this;
+
+    private ReactNativeBaseActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ReactNativeBaseActivity reactNativeBaseActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(ReactNativeBaseActivity activity) {
+      injectReactNativeBaseActivity(activity);
+    }
+
+    private ReactNativeBaseActivity injectReactNativeBaseActivity(ReactNativeBaseActivity instance) {
+      // The ReactInstanceManager comes from the app component's provider, not from anything held
+      // by this subcomponent.
+      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one WebAppActivity, which receives a repository and an analytics wrapper
+   * instead of a view-model factory.
+   */
+  private static final class WebAppActivitySubcomponentImpl implements ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final WebAppActivitySubcomponentImpl webAppActivitySubcomponentImpl = this;
+
+    private WebAppActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        WebAppActivity webAppActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(WebAppActivity activity) {
+      injectWebAppActivity(activity);
+    }
+
+    private WebAppActivity injectWebAppActivity(WebAppActivity instance) {
+      // Unlike the provider lookups in the other subcomponents, these come from methods on the app
+      // component, so each inject call asks for them again. Whether the same instance comes back
+      // is up to those methods.
+      WebAppActivity_MembersInjector.injectRepository(instance, appComponentImpl.appRepository());
+      WebAppActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
+      return instance;
+    }
+  }
+
+  /**
+   * Builds a subcomponent for one FirebaseMessagingService. It keeps only the app component,
+   * because a static nested class has no outer instance to reach it through.
+   */
+  private static final class FirebaseMessagingServiceSubcomponentFactory implements ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FirebaseMessagingServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent create(FirebaseMessagingService service) {
+      // Dagger's checkNotNull throws NullPointerException on null, so a missing service fails
+      // here, before any subcomponent exists, rather than later inside inject.
+      Preconditions.checkNotNull(service);
+      // A new subcomponent is built on every create call; the factory caches nothing between
+      // calls.
+      return new FirebaseMessagingServiceSubcomponentImpl(appComponentImpl, service);
+    }
+  }
+
+  /**
+   * Builds a subcomponent for one LocaleChangeReceiver. It has the same shape as the service
+   * factory: it holds the app component and creates a fresh subcomponent on each call.
+   */
+  private static final class LocaleChangeReceiverSubcomponentFactory implements BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LocaleChangeReceiverSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public BroadcastReceiverModule_ContributeLocaleChangeReceiver.LocaleChangeReceiverSubcomponent create(LocaleChangeReceiver receiver) {
+      // A null receiver throws NullPointerException here, before a subcomponent is created.
+      Preconditions.checkNotNull(receiver);
+      return new LocaleChangeReceiverSubcomponentImpl(appComponentImpl, receiver);
+    }
+  }
+
+  /**
+   * Each fragment factory holds only the app component. Fragment subcomponents therefore see
+   * app-wide bindings and nothing from the hosting activity.
+   */
+  private static final class ActivateAccountFragmentSubcomponentFactory implements FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivateAccountFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeActivateAccountFragment.ActivateAccountFragmentSubcomponent create(ActivateAccountFragment fragment) {
+      // Null fragments are rejected with NullPointerException. Every fragment factory below
+      // follows the same pattern: one null check, then one new subcomponent per call.
+      Preconditions.checkNotNull(fragment);
+      return new ActivateAccountFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class EmailConfirmedFragmentSubcomponentFactory implements FragmentModule_ContributeEmailConfirmedFragment.EmailConfirmedFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailConfirmedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeEmailConfirmedFragment.EmailConfirmedFragmentSubcomponent create(EmailConfirmedFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EmailConfirmedFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class EmailConfirmationFragmentSubcomponentFactory implements FragmentModule_ContributeEmailConfirmationFragment.EmailConfirmationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailConfirmationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeEmailConfirmationFragment.EmailConfirmationFragmentSubcomponent create(EmailConfirmationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EmailConfirmationFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class EnterEmailConfirmationFragmentSubcomponentFactory implements FragmentModule_ContributeEnterEmailConfirmationFragment.EnterEmailConfirmationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EnterEmailConfirmationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The parameter is typed to EnterEmailConfirmationFragment. Passing one of the other
+     * email-confirmation fragments to this factory does not compile, so each screen needs its own
+     * factory.
+     */
+    @Override
+    public FragmentModule_ContributeEnterEmailConfirmationFragment.EnterEmailConfirmationFragmentSubcomponent create(
+        EnterEmailConfirmationFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterEmailConfirmationFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class ConversationsListFragmentSubcomponentFactory implements FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConversationsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeConversationsListFragment.ConversationsListFragmentSubcomponent create(ConversationsListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ConversationsListFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class NotificationsDiagnosticsFragmentSubcomponentFactory implements FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsDiagnosticsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * This factory belongs to the FragmentModule_ContributesNotificationsDiagnosticsFragment
+     * contribution, whose name has a plural "Contributes". Any reference to it must use that exact
+     * name.
+     */
+    @Override
+    public FragmentModule_ContributesNotificationsDiagnosticsFragment.NotificationsDiagnosticsFragmentSubcomponent create(
+        NotificationsDiagnosticsFragment notificationsDiagnosticsFragment) {
+      Preconditions.checkNotNull(notificationsDiagnosticsFragment);
+      return new NotificationsDiagnosticsFragmentSubcomponentImpl(appComponentImpl, notificationsDiagnosticsFragment);
+    }
+  }
+
+  private static final class TaskAssigneesListFragmentSubcomponentFactory implements FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskAssigneesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * The factory creates subcomponents for TaskAssigneesListFragment under the
+     * FragmentModule_ContributeAssigneeListFragment contribution, whose name differs from the
+     * fragment's.
+     */
+    @Override
+    public FragmentModule_ContributeAssigneeListFragment.TaskAssigneesListFragmentSubcomponent create(TaskAssigneesListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TaskAssigneesListFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class BirthdaysFragmentSubcomponentFactory implements FragmentModule_ContributeBirthdaysFragment.BirthdaysFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BirthdaysFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeBirthdaysFragment.BirthdaysFragmentSubcomponent create(BirthdaysFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BirthdaysFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class GroupSelectionFragmentSubcomponentFactory implements FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupSelectionFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGroupSelectionFragment.GroupSelectionFragmentSubcomponent create(GroupSelectionFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GroupSelectionFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class JourneyCompletionDialogFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyCompletionDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeJourneyCompletionDialogFragment.JourneyCompletionDialogFragmentSubcomponent create(
+        JourneyCompletionDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyCompletionDialogFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class JourneyListFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeJourneyListFragment.JourneyListFragmentSubcomponent create(JourneyListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyListFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class PeopleListFragmentSubcomponentFactory implements FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PeopleListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributePeopleListFragment.PeopleListFragmentSubcomponent create(PeopleListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PeopleListFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * The factory creates subcomponents for JourneyStepPageFragment under the
+   * FragmentModule_ContributeJourneyPageFragment contribution, whose name differs from the
+   * fragment's.
+   */
+  private static final class JourneyStepPageFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyStepPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Each call yields a separate subcomponent, so two pages in the same pager do not share one.
+     */
+    @Override
+    public FragmentModule_ContributeJourneyPageFragment.JourneyStepPageFragmentSubcomponent create(JourneyStepPageFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyStepPageFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class JourneyPagerFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyPagerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeJourneyPagerFragment.JourneyPagerFragmentSubcomponent create(JourneyPagerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyPagerFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class JourneyStepsFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyStepsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeJourneyStepsFragment.JourneyStepsFragmentSubcomponent create(JourneyStepsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyStepsFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  private static final class JourneyOverviewFragmentSubcomponentFactory implements FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyOverviewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeJourneyOverviewFragment.JourneyOverviewFragmentSubcomponent create(JourneyOverviewFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new JourneyOverviewFragmentSubcomponentImpl(appComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Holds the app component for TaskSortFilterOptionsFragment subcomponents, like the factories
+   * above.
+   */
+  /**
+   * Keeps no state besides the parent graph, so one factory instance can serve any number of
+   * TaskSortFilterOptionsFragment instances.
+   */
+  private static final class TaskSortFilterOptionsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent.Factory {
+    /**
+     * Parent graph passed to every subcomponent this factory creates. It is assigned once in
+     * the constructor and is final, so it cannot be swapped afterwards.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Private, so only code inside DaggerAppComponent decides which AppComponentImpl a factory
+     * wraps. The same holds for every factory constructor below.
+     */
+    private TaskSortFilterOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTaskSortFilterOptionsFragment.TaskSortFilterOptionsFragmentSubcomponent create(TaskSortFilterOptionsFragment arg0) {
+      // Throws NullPointerException on a null fragment, so a subcomponent is never built
+      // without the instance it belongs to.
+      Preconditions.checkNotNull(arg0);
+      // A new subcomponent is built on every call and nothing is cached. Two create calls
+      // for the same fragment object give two separate subcomponents.
+      return new TaskSortFilterOptionsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The module class is named ContributeTaskDueDateFilterFragment, but the fragment type is
+   * TaskDueDateFilterListFragment. Search by the fragment name when tracing this binding.
+   */
+  private static final class TaskDueDateFilterListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskDueDateFilterListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTaskDueDateFilterFragment.TaskDueDateFilterListFragmentSubcomponent create(TaskDueDateFilterListFragment arg0) {
+      // Same null rule as every factory here: a null fragment fails here rather than inside
+      // the subcomponent.
+      Preconditions.checkNotNull(arg0);
+      return new TaskDueDateFilterListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * CustomPageFragment lives in the ui.activities.custompage package but is still registered
+   * through FragmentModule like the other fragments.
+   */
+  private static final class CustomPageFragmentSubcomponentFactory
+      implements FragmentModule_ContributeCustomPageFragment.CustomPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CustomPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeCustomPageFragment.CustomPageFragmentSubcomponent create(CustomPageFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CustomPageFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The task screens (create, detail, list, container) each get their own factory, so each one
+   * receives an independent subcomponent.
+   */
+  private static final class CreateTaskFragmentSubcomponentFactory
+      implements FragmentModule_ContributeCreateTaskFragment.CreateTaskFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateTaskFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeCreateTaskFragment.CreateTaskFragmentSubcomponent create(CreateTaskFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CreateTaskFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Each TaskDetailFragment gets its own subcomponent. Separate detail screens do not share the
+   * objects this subcomponent creates.
+   */
+  private static final class TaskDetailFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTaskDetailFragment.TaskDetailFragmentSubcomponent create(TaskDetailFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TaskDetailFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class TasksListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTasksListFragment.TasksListFragmentSubcomponent create(TasksListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TasksListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * TasksFragment and TasksListFragment are distinct types with distinct factories. Keep them
+   * separate even though the names are close.
+   */
+  private static final class TasksFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TasksFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTasksFragment.TasksFragmentSubcomponent create(TasksFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TasksFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Covers WebViewFragment from the more-menu links navigation. The fragment passed in is the
+   * only argument besides the parent graph.
+   */
+  private static final class WebViewFragmentSubcomponentFactory
+      implements FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebViewFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeWebViewFragment.WebViewFragmentSubcomponent create(WebViewFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new WebViewFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Covers ExternalAppRouterFragment from the more-menu apps navigation. It has the same parent
+   * graph as every other factory here.
+   */
+  private static final class ExternalAppRouterFragmentSubcomponentFactory
+      implements FragmentModule_ContributeExternalAppRouterFragment.ExternalAppRouterFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExternalAppRouterFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeExternalAppRouterFragment.ExternalAppRouterFragmentSubcomponent create(ExternalAppRouterFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ExternalAppRouterFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * NetworkFilesListFragment and FilesListFragment have separate factories and separate
+   * subcomponents, even though they share a package.
+   */
+  private static final class NetworkFilesListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NetworkFilesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeNetworkFilesListFragment.NetworkFilesListFragmentSubcomponent create(NetworkFilesListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NetworkFilesListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The fragment class is spelled GlobalSearchDrilldownFragment, while the module class uses
+   * DrillDown with a capital D. Match both spellings exactly when editing.
+   */
+  private static final class GlobalSearchDrilldownFragmentSubcomponentFactory
+      implements FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchDrilldownFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGlobalSearchDrillDownFragment.GlobalSearchDrilldownFragmentSubcomponent create(GlobalSearchDrilldownFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GlobalSearchDrilldownFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Each results fragment gets a fresh subcomponent, so results state held there is not shared
+   * with the drill-down screen.
+   */
+  private static final class GlobalSearchResultsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchResultsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGlobalSearchResultsFragment.GlobalSearchResultsFragmentSubcomponent create(GlobalSearchResultsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GlobalSearchResultsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * MoreMenuFragment has its own factory. The WebView and ExternalAppRouter fragments reached
+   * from it get separate subcomponents, not children of this one.
+   */
+  private static final class MoreMenuFragmentSubcomponentFactory
+      implements FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoreMenuFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeMoreMenuFragment.MoreMenuFragmentSubcomponent create(MoreMenuFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MoreMenuFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Covers NewFeaturesFragment. Every call to create builds a new subcomponent.
+   */
+  private static final class NewFeaturesFragmentSubcomponentFactory
+      implements FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewFeaturesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeNewFeaturesFragment.NewFeaturesFragmentSubcomponent create(NewFeaturesFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewFeaturesFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The default reminder settings screen and the reminder dialog below are separate types with
+   * separate factories.
+   */
+  private static final class DefaultEventReminderSettingsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DefaultEventReminderSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeDefaultEventReminderSettingsFragment.DefaultEventReminderSettingsFragmentSubcomponent create(DefaultEventReminderSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DefaultEventReminderSettingsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The module class is ContributeEventReminderDialogFragment, but the fragment type is
+   * EventReminderSettingsDialogFragment. The two names differ by the word Settings.
+   */
+  private static final class EventReminderSettingsDialogFragmentSubcomponentFactory
+      implements FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventReminderSettingsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeEventReminderDialogFragment.EventReminderSettingsDialogFragmentSubcomponent create(EventReminderSettingsDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EventReminderSettingsDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * App-wide notification settings. The per-group screen has its own factory directly below.
+   */
+  private static final class NotificationSettingsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeNotificationSettingsFragment.NotificationSettingsFragmentSubcomponent create(NotificationSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NotificationSettingsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Covers GroupNotificationSettingsFragment. Nothing is shared with the
+   * NotificationSettingsFragment subcomponent beyond the common AppComponentImpl.
+   */
+  private static final class GroupNotificationSettingsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupNotificationSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGroupNotificationSettingsFragment.GroupNotificationSettingsFragmentSubcomponent create(GroupNotificationSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupNotificationSettingsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * GroupOptionsFragment and MessageOptionsFragment are in sibling option packages, and each is
+   * wired through its own factory.
+   */
+  private static final class GroupOptionsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGroupOptionsFragment.GroupOptionsFragmentSubcomponent create(GroupOptionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupOptionsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * DebugFragment is wired the same way as the user-facing screens. No condition here restricts
+   * when this factory is used.
+   */
+  private static final class DebugFragmentSubcomponentFactory
+      implements FragmentModule_ContributeDebugFragment.DebugFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DebugFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeDebugFragment.DebugFragmentSubcomponent create(DebugFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DebugFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Comment composing and comment listing use separate factories, so their subcomponents are
+   * independent.
+   */
+  private static final class ComposeCommentFragmentSubcomponentFactory
+      implements FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposeCommentFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeComposeCommentFragment.ComposeCommentFragmentSubcomponent create(ComposeCommentFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ComposeCommentFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class MessageOptionsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageOptionsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeMessageOptionsFragment.MessageOptionsFragmentSubcomponent create(MessageOptionsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MessageOptionsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Each CommentsListFragment instance receives its own subcomponent built from the shared
+   * parent graph.
+   */
+  private static final class CommentsListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommentsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeCommentsListFragment.CommentsListFragmentSubcomponent create(CommentsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new CommentsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class FilesListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FilesListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeFilesListFragment.FilesListFragmentSubcomponent create(FilesListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FilesListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The module class name ends in FragmentInjector rather than Fragment, unlike most others. Use
+   * that full name when locating the Factory interface.
+   */
+  private static final class SettingsAboutFragmentSubcomponentFactory
+      implements FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsAboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeSettingsAboutFragmentInjector.SettingsAboutFragmentSubcomponent create(SettingsAboutFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SettingsAboutFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * The module class for SettingsFragment also ends in FragmentInjector. SettingsFragment and
+   * SettingsAboutFragment have separate factories and subcomponents.
+   */
+  /**
+   * Factory for SettingsFragment. The factories below follow the same contract: they take a
+   * non-null instance and return a new subcomponent built from the shared AppComponentImpl and
+   * that instance.
+   */
+  private static final class SettingsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent.Factory {
+    /**
+     * Set once at construction and handed unchanged to every subcomponent this factory creates, so
+     * they all share one parent.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The private constructor means only code inside DaggerAppComponent can create a factory,
+     * which ties each factory to the component that made it.
+     */
+    private SettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeSettingsFragmentInjector.SettingsFragmentSubcomponent create(
+        SettingsFragment arg0) {
+      // Dagger's checkNotNull throws NullPointerException here, so a null instance fails at this
+      // create call. Without it, the failure would surface later inside the subcomponent.
+      // Like every create here, this checks only the fragment for null. The parent graph was
+      // fixed when the factory was built.
+      Preconditions.checkNotNull(arg0);
+      // A new subcomponent is built on every call. It gets the instance passed in and is not
+      // reused for other instances.
+      return new SettingsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per TosDialogFragment instance. It follows the same null rule and does
+   * no caching, like the SettingsFragment factory.
+   */
+  private static final class TosDialogFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TosDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTosDialogFragmentInjector.TosDialogFragmentSubcomponent create(
+        TosDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TosDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per DndSettingsFragment instance.
+   */
+  private static final class DndSettingsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeDndSettingsFragmentInjector.DndSettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DndSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeDndSettingsFragmentInjector.DndSettingsFragmentSubcomponent create(
+        DndSettingsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new DndSettingsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per FeaturedFragment instance.
+   */
+  private static final class FeaturedFragmentSubcomponentFactory
+      implements FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeaturedFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeFeaturedFragmentInjector.FeaturedFragmentSubcomponent create(
+        FeaturedFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FeaturedFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per UserListFragment instance.
+   */
+  private static final class UserListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeUserListFragmentInjector.UserListFragmentSubcomponent create(
+        UserListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new UserListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per TimelineFragment instance. It implements the Factory declared on
+   * FragmentModule_ContributeTimelineFragmentNewInjector.
+   */
+  private static final class TimelineFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TimelineFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTimelineFragmentNewInjector.TimelineFragmentSubcomponent create(
+        TimelineFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TimelineFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per TabbedGroupListFragment instance.
+   */
+  private static final class TabbedGroupListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TabbedGroupListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeTabbedGroupListFragmentInjector.TabbedGroupListFragmentSubcomponent create(
+        TabbedGroupListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TabbedGroupListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per SettingsLegalFragment instance. It implements the Factory declared
+   * on FragmentModule_ContributeSettingsLegalFragment.
+   */
+  private static final class SettingsLegalFragmentSubcomponentFactory
+      implements FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SettingsLegalFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeSettingsLegalFragment.SettingsLegalFragmentSubcomponent create(
+        SettingsLegalFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SettingsLegalFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ReactNativeFragment instance.
+   */
+  private static final class ReactNativeFragmentSubcomponentFactory
+      implements FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReactNativeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeReactNativeFragmentInjector.ReactNativeFragmentSubcomponent create(
+        ReactNativeFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReactNativeFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ProfileInfoFragment instance.
+   */
+  private static final class ProfileInfoFragmentSubcomponentFactory
+      implements FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeProfileInfoFragmentInjector.ProfileInfoFragmentSubcomponent create(
+        ProfileInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileInfoFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ProfileContactInfoFragment instance.
+   */
+  private static final class ProfileContactInfoFragmentSubcomponentFactory
+      implements FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileContactInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeProfileContactInfoFragmentInjector.ProfileContactInfoFragmentSubcomponent create(
+        ProfileContactInfoFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ProfileContactInfoFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per PrivacyStatementDialogFragment instance.
+   */
+  private static final class PrivacyStatementDialogFragmentSubcomponentFactory
+      implements FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacyStatementDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributePrivacyStatementDialogFragmentInjector.PrivacyStatementDialogFragmentSubcomponent create(
+        PrivacyStatementDialogFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PrivacyStatementDialogFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per NewsListFragment instance.
+   */
+  private static final class NewsListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeNewsListFragmentInjector.NewsListFragmentSubcomponent create(
+        NewsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new NewsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per MessageRecipientsListFragment instance. It implements the Factory
+   * declared on FragmentModule_ContributeMessageRecipientsListFragment.
+   */
+  private static final class MessageRecipientsListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MessageRecipientsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeMessageRecipientsListFragment.MessageRecipientsListFragmentSubcomponent create(
+        MessageRecipientsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new MessageRecipientsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per GroupsListFragment instance.
+   */
+  private static final class GroupsListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeGroupsListFragmentInjector.GroupsListFragmentSubcomponent create(
+        GroupsListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per EventListFragment instance. The interface it implements is
+   * declared on FragmentModule_ContributeEventsListActivityInjector, so any rename must keep these
+   * two in step.
+   */
+  private static final class EventListFragmentSubcomponentFactory
+      implements FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeEventsListActivityInjector.EventListFragmentSubcomponent create(
+        EventListFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EventListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per AlertsFragment instance.
+   */
+  private static final class AlertsFragmentSubcomponentFactory
+      implements FragmentModule_ContributeAlertsFragmentInjector.AlertsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AlertsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public FragmentModule_ContributeAlertsFragmentInjector.AlertsFragmentSubcomponent create(
+        AlertsFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AlertsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * First of the activity factories. The contract is the same as for the fragment factories, but
+   * it is keyed on the activity class and declared in ActivityModule types.
+   */
+  private static final class ActivateAccountActivitySubcomponentFactory
+      implements ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivateAccountActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeActivateAccountActivity.ActivateAccountActivitySubcomponent create(
+        ActivateAccountActivity arg0) {
+      // A null activity is rejected here with NullPointerException before any subcomponent exists.
+      Preconditions.checkNotNull(arg0);
+      return new ActivateAccountActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ThreadsDetailActivity instance.
+   */
+  private static final class ThreadsDetailActivitySubcomponentFactory
+      implements ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ThreadsDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeThreadsDetailActivity.ThreadsDetailActivitySubcomponent create(
+        ThreadsDetailActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ThreadsDetailActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per EmailConfirmationActivity instance.
+   */
+  private static final class EmailConfirmationActivitySubcomponentFactory
+      implements ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailConfirmationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeEmailConfirmationActivity.EmailConfirmationActivitySubcomponent create(
+        EmailConfirmationActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new EmailConfirmationActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ConversationThreadActivity instance.
+   */
+  private static final class ConversationThreadActivitySubcomponentFactory
+      implements ActivityModule_ContributeConversationThreadActivity.ConversationThreadActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConversationThreadActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeConversationThreadActivity.ConversationThreadActivitySubcomponent create(
+        ConversationThreadActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ConversationThreadActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per PronounSelectionActivity instance.
+   */
+  private static final class PronounSelectionActivitySubcomponentFactory
+      implements ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PronounSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePronounSelectionActivity.PronounSelectionActivitySubcomponent create(
+        PronounSelectionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PronounSelectionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per TaskAssigneesListActivity instance. The interface it implements is
+   * declared on ActivityModule_ContributeAssigneeListActivity, so the two names differ and must be
+   * changed together.
+   */
+  private static final class TaskAssigneesListActivitySubcomponentFactory
+      implements ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TaskAssigneesListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeAssigneeListActivity.TaskAssigneesListActivitySubcomponent create(
+        TaskAssigneesListActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new TaskAssigneesListActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per ReactionsActivity instance.
+   */
+  private static final class ReactionsActivitySubcomponentFactory
+      implements ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReactionsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeReactionsActivity.ReactionsActivitySubcomponent create(
+        ReactionsActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ReactionsActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per GroupSelectionActivity instance.
+   */
+  private static final class GroupSelectionActivitySubcomponentFactory
+      implements ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGroupSelectionActivity.GroupSelectionActivitySubcomponent create(
+        GroupSelectionActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new GroupSelectionActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Builds one subcomponent per JourneyCenterActivity instance.
+   */
+  private static final class JourneyCenterActivitySubcomponentFactory
+      implements ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyCenterActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeJourneyCenterActivity.JourneyCenterActivitySubcomponent create(
+        JourneyCenterActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new JourneyCenterActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  /**
+   * Factory for PeopleActivity subcomponents. Every factory in this file has the same shape. It
+   * keeps the application-wide component, and on each create call it builds a new subcomponent
+   * tied to that component and to one activity instance. Nothing is cached, so two calls with the
+   * same activity return two separate subcomponents.
+   */
+  private static final class PeopleActivitySubcomponentFactory implements ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent.Factory {
+    /**
+     * Final and set once. Every subcomponent this factory makes therefore shares the same parent
+     * component and any state that parent holds.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Private, so only code inside DaggerAppComponent can build this factory. The class is static
+     * and holds no hidden reference to an enclosing instance, so the parent reaches it only
+     * through this argument.
+     */
+    private PeopleActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePeopleActivity.PeopleActivitySubcomponent create(
+        PeopleActivity activity) {
+      // Dagger's Preconditions.checkNotNull throws NullPointerException on a null activity. A null
+      // therefore fails here, before any subcomponent exists, rather than later during injection.
+      Preconditions.checkNotNull(activity);
+      // The parent component is passed first and the activity second. The subcomponent reaches
+      // shared bindings through the parent, and the activity is its only per-screen input.
+      return new PeopleActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape as the PeopleActivity factory. The create signature takes JourneyDetailActivity,
+   * and that parameter type is what ties this factory to its activity.
+   */
+  private static final class JourneyDetailActivitySubcomponentFactory implements ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JourneyDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeJourneyDetailActivity.JourneyDetailActivitySubcomponent create(
+        JourneyDetailActivity activity) {
+      // Same null rule: a null JourneyDetailActivity stops here with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new JourneyDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for SelectTagsActivity. The result is a new subcomponent per call, bound to the
+   * shared parent.
+   */
+  private static final class SelectTagsActivitySubcomponentFactory implements ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectTagsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectTagsActivity.SelectTagsActivitySubcomponent create(
+        SelectTagsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SelectTagsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for GlobalSearchDetailActivity. It is kept separate from the GlobalSearchActivity
+   * factory below because each activity type has its own Factory interface.
+   */
+  private static final class GlobalSearchDetailActivitySubcomponentFactory implements ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGlobalSearchDetailActivity.GlobalSearchDetailActivitySubcomponent create(
+        GlobalSearchDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new GlobalSearchDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for GlobalSearchActivity.
+   */
+  private static final class GlobalSearchActivitySubcomponentFactory implements ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GlobalSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGlobalSearchActivity.GlobalSearchActivitySubcomponent create(
+        GlobalSearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new GlobalSearchActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for MoreMenuNavigationActivity.
+   */
+  private static final class MoreMenuNavigationActivitySubcomponentFactory implements ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoreMenuNavigationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeMoreMenuNavigationActivity.MoreMenuNavigationActivitySubcomponent create(
+        MoreMenuNavigationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MoreMenuNavigationActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for LockoutActivity.
+   */
+  private static final class LockoutActivitySubcomponentFactory implements ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LockoutActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLockoutActivity.LockoutActivitySubcomponent create(
+        LockoutActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LockoutActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * The module interface here is ActivityModule_ContributeFafActivity, and its name does not match
+   * FeatureAnnouncementsActivity. The link between them is the Factory interface type and the
+   * create parameter. If either side is renamed, the implements clause and the create signature
+   * have to change together.
+   */
+  private static final class FeatureAnnouncementsActivitySubcomponentFactory implements ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FeatureAnnouncementsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeFafActivity.FeatureAnnouncementsActivitySubcomponent create(
+        FeatureAnnouncementsActivity activity) {
+      // A null FeatureAnnouncementsActivity fails here with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new FeatureAnnouncementsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for EditHistoryActivity.
+   */
+  private static final class EditHistoryActivitySubcomponentFactory implements ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditHistoryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeEditHistoryActivity.EditHistoryActivitySubcomponent create(
+        EditHistoryActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EditHistoryActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for EventDetailActivity.
+   */
+  private static final class EventDetailActivitySubcomponentFactory implements ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EventDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeEventDetailActivity.EventDetailActivitySubcomponent create(
+        EventDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new EventDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for NewsDetailActivity.
+   */
+  private static final class NewsDetailActivitySubcomponentFactory implements ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewsDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeNewsDetailActivity.NewsDetailActivitySubcomponent create(
+        NewsDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewsDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for UpdateDetailActivity.
+   */
+  private static final class UpdateDetailActivitySubcomponentFactory implements ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UpdateDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUpdateDetailActivity.UpdateDetailActivitySubcomponent create(
+        UpdateDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new UpdateDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for SelectRecipientActivity. It has its own factory, separate from
+   * SelectUsersActivity below, even though both activities select people.
+   */
+  private static final class SelectRecipientActivitySubcomponentFactory implements ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectRecipientActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectRecipientActivity.SelectRecipientActivitySubcomponent create(
+        SelectRecipientActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SelectRecipientActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for SelectUsersActivity.
+   */
+  private static final class SelectUsersActivitySubcomponentFactory implements ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectUsersActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectUsersActivity.SelectUsersActivitySubcomponent create(
+        SelectUsersActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SelectUsersActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for ChatSettingsActivity.
+   */
+  private static final class ChatSettingsActivitySubcomponentFactory implements ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChatSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeChatSettingsActivity.ChatSettingsActivitySubcomponent create(
+        ChatSettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ChatSettingsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for PollDetailActivity.
+   */
+  private static final class PollDetailActivitySubcomponentFactory implements ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PollDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePollDetailActivity.PollDetailActivitySubcomponent create(
+        PollDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PollDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for PrivacySettingsActivity. The ProfileSettingsActivity factory further down is a
+   * separate class with its own module interface.
+   */
+  private static final class PrivacySettingsActivitySubcomponentFactory implements ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacySettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePrivacySettingsActivity.PrivacySettingsActivitySubcomponent create(
+        PrivacySettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PrivacySettingsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for ExternalWebAppActivity. The module interface name
+   * ActivityModule_ContributeExternalWebAppActivityActivityInjector is used exactly as it stands.
+   * The pairing depends on that type, so any rename has to follow the module.
+   */
+  private static final class ExternalWebAppActivitySubcomponentFactory implements ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExternalWebAppActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeExternalWebAppActivityActivityInjector.ExternalWebAppActivitySubcomponent create(
+        ExternalWebAppActivity activity) {
+      // A null ExternalWebAppActivity fails here with NullPointerException, before the
+      // subcomponent is built.
+      Preconditions.checkNotNull(activity);
+      return new ExternalWebAppActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for SearchActivity. This is a separate binding from the GlobalSearchActivity
+   * factory above.
+   */
+  private static final class SearchActivitySubcomponentFactory implements ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSearchActivityInjector.SearchActivitySubcomponent create(
+        SearchActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SearchActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for SetPasswordActivity.
+   */
+  private static final class SetPasswordActivitySubcomponentFactory implements ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SetPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSetPasswordActivityInjector.SetPasswordActivitySubcomponent create(
+        SetPasswordActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SetPasswordActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for LanguageSelectionActivity.
+   */
+  private static final class LanguageSelectionActivitySubcomponentFactory implements ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LanguageSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLanguageSelectionActivityInjector.LanguageSelectionActivitySubcomponent create(
+        LanguageSelectionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LanguageSelectionActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for PhoneIddSelectionActivity.
+   */
+  private static final class PhoneIddSelectionActivitySubcomponentFactory implements ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PhoneIddSelectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePhoneIddSelectionActivityInjector.PhoneIddSelectionActivitySubcomponent create(
+        PhoneIddSelectionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PhoneIddSelectionActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for VideoActivity.
+   */
+  private static final class VideoActivitySubcomponentFactory implements ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private VideoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeVideoActivityInjector.VideoActivitySubcomponent create(
+        VideoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VideoActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * The module interface is ActivityModule_ContributeUserSettingsActivityInjector, but the
+   * activity is ProfileSettingsActivity. The match is made by the type in the create signature,
+   * not by name. The privacy settings factory above is a different binding.
+   */
+  private static final class ProfileSettingsActivitySubcomponentFactory implements ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserSettingsActivityInjector.ProfileSettingsActivitySubcomponent create(
+        ProfileSettingsActivity activity) {
+      // A null ProfileSettingsActivity fails here with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      return new ProfileSettingsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for UserListActivity.
+   */
+  private static final class UserListActivitySubcomponentFactory implements ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private UserListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserListActivityInjector.UserListActivitySubcomponent create(
+        UserListActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new UserListActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same shape, for InboxActivity.
+   */
+  private static final class InboxActivitySubcomponentFactory implements ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InboxActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeInboxActivityInjector.InboxActivitySubcomponent create(
+        InboxActivity activity) {
+      // A null InboxActivity fails here. Otherwise a fresh subcomponent is returned on every call.
+      Preconditions.checkNotNull(activity);
+      return new InboxActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Creates the subcomponent that injects UserActivity. All the other factories in this class
+   * follow the same pattern. Only a different activity type and subcomponent interface set them
+   * apart.
+   */
+  private static final class UserActivitySubcomponentFactory implements ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent.Factory {
+    /**
+     * Final and set once in the constructor, as in every other factory in this file.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The constructor is private, so factories can be made only inside DaggerAppComponent. The
+     * shared AppComponentImpl is passed in rather than built here, so every subcomponent sees the
+     * same app-level objects.
+     */
+    /**
+     * Private, so only DaggerAppComponent can create this factory.
+     */
+    private UserActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeUserActivityInjector.UserActivitySubcomponent create(UserActivity activity) {
+      // A null activity fails with NullPointerException before any subcomponent is built. The same
+      // guard appears in every factory's create.
+      Preconditions.checkNotNull(activity);
+      // Each call returns a new subcomponent, even for the same activity. Objects scoped to the
+      // subcomponent are therefore not shared between two create calls. Objects held by
+      // appComponentImpl are shared.
+      return new UserActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class TermsOfUseAcceptanceActivitySubcomponentFactory implements ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermsOfUseAcceptanceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeTermsOfUseAcceptanceActivityInjector.TermsOfUseAcceptanceActivitySubcomponent create(
+        TermsOfUseAcceptanceActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TermsOfUseAcceptanceActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class SelectNetworkActivitySubcomponentFactory implements ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectNetworkActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectNetworkActivityInjector.SelectNetworkActivitySubcomponent create(
+        SelectNetworkActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SelectNetworkActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class SamlWebViewActivitySubcomponentFactory implements ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SamlWebViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSamlWebViewActivityInjector.SamlWebViewActivitySubcomponent create(
+        SamlWebViewActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SamlWebViewActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class SamlLoginActivitySubcomponentFactory implements ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SamlLoginActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSamlLoginActivityInjector.SamlLoginActivitySubcomponent create(
+        SamlLoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SamlLoginActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ProfileWithTabsActivitySubcomponentFactory implements ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ProfileWithTabsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeProfileWithTabsActivityInjector.ProfileWithTabsActivitySubcomponent create(
+        ProfileWithTabsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ProfileWithTabsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class PrivacyStatementActivitySubcomponentFactory implements ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacyStatementActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributePrivacyStatementActivityInjector.PrivacyStatementActivitySubcomponent create(
+        PrivacyStatementActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PrivacyStatementActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class OrganizationActivitySubcomponentFactory implements ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OrganizationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeOrganizationActivityInjector.OrganizationActivitySubcomponent create(
+        OrganizationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OrganizationActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * NotificationSettingsActivity is reached through the ContributeNotificationsActivityInjector
+   * interface. The module name and the activity name do not match, so search by activity type when
+   * tracing this binding.
+   */
+  private static final class NotificationSettingsActivitySubcomponentFactory implements ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationSettingsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeNotificationsActivityInjector.NotificationSettingsActivitySubcomponent create(
+        NotificationSettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NotificationSettingsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class MainActivitySubcomponentFactory implements ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeMainActivityInjector.MainActivitySubcomponent create(
+        MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class LoginActivitySubcomponentFactory implements ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LoginActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLoginActivityInjector.LoginActivitySubcomponent create(
+        LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LoginActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class LegalNoticeActivitySubcomponentFactory implements ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LegalNoticeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLegalNoticeActivityInjector.LegalNoticeActivitySubcomponent create(
+        LegalNoticeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LegalNoticeActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class LauncherActivitySubcomponentFactory implements ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LauncherActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent create(
+        LauncherActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new LauncherActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class GroupActivitySubcomponentFactory implements ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private GroupActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeGroupActivityInjector.GroupActivitySubcomponent create(
+        GroupActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new GroupActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ForgotPasswordActivitySubcomponentFactory implements ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ForgotPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeForgotPasswordActivityInjector.ForgotPasswordActivitySubcomponent create(
+        ForgotPasswordActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ForgotPasswordActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ConversationActivitySubcomponentFactory implements ActivityModule_ContributeConversationActivityInjector.ConversationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ConversationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeConversationActivityInjector.ConversationActivitySubcomponent create(
+        ConversationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ConversationActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ComposeNewsActivitySubcomponentFactory implements ActivityModule_ContributeComposeNewsActivityInjector.ComposeNewsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposeNewsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeComposeNewsActivityInjector.ComposeNewsActivitySubcomponent create(
+        ComposeNewsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ComposeNewsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ComposePollActivitySubcomponentFactory implements ActivityModule_ContributeComposePollActivityInjector.ComposePollActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposePollActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeComposePollActivityInjector.ComposePollActivitySubcomponent create(
+        ComposePollActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ComposePollActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ComposeEventActivitySubcomponentFactory implements ActivityModule_ContributeComposeEventActivity.ComposeEventActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposeEventActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeComposeEventActivity.ComposeEventActivitySubcomponent create(
+        ComposeEventActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ComposeEventActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ComposeMessageActivitySubcomponentFactory implements ActivityModule_ContributeComposeMessageActivity.ComposeMessageActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ComposeMessageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeComposeMessageActivity.ComposeMessageActivitySubcomponent create(
+        ComposeMessageActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ComposeMessageActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class SelectRoleActivitySubcomponentFactory implements ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectRoleActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeSelectRoleActivity.SelectRoleActivitySubcomponent create(
+        SelectRoleActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SelectRoleActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class ReactNativeBaseActivitySubcomponentFactory implements ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReactNativeBaseActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeReactNativeBaseActivity.ReactNativeBaseActivitySubcomponent create(
+        ReactNativeBaseActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ReactNativeBaseActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  private static final class WebAppActivitySubcomponentFactory implements ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebAppActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityModule_ContributeWebAppActivityInjector.WebAppActivitySubcomponent create(
+        WebAppActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new WebAppActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Collects module instances before the component is created. AppModule and ReactNativeModule
+   * must be supplied. Every other used module falls back to a default instance in build().
+   * EmitterModule, RxModule and DispatcherModule are accepted but dropped.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private ClockModule clockModule;
+
+    private NetworkModule networkModule;
+
+    private NumberFormatterModule numberFormatterModule;
+
+    private PushModule pushModule;
+
+    private ReactNativeModule reactNativeModule;
+
+    private RepositoryModule repositoryModule;
+
+    /**
+     * A private constructor means instances come only from inside DaggerAppComponent.
+     */
+    private Builder() {
+    }
+
+    /**
+     * Passing null throws NullPointerException at once rather than at build time. Calling a setter
+     * twice keeps the last value. The setters below follow the same rule.
+     */
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder clockModule(ClockModule clockModule) {
+      this.clockModule = Preconditions.checkNotNull(clockModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder emitterModule(EmitterModule emitterModule) {
+      // The argument is discarded, but null is still rejected here. A caller that passes null to
+      // this no-op setter crashes, even though the value would never be used.
+      Preconditions.checkNotNull(emitterModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+
+    public Builder numberFormatterModule(NumberFormatterModule numberFormatterModule) {
+      this.numberFormatterModule = Preconditions.checkNotNull(numberFormatterModule);
+      return this;
+    }
+
+    public Builder reactNativeModule(ReactNativeModule reactNativeModule) {
+      this.reactNativeModule = Preconditions.checkNotNull(reactNativeModule);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder pushModule(PushModule pushModule) {
+      this.pushModule = Preconditions.checkNotNull(pushModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder rxModule(RxModule rxModule) {
+      // Same as emitterModule. The instance is dropped, but null still throws
+      // NullPointerException.
+      Preconditions.checkNotNull(rxModule);
+      return this;
+    }
+
+    /**
+     * @deprecated This module is declared, but an instance is not used in the component. This method is a no-op.
+     */
+    @Deprecated
+    public Builder dispatcherModule(DispatcherModule dispatcherModule) {
+      // Same as emitterModule. The instance is dropped, but null still throws
+      // NullPointerException.
+      Preconditions.checkNotNull(dispatcherModule);
+      return this;
+    }
+
+    /**
+     * Validates required modules, fills in defaults, then creates the component. The checks and
+     * defaults are interleaved in field order. A failed check can therefore leave some defaults
+     * already stored in the builder.
+     */
+    public AppComponent build() {
+      // AppModule has no default. If it was never set, build fails here with
+      // IllegalStateException, before any default module is created.
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      // An optional module left unset gets a fresh no-argument instance. A module set on the
+      // builder replaces the default entirely. The same applies to networkModule,
+      // numberFormatterModule, repositoryModule and pushModule.
+      if (clockModule == null) {
+        this.clockModule = new ClockModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (numberFormatterModule == null) {
+        this.numberFormatterModule = new NumberFormatterModule();
+      }
+      // ReactNativeModule has no default and is checked only after the clock, network and
+      // number-formatter defaults are stored. Suppose build fails here and is then retried after
+      // reactNativeModule is set. The second build reuses those stored defaults instead of
+      // creating new ones.
+      Preconditions.checkBuilderRequirement(reactNativeModule, ReactNativeModule.class);
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (pushModule == null) {
+        this.pushModule = new PushModule();
+      }
+      // Arguments are passed by position and must stay in the order AppComponentImpl's constructor
+      // declares. Every call creates a new AppComponentImpl. Two components built from one builder
+      // are separate graphs, but they receive the same module objects.
+      return new AppComponentImpl(appModule, clockModule, networkModule, numberFormatterModule, reactNativeModule, repositoryModule, pushModule);
+    }
   }
 }
