@@ -7,7 +7,8 @@
 #     target/test-classes on every run, which puts them on every class path (and keeps stale
 #     classes of our own away from kapt).
 #  2. Rewrites the few newer resource forms that Debian's aapt (v1) cannot read.
-#  3. Links src/main/res and the res of every AAR with aapt into target/resources.ap_ (Robolectric).
+#  3. Links src/main/res and the res and assets of every AAR with aapt into target/resources.ap_
+#     (Robolectric).
 #  4. Writes R.java for the app package (every symbol, final) and for each AAR package (the symbols
 #     of its R.txt) into target/generated-sources/r and target/generated-test-sources/r.
 set -euo pipefail
@@ -50,13 +51,16 @@ for scope in main test; do
     if [ -s "$x/R.txt" ]; then libs+=("$scope:$x"); fi
   done
 done
-rm -rf $T/classes $T/test-classes $T/main-src
+rm -rf $T/classes $T/test-classes $T/main-src $T/assets
+# assets of the AARs (e.g. phone number metadata) go into the resource apk, where Robolectric reads them
+mkdir -p $T/assets
+for x in $T/aar/*/*/assets; do cp -a "$x/." $T/assets/; done
 cp -a $T/aar/classes-main $T/classes
 cp -a $T/aar/classes-test $T/test-classes
 
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I $T/android-framework.jar \
+  -I $T/android-framework.jar -A $T/assets \
   -F $T/resources.ap_ -J $T/aapt --output-text-symbols $T/aapt
 
 # R.java from R.txt lines ("int attr foo 0x7f010000", "int[] styleable Bar { ... }"): the names
