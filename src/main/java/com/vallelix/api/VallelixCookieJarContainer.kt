@@ -1,0 +1,5 @@
+package com.vallelix.api
+
+import javax.inject.Inject
+
+class VallelixCookieJarContainer @Inject constructor()

@@ -1,0 +1,5 @@
+package com.vallelix.api.typeadapter
+
+import javax.inject.Inject
+
+class TimeWindowTypeAdapter @Inject constructor()

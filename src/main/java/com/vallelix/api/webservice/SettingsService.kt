@@ -1,0 +1,3 @@
+package com.vallelix.api.webservice
+
+interface SettingsService

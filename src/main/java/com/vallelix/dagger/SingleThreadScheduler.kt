@@ -1,0 +1,7 @@
+package com.vallelix.dagger
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SingleThreadScheduler

@@ -1,0 +1,4 @@
+package com.vallelix.util;
+
+public class SharedStorageUtils {
+}
