@@ -1,0 +1,3 @@
+package com.vallelix.controller.push
+
+class PushProvider

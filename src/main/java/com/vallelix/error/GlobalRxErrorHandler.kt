@@ -1,0 +1,5 @@
+package com.vallelix.error
+
+import javax.inject.Inject
+
+class GlobalRxErrorHandler @Inject constructor()

@@ -1,0 +1,3 @@
+package com.vallelix.service.emitter
+
+class EmitterSocket

@@ -1,0 +1,4 @@
+package com.vallelix.storage;
+
+public interface IDBHandler {
+}

@@ -1,0 +1,17 @@
+package com.vallelix.storage.repository
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.dagger.IoScheduler
+import com.vallelix.storage.IDBHandler
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Singleton
+class GroupRepository @Inject constructor(
+    private val iDbHandler: IDBHandler,
+    private val dBUpdateTrigger: DBUpdateTrigger,
+    @IoScheduler private val ioScheduler: Scheduler,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)

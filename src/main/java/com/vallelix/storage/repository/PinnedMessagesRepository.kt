@@ -1,0 +1,14 @@
+package com.vallelix.storage.repository
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.IDBHandler
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Singleton
+class PinnedMessagesRepository @Inject constructor(
+    private val iDbHandler: IDBHandler,
+    private val dBUpdateTrigger: DBUpdateTrigger,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)

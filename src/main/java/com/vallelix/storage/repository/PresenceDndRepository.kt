@@ -1,0 +1,7 @@
+package com.vallelix.storage.repository
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PresenceDndRepository @Inject constructor()

@@ -1,0 +1,10 @@
+package com.vallelix.storage.repository.device
+
+import com.vallelix.storage.repository.SettingsRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DeviceRepositoryCo @Inject constructor(
+    private val settingsRepository: SettingsRepository
+)

@@ -1,0 +1,15 @@
+package com.vallelix.storage.repository.poll
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+
+@Singleton
+class PollRepository @Inject constructor(
+    private val iDbHandler: IDBHandler,
+    private val dBUpdateTrigger: DBUpdateTrigger,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)
