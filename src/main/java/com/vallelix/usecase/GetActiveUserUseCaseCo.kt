@@ -1,0 +1,7 @@
+package com.vallelix.usecase
+
+import javax.inject.Inject
+
+class GetActiveUserUseCaseCo @Inject constructor(
+    private val getUserUseCaseCo: GetUserUseCaseCo
+)

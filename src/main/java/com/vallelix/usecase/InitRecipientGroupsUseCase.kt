@@ -1,0 +1,8 @@
+package com.vallelix.usecase
+
+import com.vallelix.controller.recipient.RecipientsHelper
+import javax.inject.Inject
+
+class InitRecipientGroupsUseCase @Inject constructor(
+    private val recipientsHelper: RecipientsHelper
+)

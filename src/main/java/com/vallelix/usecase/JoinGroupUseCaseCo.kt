@@ -1,0 +1,15 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.GroupRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class JoinGroupUseCaseCo @Inject constructor(
+    private val groupRepository: GroupRepository,
+    private val iDbHandler: IDBHandler,
+    private val vallelixService: VallelixService,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,8 @@
+package com.vallelix.usecase
+
+import com.vallelix.storage.repository.group.GroupRepository
+import javax.inject.Inject
+
+class LeaveGroupUseCase @Inject constructor(
+    private val groupRepository: GroupRepository
+)

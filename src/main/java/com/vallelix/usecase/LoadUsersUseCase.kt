@@ -1,0 +1,19 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.ChatService
+import com.vallelix.api.webservice.UserService
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.PresenceDndRepository
+import com.vallelix.storage.repository.UserRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class LoadUsersUseCase @Inject constructor(
+    private val userService: UserService,
+    private val chatService: ChatService,
+    private val userRepository: UserRepository,
+    private val presenceDndRepository: PresenceDndRepository,
+    private val iDbHandler: IDBHandler,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)

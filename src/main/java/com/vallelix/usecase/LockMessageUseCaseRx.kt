@@ -1,0 +1,13 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.storage.IDBHandler
+import javax.inject.Inject
+
+class LockMessageUseCaseRx @Inject constructor(
+    private val lockPollUseCaseRx: LockPollUseCaseRx,
+    private val vallelixService: VallelixService,
+    private val vallelixServiceCo: VallelixServiceCo,
+    private val iDbHandler: IDBHandler
+)

@@ -1,0 +1,11 @@
+package com.vallelix.usecase
+
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.message.MessageRepository
+import javax.inject.Inject
+
+class ReinstateEventUseCaseRx @Inject constructor(
+    private val iDbHandler: IDBHandler,
+    private val messageRepository: MessageRepository,
+    private val getEventDetailUseCase: GetEventDetailUseCase
+)

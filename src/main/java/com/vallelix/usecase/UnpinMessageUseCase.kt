@@ -1,0 +1,12 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.TimelineService
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.UserRepository
+import javax.inject.Inject
+
+class UnpinMessageUseCase @Inject constructor(
+    private val timelineService: TimelineService,
+    private val iDbHandler: IDBHandler,
+    private val userRepository: UserRepository
+)

@@ -1,0 +1,12 @@
+package com.vallelix.usecase
+
+import com.vallelix.api.webservice.UserService
+import com.vallelix.dagger.IoScheduler
+import io.reactivex.rxjava3.core.Scheduler
+import javax.inject.Inject
+
+class UpdateUserProfileUseCase @Inject constructor(
+    @IoScheduler private val ioScheduler: Scheduler,
+    private val getUserUseCase: GetUserUseCase,
+    private val userService: UserService
+)

@@ -1,0 +1,15 @@
+package com.vallelix.usecase.kvi
+
+import android.content.Context
+import com.vallelix.Environment
+import com.vallelix.util.SharedStorageUtils
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class MixpanelAnalyticsImpl @Inject constructor(
+    private val environment: Environment,
+    private val mixpanelAPI: MixpanelContext,
+    private val applicationContext: Context,
+    private val sharedStorageUtils: SharedStorageUtils
+) : Analytics

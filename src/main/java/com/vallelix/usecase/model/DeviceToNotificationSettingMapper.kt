@@ -1,0 +1,5 @@
+package com.vallelix.usecase.model
+
+import javax.inject.Inject
+
+class DeviceToNotificationSettingMapper @Inject constructor()

@@ -1,0 +1,5 @@
+package com.vallelix.usecase.tasks
+
+import javax.inject.Inject
+
+class CalculateTasksDueDateFilterUseCase @Inject constructor()
