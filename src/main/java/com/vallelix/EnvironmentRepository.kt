@@ -1,0 +1,3 @@
+package com.vallelix
+
+class EnvironmentRepository

@@ -1,0 +1,8 @@
+package com.vallelix.feature.alerts.usecase
+
+import com.vallelix.storage.repository.alert.AlertRepository
+import javax.inject.Inject
+
+class GetAlertsUseCase @Inject constructor(
+    private val alertRepository: AlertRepository
+)

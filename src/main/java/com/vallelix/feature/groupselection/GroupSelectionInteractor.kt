@@ -1,0 +1,12 @@
+package com.vallelix.feature.groupselection
+
+import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterInteractor
+import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerInteractor
+import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAssigneesInteractor
+import javax.inject.Inject
+
+class GroupSelectionInteractor @Inject constructor(
+    private val groupSelectionForPeopleFilterInteractor: GroupSelectionForPeopleFilterInteractor,
+    private val groupSelectionForRecipientPickerInteractor: GroupSelectionForRecipientPickerInteractor,
+    private val groupSelectionForTaskAssigneesInteractor: GroupSelectionForTaskAssigneesInteractor
+)

@@ -1,0 +1,8 @@
+package com.vallelix.feature.legaldocuments.usecase
+
+import com.vallelix.storage.repository.network.NetworkRepository
+import javax.inject.Inject
+
+class GetLegalNoticeUseCase @Inject constructor(
+    private val networkRepository: NetworkRepository
+)

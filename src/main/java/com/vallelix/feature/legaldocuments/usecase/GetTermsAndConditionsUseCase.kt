@@ -1,0 +1,8 @@
+package com.vallelix.feature.legaldocuments.usecase
+
+import com.vallelix.storage.repository.network.NetworkRepository
+import javax.inject.Inject
+
+class GetTermsAndConditionsUseCase @Inject constructor(
+    private val networkRepository: NetworkRepository
+)

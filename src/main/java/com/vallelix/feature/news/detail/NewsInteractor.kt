@@ -1,0 +1,28 @@
+package com.vallelix.feature.news.detail
+
+import com.vallelix.feature.settings.profile.selection.pronouns.PronounsRepository
+import com.vallelix.storage.repository.MessageRepository
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.network.NetworkRepositoryCo
+import com.vallelix.usecase.AcknowledgeNewsReadUseCase
+import com.vallelix.usecase.LoadMessageUseCase
+import com.vallelix.usecase.LoadMessageWithTranslationUseCase
+import com.vallelix.usecase.MarkMessageReadUseCaseRx
+import com.vallelix.viewmodel.delegates.htmlbody.HtmlBodyInteractorDelegateCo
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import javax.inject.Inject
+
+class NewsInteractor @Inject constructor(
+    private val messageRepository: MessageRepository,
+    private val loadMessageWithTranslationUseCase: LoadMessageWithTranslationUseCase,
+    private val loadMessageUseCase: LoadMessageUseCase,
+    private val markMessageReadUseCaseRx: MarkMessageReadUseCaseRx,
+    private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
+    private val htmlBodyInteractorDelegateCo: HtmlBodyInteractorDelegateCo,
+    private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
+    private val acknowledgeNewsReadUseCase: AcknowledgeNewsReadUseCase,
+    private val userRepository: UserRepository,
+    private val networkRepositoryCo: NetworkRepositoryCo,
+    private val pronounsRepository: PronounsRepository
+)

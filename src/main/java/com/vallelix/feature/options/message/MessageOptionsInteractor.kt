@@ -1,0 +1,16 @@
+package com.vallelix.feature.options.message
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.storage.repository.MessageRepository
+import com.vallelix.storage.repository.SharedPreferenceRepository
+import com.vallelix.usecase.GetCurrentPinnedMessageUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class MessageOptionsInteractor @Inject constructor(
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+    private val getMessageOptionsUseCase: GetMessageOptionsUseCase,
+    private val getCurrentPinnedMessageUseCase: GetCurrentPinnedMessageUseCase,
+    private val messageRepository: MessageRepository,
+    private val sharedPreferenceRepository: SharedPreferenceRepository
+)

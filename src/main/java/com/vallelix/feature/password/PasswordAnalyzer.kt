@@ -1,0 +1,7 @@
+package com.vallelix.feature.password
+
+import javax.inject.Inject
+
+class PasswordAnalyzer @Inject constructor(
+    private val passwordScorer: PasswordScorer
+)

@@ -1,0 +1,8 @@
+package com.vallelix.feature.settings.notification
+
+import android.content.Context
+import javax.inject.Inject
+
+class NotificationSettingMapper @Inject constructor(
+    private val applicationContext: Context
+)

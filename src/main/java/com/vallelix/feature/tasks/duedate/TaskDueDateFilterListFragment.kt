@@ -1,0 +1,16 @@
+package com.vallelix.feature.tasks.duedate
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+class TaskDueDateFilterListFragment : Fragment() {
+    @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+}

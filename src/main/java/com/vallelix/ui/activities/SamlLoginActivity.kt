@@ -1,0 +1,18 @@
+package com.vallelix.ui.activities
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.vallelix.storage.repository.auth.AuthRepository
+import com.vallelix.util.SharedStorageUtils
+import dagger.android.AndroidInjection
+import javax.inject.Inject
+
+class SamlLoginActivity : AppCompatActivity() {
+    @Inject lateinit var authRepository: AuthRepository
+    @Inject lateinit var sharedStorageUtils: SharedStorageUtils
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

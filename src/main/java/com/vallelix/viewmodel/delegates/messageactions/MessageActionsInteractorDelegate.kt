@@ -1,0 +1,41 @@
+package com.vallelix.viewmodel.delegates.messageactions
+
+import com.vallelix.dagger.IoDispatcher
+import com.vallelix.feature.news.usecase.DuplicateNewsUseCase
+import com.vallelix.storage.repository.MessageRepository
+import com.vallelix.storage.repository.message.MessageTranslationRepository
+import com.vallelix.usecase.AllowCommentsForMessageUseCase
+import com.vallelix.usecase.DeleteMessageUseCaseRx
+import com.vallelix.usecase.DownloadFileUseCaseCo
+import com.vallelix.usecase.GetNavigationFromUrlAndDownloadFileUseCaseCo
+import com.vallelix.usecase.LockMessageUseCaseRx
+import com.vallelix.usecase.PinMessageUseCase
+import com.vallelix.usecase.ReactMessageUseCase
+import com.vallelix.usecase.ReportInappropriateContentUseCase
+import com.vallelix.usecase.ReportUserUseCase
+import com.vallelix.usecase.SubscribeToMessageUseCaseRx
+import com.vallelix.usecase.TranslateMessageUseCase
+import com.vallelix.usecase.UnpinMessageUseCase
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+class MessageActionsInteractorDelegate @Inject constructor(
+    private val downloadFileUseCaseCo: DownloadFileUseCaseCo,
+    private val messageRepository: MessageRepository,
+    private val pinMessageUseCase: PinMessageUseCase,
+    private val unpinMessageUseCase: UnpinMessageUseCase,
+    private val lockMessageUseCaseRx: LockMessageUseCaseRx,
+    private val reactMessageUseCase: ReactMessageUseCase,
+    private val allowCommentsForMessageUseCase: AllowCommentsForMessageUseCase,
+    private val subscribeToMessageUseCaseRx: SubscribeToMessageUseCaseRx,
+    private val deleteMessageUseCaseRx: DeleteMessageUseCaseRx,
+    private val translateMessageUseCase: TranslateMessageUseCase,
+    private val reportInappropriateContentUseCase: ReportInappropriateContentUseCase,
+    private val reportUserUseCase: ReportUserUseCase,
+    private val messageTranslationRepository: MessageTranslationRepository,
+    private val getNavigationFromUrlAndDownloadFileUseCaseCo: GetNavigationFromUrlAndDownloadFileUseCaseCo,
+    private val analyticsWrapper: AnalyticsWrapper,
+    private val duplicateNewsUseCase: DuplicateNewsUseCase,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
+)

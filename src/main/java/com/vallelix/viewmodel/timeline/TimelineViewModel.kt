@@ -1,0 +1,20 @@
+package com.vallelix.viewmodel.timeline
+
+import androidx.lifecycle.ViewModel
+import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
+import com.vallelix.usecase.StringProvider
+import com.vallelix.util.Logger
+import com.vallelix.viewmodel.delegates.event.EventActionsViewModelDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
+import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
+import javax.inject.Inject
+
+class TimelineViewModel @Inject constructor(
+    private val timelineInteractor: TimelineInteractor,
+    private val timelineUiMessageMappers: TimelineUiMessageMappers,
+    private val logger: Logger,
+    private val stringProvider: StringProvider,
+    private val impl1: MessageActionsViewModelDelegate.Impl,
+    private val impl2: PollViewModelDelegate.Impl,
+    private val impl3: EventActionsViewModelDelegate.Impl
+) : ViewModel()
