@@ -2,9 +2,46 @@ package com.vallelix.ui.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
+import com.vallelix.Environment
+import com.vallelix.feature.activitycontrol.LockoutRepository
+import com.vallelix.service.BadgeService
+import com.vallelix.service.DndService
+import com.vallelix.service.MembershipsService
+import com.vallelix.service.emitter.EmitterSocket
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.FeatureAnnouncementRepository
+import com.vallelix.storage.repository.message.MessageRepository
+import com.vallelix.storage.repository.network.NetworkRepository
+import com.vallelix.ui.models.mappers.TrackingConsentMapper
+import com.vallelix.usecase.AcceptConsentForTrackingUseCase
+import com.vallelix.usecase.SubmitStatusUseCase
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.Logger
+import com.vallelix.util.SharedStorageUtils
+import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
 class MainActivity : AppCompatActivity() {
+    @Inject lateinit var badgeService: BadgeService
+    @Inject lateinit var dndService: DndService
+    @Inject lateinit var emitterSocket: EmitterSocket
+    @Inject lateinit var dbHandler: IDBHandler
+    @Inject lateinit var networkRepository: NetworkRepository
+    @Inject lateinit var membershipsService: MembershipsService
+    @Inject lateinit var messageRepository: MessageRepository
+    @Inject lateinit var sharedStorageUtils: SharedStorageUtils
+    @Inject lateinit var viewModelProviderFactory: ViewModelProvider.Factory
+    @Inject lateinit var environment: Environment
+    @Inject lateinit var gson: Gson
+    @Inject lateinit var submitStatusUseCase: SubmitStatusUseCase
+    @Inject lateinit var analyticsWrapper: AnalyticsWrapper
+    @Inject lateinit var logger: Logger
+    @Inject lateinit var featureAnnouncementRepository: FeatureAnnouncementRepository
+    @Inject lateinit var trackingConsentMapper: TrackingConsentMapper
+    @Inject lateinit var acceptConsentForTrackingUseCase: AcceptConsentForTrackingUseCase
+    @Inject lateinit var lockoutRepository: LockoutRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
