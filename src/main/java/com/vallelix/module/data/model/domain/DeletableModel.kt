@@ -1,0 +1,5 @@
+package com.vallelix.module.data.model.domain
+
+interface DeletableModel {
+    val isDeleted: Boolean
+}
