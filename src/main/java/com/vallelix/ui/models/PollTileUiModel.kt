@@ -1,0 +1,30 @@
+package com.vallelix.ui.models
+
+/**
+ * A poll as its tile shows it. [animation]: what changed since the previous load (null: nothing to
+ * animate).
+ */
+data class PollTileUiModel(
+    val eid: String,
+    val question: String?,
+    val answers: List<Answer>,
+    val hasUserVoted: Boolean,
+    val isEnded: Boolean,
+    val numVotes: Int,
+    val isNavigationEnabled: Boolean = false,
+    val animation: PollAnimation? = null,
+) {
+    /** [percentage] of all votes, 0..100. */
+    data class Answer(
+        val eid: String,
+        val text: String,
+        val numVotes: Int,
+        val percentage: Int,
+        val hasUserVoted: Boolean,
+    )
+
+    enum class PollAnimation {
+        FirstVote,
+        VoteChanged,
+    }
+}
