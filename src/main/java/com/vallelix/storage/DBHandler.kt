@@ -1,0 +1,76 @@
+package com.vallelix.storage
+
+import android.content.ContentValues
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.UserResponse
+
+/**
+ * The local store on Android's SQLite: a table per stored kind, keyed by eid, the value as JSON.
+ */
+class DBHandler(context: Context) : IDBHandler,
+    SQLiteOpenHelper(context, "vallelix.db", null, 1) {
+
+    private val gson = Gson()
+
+    override fun onCreate(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE users (eid TEXT PRIMARY KEY, json TEXT NOT NULL, active INTEGER NOT NULL DEFAULT 0)")
+        db.execSQL("CREATE TABLE messages (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
+        db.execSQL("CREATE TABLE message_containers (container TEXT NOT NULL, eid TEXT NOT NULL, PRIMARY KEY (container, eid))")
+        db.execSQL("CREATE TABLE tasks (network TEXT NOT NULL, collection TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network, collection, eid))")
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+
+    override fun getActiveProfileUser(): UserResponse? =
+        readableDatabase.rawQuery("SELECT json FROM users WHERE active = 1", null).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), UserResponse::class.java) else null
+        }
+
+    /** Stores [user] as the signed-in user's profile. */
+    fun setActiveProfileUser(user: UserResponse) = writableDatabase.run {
+        execSQL("UPDATE users SET active = 0")
+        insertWithOnConflict("users", null, ContentValues().apply {
+            put("eid", user.eid)
+            put("json", gson.toJson(user))
+            put("active", 1)
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+        Unit
+    }
+
+    override fun getMessage(eid: String): MessageResponse? =
+        readableDatabase.rawQuery("SELECT json FROM messages WHERE eid = ?", arrayOf(eid)).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), MessageResponse::class.java) else null
+        }
+
+    override fun addMessage(message: MessageResponse, vararg containerIds: String) {
+        val db = writableDatabase
+        db.insertWithOnConflict("messages", null, ContentValues().apply {
+            put("eid", message.eid)
+            put("json", gson.toJson(message))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+        containerIds.forEach { container ->
+            db.insertWithOnConflict("message_containers", null, ContentValues().apply {
+                put("container", container)
+                put("eid", message.eid)
+            }, SQLiteDatabase.CONFLICT_IGNORE)
+        }
+    }
+
+    override fun removeMessage(eid: String) {
+        writableDatabase.delete("messages", "eid = ?", arrayOf(eid))
+        writableDatabase.delete("message_containers", "eid = ?", arrayOf(eid))
+    }
+
+    override fun replaceTask(networkEid: String, task: MessageResponse, collectionName: String) {
+        writableDatabase.insertWithOnConflict("tasks", null, ContentValues().apply {
+            put("network", networkEid)
+            put("collection", collectionName)
+            put("eid", task.eid)
+            put("json", gson.toJson(task))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+}
