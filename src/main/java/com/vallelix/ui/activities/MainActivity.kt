@@ -3,6 +3,7 @@ package com.vallelix.ui.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
@@ -31,6 +32,7 @@ class MainActivity : AppCompatActivity() {
     @Inject lateinit var networkRepository: NetworkRepository
     @Inject lateinit var membershipsService: MembershipsService
     @Inject lateinit var messageRepository: MessageRepository
+    @Inject lateinit var reactInstanceManager: ReactInstanceManager
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
     @Inject lateinit var viewModelProviderFactory: ViewModelProvider.Factory
     @Inject lateinit var environment: Environment

@@ -1,0 +1,24 @@
+package com.vallelix.feature.news.detail
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.vallelix.usecase.StringProvider
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.DateUtil
+import dagger.android.AndroidInjection
+import io.noties.markwon.Markwon
+import javax.inject.Inject
+
+class NewsDetailActivity : AppCompatActivity() {
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var stringProvider: StringProvider
+    @Inject lateinit var dateUtil: DateUtil
+    @Inject lateinit var analyticsWrapper: AnalyticsWrapper
+    @Inject lateinit var markwon: Markwon
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+}

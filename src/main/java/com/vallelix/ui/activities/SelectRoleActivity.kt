@@ -1,0 +1,3 @@
+package com.vallelix.ui.activities
+
+class SelectRoleActivity : ReactNativeBaseActivity()
