@@ -1,3 +1,7 @@
 package com.vallelix.service.emitter
 
-class EmitterSocket
+import com.vallelix.Environment
+
+class EmitterSocket(
+    private val environment: Environment
+)

@@ -1,3 +1,8 @@
 package com.vallelix.storage.repository.alert
 
-class AlertRepository
+import com.vallelix.api.webservice.VallelixService
+
+class AlertRepository(
+    private val vallelixService: VallelixService,
+    private val alertListEmbedProvider: AlertListEmbedProvider
+)

@@ -1,3 +1,7 @@
 package com.vallelix.storage.repository.app
 
-class AppRepository
+import com.vallelix.api.webservice.VallelixService
+
+class AppRepository(
+    private val vallelixService: VallelixService
+)

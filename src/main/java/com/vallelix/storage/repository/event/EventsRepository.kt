@@ -1,3 +1,9 @@
 package com.vallelix.storage.repository.event
 
-class EventsRepository
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.storage.IDBHandler
+
+class EventsRepository(
+    private val vallelixService: VallelixService,
+    private val dbHandler: IDBHandler
+)

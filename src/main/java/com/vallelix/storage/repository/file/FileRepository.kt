@@ -1,3 +1,9 @@
 package com.vallelix.storage.repository.file
 
-class FileRepository
+import android.content.ContentResolver
+import com.vallelix.api.webservice.VallelixService
+
+class FileRepository(
+    private val vallelixService: VallelixService,
+    private val contentResolver: ContentResolver
+)

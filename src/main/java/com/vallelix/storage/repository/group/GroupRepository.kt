@@ -1,3 +1,9 @@
 package com.vallelix.storage.repository.group
 
-class GroupRepository
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.storage.IDBHandler
+
+class GroupRepository(
+    private val vallelixService: VallelixService,
+    private val dbHandler: IDBHandler
+)

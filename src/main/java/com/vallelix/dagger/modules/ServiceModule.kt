@@ -1,0 +1,6 @@
+package com.vallelix.dagger.modules
+
+import dagger.Module
+
+@Module
+abstract class ServiceModule
