@@ -17,7 +17,7 @@ import dagger.android.DispatchingAndroidInjector
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
 
-class VallelixApplication : Application() {
+open class VallelixApplication : Application() {
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject lateinit var environment: Environment
     @Inject lateinit var localFeatureToggleRepository: LocalFeatureToggleRepository

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -18,9 +19,11 @@ import org.robolectric.shadows.ShadowLooper
  * application, then the launcher intent, following each activity it starts) and prints what the
  * screen shows. `-Dactivity=<class>` starts that activity instead, `-Dextras=key=value;key=value`
  * gives its intent extras (strings; `true`/`false` and whole numbers are passed as such), as `am start` would.
+ * The app runs signed in as the backend replacement's seeded account (SignedInApplication).
  * Not a test: surefire runs it only when named with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
 class StartApp {
 
     @Test

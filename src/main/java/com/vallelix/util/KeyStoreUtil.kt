@@ -1,3 +1,5 @@
 package com.vallelix.util
 
-class KeyStoreUtil
+import android.content.SharedPreferences
+
+class KeyStoreUtil(private val preferences: SharedPreferences)

@@ -1,3 +1,9 @@
 package com.vallelix.util
 
-class NetworkUtils
+import android.content.Context
+import com.vallelix.Environment
+
+class NetworkUtils(
+    private val context: Context,
+    private val environment: Environment
+)

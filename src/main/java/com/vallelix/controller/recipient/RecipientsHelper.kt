@@ -1,3 +1,9 @@
 package com.vallelix.controller.recipient
 
-class RecipientsHelper
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.group.GroupRepository
+
+class RecipientsHelper(
+    private val groupRepository: GroupRepository,
+    private val dbHandler: IDBHandler
+)

@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class FeatureToggleRepositoryCo(
+@Singleton
+class FeatureToggleRepositoryCo @Inject constructor(
     private val context: Context,
     private val gson: Gson,
     private val localFeatureToggleRepository: LocalFeatureToggleRepositoryCo,
