@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /**
@@ -72,5 +73,62 @@ class DBHandler(context: Context) : IDBHandler,
             put("eid", task.eid)
             put("json", gson.toJson(task))
         }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    // Tasks
+    override fun getTask(networkEid: String, taskEid: String, collectionName: String): MessageResponse? =
+        readableDatabase.rawQuery(
+            "SELECT json FROM tasks WHERE network = ? AND collection = ? AND eid = ?",
+            arrayOf(networkEid, collectionName, taskEid)
+        ).use { if (it.moveToFirst()) gson.fromJson(it.getString(0), MessageResponse::class.java) else null }
+
+    override fun getTasks(networkEid: String, collectionName: String): List<MessageResponse> =
+        readableDatabase.rawQuery(
+            "SELECT json FROM tasks WHERE network = ? AND collection = ? ORDER BY rowid",
+            arrayOf(networkEid, collectionName)
+        ).use {
+            val tasks = ArrayList<MessageResponse>()
+            while (it.moveToNext()) tasks += gson.fromJson(it.getString(0), MessageResponse::class.java)
+            tasks
+        }
+
+    override fun replaceTasks(networkEid: String, tasks: List<MessageResponse>, collectionName: String) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            db.delete("tasks", "network = ? AND collection = ?", arrayOf(networkEid, collectionName))
+            tasks.forEach { replaceTask(networkEid, it, collectionName) }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    override fun getUser(eid: String): UserResponse? =
+        readableDatabase.rawQuery("SELECT json FROM users WHERE eid = ?", arrayOf(eid)).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), UserResponse::class.java) else null
+        }
+
+    private fun tagsTable(): SQLiteDatabase = writableDatabase.apply {
+        execSQL("CREATE TABLE IF NOT EXISTS tags (network TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network, eid))")
+    }
+
+    override fun getTags(networkEid: String): List<TagResponse> =
+        tagsTable().rawQuery("SELECT json FROM tags WHERE network = ? ORDER BY rowid", arrayOf(networkEid)).use {
+            val tags = ArrayList<TagResponse>()
+            while (it.moveToNext()) tags += gson.fromJson(it.getString(0), TagResponse::class.java)
+            tags
+        }
+
+    override fun replaceTags(networkEid: String, tags: List<TagResponse>) {
+        val db = tagsTable()
+        db.delete("tags", "network = ?", arrayOf(networkEid))
+        tags.forEach { tag ->
+            db.insertWithOnConflict("tags", null, ContentValues().apply {
+                put("network", networkEid)
+                put("eid", tag.eid)
+                put("json", gson.toJson(tag))
+            }, SQLiteDatabase.CONFLICT_REPLACE)
+        }
     }
 }

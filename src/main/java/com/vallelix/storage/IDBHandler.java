@@ -1,7 +1,9 @@
 package com.vallelix.storage;
 
 import androidx.annotation.Nullable;
+import java.util.List;
 import com.vallelix.module.data.model.api.response.MessageResponse;
+import com.vallelix.module.data.model.api.response.TagResponse;
 import com.vallelix.module.data.model.api.response.UserResponse;
 
 /**
@@ -20,4 +22,22 @@ public interface IDBHandler extends TaskStore {
     void addMessage(MessageResponse message, String... containerIds);
 
     void removeMessage(String eid);
+
+    // Tasks: the stored tasks of a network's collection (see TaskStore.replaceTask)
+    @Nullable
+    MessageResponse getTask(String networkEid, String taskEid, String collectionName);
+
+    List<MessageResponse> getTasks(String networkEid, String collectionName);
+
+    /** Makes [tasks] the whole content of the network's collection. */
+    void replaceTasks(String networkEid, List<MessageResponse> tasks, String collectionName);
+
+    /** A stored user (the active one or one fetched before), or null. */
+    @Nullable
+    UserResponse getUser(String eid);
+
+    /** The network's task tags. */
+    List<TagResponse> getTags(String networkEid);
+
+    void replaceTags(String networkEid, List<TagResponse> tags);
 }

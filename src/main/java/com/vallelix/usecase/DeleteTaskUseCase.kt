@@ -3,8 +3,9 @@ package com.vallelix.usecase
 import com.vallelix.api.webservice.TaskService
 import com.vallelix.storage.repository.task.TaskRepository
 import com.vallelix.storage.repository.task.TasksTabCountRepository
+import javax.inject.Inject
 
-class DeleteTaskUseCase(
+class DeleteTaskUseCase @Inject constructor(
     private val taskService: TaskService,
     private val taskRepository: TaskRepository,
     private val getLocalAssociatedTasksUseCase: GetLocalAssociatedTasksUseCase,

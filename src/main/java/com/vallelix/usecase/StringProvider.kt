@@ -2,7 +2,27 @@ package com.vallelix.usecase
 
 import android.content.Context
 import javax.inject.Inject
+import nl.vallelix.maxeda.R
 
 class StringProvider @Inject constructor(
     private val applicationContext: Context
-)
+) {
+    // Tasks
+    /** The active user's own name in a task, e.g. "Anna (you)". */
+    fun getTaskUserYouLabel(name: String): String = applicationContext.getString(R.string.TASK_USER_YOU_LABEL, name)
+
+    /** "3 of 5 completed"; for a split task "3 of 5 assignees completed". */
+    fun getTaskCompletedByMultipleLabel(numCompleted: Int, numAssignees: Int, isNotSplit: Boolean): String =
+        applicationContext.getString(
+            if (isNotSplit) R.string.TASK_COMPLETED_BY_MULTIPLE else R.string.TASK_COMPLETED_BY_MULTIPLE_ASSIGNEES,
+            numCompleted,
+            numAssignees
+        )
+
+    fun getCreatedByMeLabel(): String = applicationContext.getString(R.string.TASK_CREATED_BY_ME)
+
+    fun getCreatedByLabel(authorName: String): String = applicationContext.getString(R.string.TASK_CREATED_BY, authorName)
+
+    /** The group a split task is assigned to, e.g. "Everyone in Sales". */
+    fun getTaskRecipientGroupLabel(name: String): String = applicationContext.getString(R.string.TASK_RECIPIENT_GROUP_LABEL, name)
+}

@@ -6,8 +6,9 @@ import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.task.TaskRepository
 import com.vallelix.storage.repository.task.TasksTabCountRepository
 import java.util.Date
+import javax.inject.Inject
 
-class UpdateTaskStatusUseCase(
+class UpdateTaskStatusUseCase @Inject constructor(
     private val taskService: TaskService,
     private val taskRepository: TaskRepository,
     private val dbHandler: IDBHandler,
@@ -17,6 +18,7 @@ class UpdateTaskStatusUseCase(
     suspend fun execute(networkEid: String, taskEid: String, isSetToCompleted: Boolean) {
         // Only completing records who completed the task. Reopening passes null.
         val completedBy: UserResponse? = if (isSetToCompleted) dbHandler.getActiveProfileUser() else null
+        val previous = taskRepository.getStoredTask(networkEid, taskEid)
 
         // The local status is written before the server call. Any Throwable, including one from
         // the local write, reverts it and is not rethrown.
@@ -35,8 +37,8 @@ class UpdateTaskStatusUseCase(
                 taskService.markOngoing(networkEid, taskEid)
             }
         } catch (ignoredThrowable: Throwable) {
-            // Revert the optimistic local status change
-            taskRepository.updateTaskStatus(networkEid, taskEid, !isSetToCompleted, completedBy)
+            // Revert the optimistic local status change, with the completer it had before
+            taskRepository.updateTaskStatus(networkEid, taskEid, !isSetToCompleted, previous?.embedded?.completedBy, previous?.completedAt)
         }
 
         // Runs after both success and revert, so tab counts refresh either way.

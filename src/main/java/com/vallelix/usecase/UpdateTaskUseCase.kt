@@ -28,7 +28,8 @@ class UpdateTaskUseCase(
         attachmentEids: List<String>,
         dueDate: LocalDateTime?,
         assignee: String?,
-        tags: List<TagModel>
+        tags: List<TagModel>,
+        title: String? = null
     ) {
         val updateTaskReq = UpdateTaskRequest(
             type = "task",
@@ -36,7 +37,8 @@ class UpdateTaskUseCase(
             body = description,
             attachments = attachmentEids.map { MessageAttachmentRequest(it) },
             assignee = assignee,
-            tags = tags.map { TagRequest(it.eid) }
+            tags = tags.map { TagRequest(it.eid) },
+            title = title
         )
 
         // Read before the local write, so these unchanged copies serve as the rollback snapshot.
@@ -50,7 +52,8 @@ class UpdateTaskUseCase(
             assignee = assignee,
             attachmentEids = attachmentEids,
             tags = tags,
-            networkEid = networkEid
+            networkEid = networkEid,
+            title = title
         )
 
         try {
@@ -69,7 +72,8 @@ class UpdateTaskUseCase(
         assignee: String?,
         attachmentEids: List<String>,
         tags: List<TagModel>,
-        networkEid: String
+        networkEid: String,
+        title: String?
     ) {
         associatedTasks.forEach { task ->
             val dueDateTime = dueDate?.atZone(ZoneId.systemDefault())?.toInstant()?.let { Date.from(it) }
@@ -87,11 +91,12 @@ class UpdateTaskUseCase(
             }
 
             val updatedTask = task.copy(
+                title = title ?: task.title,
                 body = description,
-                dueDate = dueDateTime,
+                endDate = dueDateTime,
                 assignee = assignee,
                 embedded = embedded,
-                attachmentCount = attachmentCount
+                numAttachments = attachmentCount
             )
 
             // Only the TEMP_TASKS collection is written, here and in the rollback.

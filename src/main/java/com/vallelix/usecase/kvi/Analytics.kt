@@ -1,3 +1,6 @@
 package com.vallelix.usecase.kvi
 
-interface Analytics
+/** An analytics backend the app reports its events to. */
+interface Analytics {
+    fun logEvent(event: Event)
+}

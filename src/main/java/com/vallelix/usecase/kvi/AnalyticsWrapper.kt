@@ -4,4 +4,9 @@ import javax.inject.Inject
 
 class AnalyticsWrapper @Inject constructor(
     private val setOfAnalytics: Set<@JvmSuppressWildcards Analytics>
-)
+) {
+    /** Reports [event] to every analytics backend. */
+    fun logEvent(event: Event) {
+        setOfAnalytics.forEach { it.logEvent(event) }
+    }
+}

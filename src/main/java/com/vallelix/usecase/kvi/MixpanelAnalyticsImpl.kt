@@ -12,4 +12,9 @@ class MixpanelAnalyticsImpl @Inject constructor(
     private val mixpanelAPI: MixpanelContext,
     private val applicationContext: Context,
     private val sharedStorageUtils: SharedStorageUtils
-) : Analytics
+) : Analytics {
+    /** Events are only written to the device log here (no Mixpanel project is set up). */
+    override fun logEvent(event: Event) {
+        android.util.Log.d("Analytics", "${event.name} ${event.properties}")
+    }
+}

@@ -28,6 +28,7 @@ import com.vallelix.usecase.uploader.UploadRepository
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.util.combineLatestWithPair
 import com.vallelix.viewmodel.rx.CoInteractor
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,9 +50,9 @@ import kotlinx.coroutines.flow.merge
 /**
  * Create task interactor
  */
-class CreateTaskInteractor constructor(
+class CreateTaskInteractor @Inject constructor(
     private val userRepository: UserRepository,
-    private val uploadRepository: UploadRepository,
+    internal val uploadRepository: UploadRepository,
     private val taskRepository: TaskRepository,
     private val cancelUploadUseCase: CancelUploadUseCaseCo,
     private val createTaskUseCase: CreateTaskUseCase,
@@ -68,7 +69,7 @@ class CreateTaskInteractor constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : CoInteractor<CreateTaskAction, CreateTaskResult> {
 
-    private val networkEid: String by lazy { sharedStorageUtils.networkEid }
+    private val networkEid: String by lazy { sharedStorageUtils.networkEid.orEmpty() }
     private var cloneAttachmentIds: List<String> = emptyList()
 
     /**
@@ -76,7 +77,7 @@ class CreateTaskInteractor constructor(
      * change replaces the whole value with copy(), and create, duplicate and update read it when
      * they run.
      */
-    private val createTaskParams = MutableStateFlow(CreateTaskUseCase.CreateTaskParams())
+    internal val createTaskParams = MutableStateFlow(CreateTaskUseCase.CreateTaskParams())
 
     /**
      * FetchTaskDetail feeds two branches: subscribeToTaskDetail watches the stored task and
@@ -95,12 +96,12 @@ class CreateTaskInteractor constructor(
         action.filterIsInstance<CreateTaskAction.FetchTaskDetail>().flatMapLatest(::fetchTaskDetail),
         action.filterIsInstance<CreateTaskAction.UploadFile>().flatMapMerge { uploadFile(it) },
         action.filterIsInstance<CreateTaskAction.NewTagSelection>().flatMapLatest(::newTagSelection),
-        action.filterIsInstance<CreateTaskAction.GetSelectedTagsForTagSelection>().flatMapLatest { getSelectedTagsForTagSelection() },
-        action.filterIsInstance<CreateTaskAction.RecipientChanged>().flatMapLatest(::recipientChanged),
+        action.filterIsInstance<CreateTaskAction.OpenTagSelection>().flatMapLatest { getSelectedTagsForTagSelection() },
+        action.filterIsInstance<CreateTaskAction.RecipientChanged>().flatMapLatest { flow<CreateTaskResult> { recipientChanged(it) } },
         action.filterIsInstance<CreateTaskAction.LoadCreateTaskPermissions>().flatMapLatest { loadCreateTaskPermissions() },
         action.filterIsInstance<CreateTaskAction.OpenRecipientPicker>().flatMapLatest { openRecipientPicker() },
         action.filterIsInstance<CreateTaskAction.SubscribeToCreateTaskDetails>().flatMapLatest(::subscribeToCreateTaskDetails),
-        action.filterIsInstance<CreateTaskAction.TaskTypeChanged>().flatMapLatest(::taskTypeChanged),
+        action.filterIsInstance<CreateTaskAction.TaskTypeChanged>().flatMapLatest { flow<CreateTaskResult> { taskTypeChanged(it) } },
         action.filterIsInstance<CreateTaskAction.UpdateTask>().flatMapLatest(::updateTask)
     )
 
@@ -128,7 +129,7 @@ class CreateTaskInteractor constructor(
             title = action.title,
             attachmentIds = action.attachmentIds,
             dueDate = action.dueDate,
-            description = action.description
+            body = action.description
         )
 
         val taskId = createTaskUseCase.execute(params)
@@ -139,19 +140,19 @@ class CreateTaskInteractor constructor(
     }
         .onStart {
             // This runs before CreatingTask is emitted. If it throws, the catch below emits
-            // HandleError and createTaskUseCase is never called.
+            // Error and createTaskUseCase is never called.
             sendAnalyticsForTaskCreation(action)
             emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CreatingTask))
         }
         .catch { cause ->
-            emit(CreateTaskResult.HandleError(cause))
+            emit(CreateTaskResult.Error(cause))
         }
 
     private suspend fun sendAnalyticsForTaskCreation(action: CreateTaskAction.CreateTask) {
         // A comma-separated list of lowercased upload type names, taken from the current uploads
         // snapshot only.
         val fileTypes = uploadRepository.getUploadByMessageIdFlow(action.uploadsMessageId).first().joinToString { uploadModel ->
-            uploadModel.uploadType.name.lowercase()
+            uploadModel.uploadType.lowercase()
         }
         val activeUserEid = userRepository.getActiveUserFlow().filterSome().first().eid
         // first() throws when no recipient is set. That error aborts the whole create through the
@@ -181,12 +182,12 @@ class CreateTaskInteractor constructor(
     }
 
     private fun duplicateTask(action: CreateTaskAction.DuplicateTask) = flow<CreateTaskResult> {
-        // Due date and description are not taken from the action, so they stay whatever the draft
-        // params hold.
         val duplicateParams = createTaskParams.value.copy(
             networkEid = networkEid,
             title = action.title,
-            attachmentIds = action.attachmentIds
+            attachmentIds = action.attachmentIds,
+            dueDate = action.dueDate,
+            body = action.description
         )
 
         val taskId = createTaskUseCase.execute(duplicateParams)
@@ -196,7 +197,7 @@ class CreateTaskInteractor constructor(
     }.onStart {
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.CreatingTask))
     }.catch { cause ->
-        emit(CreateTaskResult.HandleError(cause))
+        emit(CreateTaskResult.Error(cause))
     }
 
     private fun updateTask(action: CreateTaskAction.UpdateTask) = flow<CreateTaskResult> {
@@ -207,11 +208,12 @@ class CreateTaskInteractor constructor(
         updateTaskUseCase.execute(
             networkEid,
             action.taskEid,
-            action.title,
+            action.description.orEmpty(),
             action.attachmentIds,
             action.dueDate,
-            action.description,
-            currentTags
+            null,
+            currentTags,
+            action.title
         )
 
         emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.TaskOperationCompleted(title = action.title)))
@@ -221,7 +223,7 @@ class CreateTaskInteractor constructor(
             emit(CreateTaskResult.TaskOperationState(CreateTaskState.Status.UpdatingTask))
         }
         .catch { cause ->
-            emit(CreateTaskResult.HandleError(cause))
+            emit(CreateTaskResult.Error(cause))
         }
 
     private suspend fun sendAnalyticsForTaskEdit(action: CreateTaskAction.UpdateTask) {
@@ -292,7 +294,7 @@ class CreateTaskInteractor constructor(
             changeRecipient(recipients, HasTaskModel.Type.INDIVIDUAL, recipients.size)
         }
         .toTypedFlow<CreateTaskResult>()
-        .catch { error -> emit(CreateTaskResult.HandleError(error)) }
+        .catch { error -> emit(CreateTaskResult.Error(error)) }
         .flowOn(ioDispatcher)
 
     /**
@@ -311,76 +313,36 @@ class CreateTaskInteractor constructor(
     private fun subscribeToTaskDetail(action: CreateTaskAction.FetchTaskDetail): Flow<CreateTaskResult> {
         val taskDetailFlow = taskRepository.getSingleTaskFlow(networkEid, action.taskEid).onEach { optionalTask ->
             val task = optionalTask.toNullable()
-            // Seeds the draft tags from the stored task each time it emits. A later
-            // newTagSelection is overwritten if the task emits again.
-            if (task != null) createTaskParams.value = createTaskParams.value.copy(tags = task.tags)
+            // Seeds the draft (tags, assignees and task type) from the stored task each time it
+            // emits. A later newTagSelection is overwritten if the task emits again.
+            if (task != null) {
+                createTaskParams.value = createTaskParams.value.copy(
+                    tags = task.tags,
+                    recipients = task.recipients,
+                    taskType = task.taskType,
+                    numRecipients = task.numRecipients
+                )
+            }
         }
-        // This is a cold flow, and so is taskDetailFlow. Both are collected by fetchTask and by
-        // editDuplicateRecipient, so permissions load twice and the tag seeding runs twice per
-        // task emission.
         val taskPermissions = flow {
             emit(loadManageTaskPermissions.execute())
         }
 
-        val fetchTask = taskDetailFlow
+        // Skips absent tasks: the form is filled once the stored task is there.
+        return taskDetailFlow.filterSome()
             .combineLatestWithPair(taskPermissions)
-            .map { (optionalTask, permissionsModel) ->
-                val task = optionalTask.toNullable()
-                // An individual edit shows the single recipient. Other fetch types show the full
-                // recipients list.
-                val result: CreateTaskResult = when (action.type) {
-                    CreateTaskAction.FetchTaskDetail.FetchType.FETCH_FOR_EDIT_INDIVIDUAL_TASK -> CreateTaskResult.EditTaskFetchedFinished(
-                        recipientsList = listOfNotNull(task?.recipient?.convertToRecipient()),
-                        attachments = task?.attachments.orEmpty(),
-                        taskType = task?.type,
-                        canAssignGroupTasks = permissionsModel.canAssignGroupTasks,
-                        canAssignIndividualTasks = permissionsModel.canAssignIndividualTasks
+            .map { (task, permissionsModel) ->
+                CreateTaskResult.EditTaskDetailResult(
+                    taskModel = task,
+                    fetchType = action.fetchType,
+                    taskPermissions = TaskPermissions(
+                        permissionsModel.canAssignGroupTasks,
+                        permissionsModel.canAssignIndividualTasks
                     )
-                    else -> CreateTaskResult.EditTaskFetchedFinished(
-                        recipientsList = task?.recipients.orEmpty().map { it.convertToRecipient() },
-                        attachments = task?.attachments.orEmpty(),
-                        taskType = task?.type,
-                        canAssignGroupTasks = permissionsModel.canAssignGroupTasks,
-                        canAssignIndividualTasks = permissionsModel.canAssignIndividualTasks
-                    )
-                }
-                result
+                ) as CreateTaskResult
             }
-            .catch { emit(CreateTaskResult.HandleError(it)) }
+            .catch { emit(CreateTaskResult.Error(it)) }
             .flowOn(ioDispatcher)
-
-        // Skips absent tasks. For an individual edit it emits the same result as fetchTask again;
-        // otherwise it emits the duplicate variant.
-        val editDuplicateRecipient = taskDetailFlow.filterSome()
-            .combineLatestWithPair(taskPermissions)
-            .flatMapLatest { (task, permissionModel) ->
-                handleEditDuplicateRecipient(task, permissionModel, action.type)
-            }
-            .catch { emit(CreateTaskResult.HandleError(it)) }
-
-        return merge(fetchTask, editDuplicateRecipient)
-    }
-
-    private fun handleEditDuplicateRecipient(
-        task: TaskModel,
-        permissionModel: LoadManageTaskPermissions.ManageTaskPermissions,
-        type: CreateTaskAction.FetchTaskDetail.FetchType
-    ): Flow<CreateTaskResult> = flow {
-        val attachmentsFetchFinished = if (type == CreateTaskAction.FetchTaskDetail.FetchType.FETCH_FOR_EDIT_INDIVIDUAL_TASK) {
-            CreateTaskResult.EditTaskFetchedFinished(
-                recipientsList = listOfNotNull(task.recipient?.convertToRecipient()),
-                attachments = task.attachments,
-                taskType = task.type,
-                canAssignGroupTasks = permissionModel.canAssignGroupTasks,
-                canAssignIndividualTasks = permissionModel.canAssignIndividualTasks
-            )
-        } else {
-            CreateTaskResult.DuplicateTaskFetchFinished(
-                task.recipients.map { it.convertToRecipient() },
-                task.attachments
-            )
-        }
-        emit(attachmentsFetchFinished)
     }
 
     private fun newTagSelection(action: CreateTaskAction.NewTagSelection) = flow<CreateTaskResult> {
@@ -397,10 +359,6 @@ class CreateTaskInteractor constructor(
         emit(CreateTaskResult.OpenTagSelection(tags))
     }
 
-    private fun recipientChanged(action: CreateTaskAction.RecipientChanged) = flow<CreateTaskResult> {
-        changeRecipient(action.recipients, action.taskType, action.recipientsCount)
-    }
-
     private fun loadCreateTaskPermissions() = flow<CreateTaskResult> {
         val permissions = loadManageTaskPermissions.execute()
 
@@ -412,7 +370,7 @@ class CreateTaskInteractor constructor(
                 )
             )
         )
-    }.catch { emit(CreateTaskResult.HandleError(it)) }
+    }.catch { emit(CreateTaskResult.Error(it)) }
 
     private fun openRecipientPicker() = flow<CreateTaskResult> {
         val permissions = loadManageTaskPermissions.execute()
@@ -420,18 +378,13 @@ class CreateTaskInteractor constructor(
         // neither permission nothing is emitted.
         if (permissions.canAssignGroupTasks) emit(CreateTaskResult.OpenGroupRecipientSelection(permissions.canAssignIndividualTasks))
         else if (permissions.canAssignIndividualTasks) emit(CreateTaskResult.OpenUserRecipientSelection)
-    }.catch { emit(CreateTaskResult.HandleError(it)) }
-
-    private fun taskTypeChanged(action: CreateTaskAction.TaskTypeChanged) = flow<CreateTaskResult> {
-        if (action.type == HasTaskModel.Type.INDIVIDUAL) changeTaskToPersonal()
-        else changeTaskToGroup()
-    }
+    }.catch { emit(CreateTaskResult.Error(it)) }
 
     /**
      * A SHARED draft with no recipient falls back to the current user. Otherwise recipients are
      * kept: a group becomes SPLIT, and anything else becomes INDIVIDUAL.
      */
-    private suspend fun changeTaskToPersonal() {
+    internal suspend fun changeTaskToPersonal() {
         val taskType = createTaskParams.value.taskType
         val recipient = createTaskParams.value.recipients.firstOrNull()?.type
 
@@ -454,7 +407,7 @@ class CreateTaskInteractor constructor(
         changeRecipient(recipients, HasTaskModel.Type.INDIVIDUAL, recipients.size)
     }
 
-    private fun changeTaskToGroup() {
+    internal fun changeTaskToGroup() {
         // A single-user recipient is cleared when switching to a group task. From other types only
         // the type changes and recipients stay.
         if (createTaskParams.value.taskType == HasTaskModel.Type.INDIVIDUAL) {
@@ -465,23 +418,23 @@ class CreateTaskInteractor constructor(
     }
 
     private fun clearRecipient(taskType: HasTaskModel.Type) {
-        // Count 0 keeps recipientCount in step with the empty list.
+        // Count 0 keeps numRecipients in step with the empty list.
         changeRecipient(emptyList(), taskType, 0)
     }
 
-    private fun changeRecipient(
+    internal fun changeRecipient(
         recipients: List<RecipientModel>,
         taskType: HasTaskModel.Type,
-        recipientsCount: Int
+        numRecipients: Int
     ) {
         createTaskParams.value = createTaskParams.value.copy(
             recipients = recipients,
             taskType = taskType,
-            recipientCount = recipientsCount
+            numRecipients = numRecipients
         )
     }
 
-    private fun createRecipientsList(
+    internal fun createRecipientsList(
         eid: String,
         name: String,
         avatarUrl: String?,
@@ -510,7 +463,7 @@ class CreateTaskInteractor constructor(
     }.onStart {
         emit(CreateTaskResult.LoadingStarted)
     }.catch { cause ->
-        emit(CreateTaskResult.HandleError(cause))
+        emit(CreateTaskResult.Error(cause))
     }
 
     /**
@@ -523,22 +476,10 @@ class CreateTaskInteractor constructor(
     private fun subscribeToCreateTaskDetails(
         action: CreateTaskAction.SubscribeToCreateTaskDetails
     ): Flow<CreateTaskResult> {
-        // Re-emits the whole state on any draft or feature-toggle change. Title, description and
-        // due date stay fixed to this action's values.
+        // Re-emits the details on any draft or feature-toggle change.
         return createTaskParams.asStateFlow().combineLatestWithPair(
             featureToggleRepositoryCo.getCombinedTogglesFlow()
-        ).mapLatest { (createTaskParams, enabledFeatures) ->
-            CreateTaskState(
-                enabledFeatures = enabledFeatures,
-                recipients = createTaskParams.recipients,
-                taskType = createTaskParams.taskType,
-                recipientsCount = createTaskParams.recipientCount,
-                taskTitle = action.title,
-                taskDescription = action.description,
-                taskDueAt = action.dueAt,
-                tags = createTaskParams.tags
-            ).asResult()
-        }
+        ).map { pair -> subscribeToCreateTaskDetails(action, pair) }
     }
 
     /**

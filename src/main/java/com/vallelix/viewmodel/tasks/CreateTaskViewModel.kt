@@ -15,9 +15,10 @@ import java.time.LocalDateTime
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
+import javax.inject.Inject
 
 @SuppressLint("VisibleForTests")
-class CreateTaskViewModel constructor(
+class CreateTaskViewModel @Inject constructor(
     private val interactor: CreateTaskInteractor,
     val stringProvider: StringProvider,
     private val attachmentUiMappers: AttachmentUiMappers,
@@ -42,7 +43,7 @@ class CreateTaskViewModel constructor(
                 // Only finished uploads have an eid to send with the task. In-progress and failed
                 // uploads are left out, so they are never attached.
                 val uploadEids = result.uploads.mapNotNull { (it.state as? UploadModel.State.Finished)?.uploadEid }
-                prevState.copy(attachments = attachments, images = images, uploadEids = uploadEids, status = getTaskOperationStateFromUploads(result))
+                prevState.copy(files = attachments, images = images, attachmentIds = uploadEids, status = getTaskOperationStateFromUploads(result))
             }
             is CreateTaskResult.EditTaskDetailResult -> {
                 // Only a HasTaskModel has a due date. For any other task model the due date is
@@ -73,7 +74,7 @@ class CreateTaskViewModel constructor(
                     // The setup is wrapped in a OneShot so the form is filled once and later state
                     // emissions do not overwrite what the user typed.
                     prevState.copy(
-                        tasksSetupUiModel = OneShot(setupUiModel)
+                        createTaskSetup = OneShot(setupUiModel)
                     )
                 } else {
                     val setupUiModel = CreateTaskState.CreateTaskSetup.Duplicate(
@@ -87,7 +88,7 @@ class CreateTaskViewModel constructor(
                         )
                     )
                     prevState.copy(
-                        tasksSetupUiModel = OneShot(setupUiModel)
+                        createTaskSetup = OneShot(setupUiModel)
                     )
                 }
             }
@@ -105,33 +106,33 @@ class CreateTaskViewModel constructor(
             is CreateTaskResult.OpenTagSelection -> {
                 // Tag eids are copied into an ArrayList in the order the tags were selected.
                 val tagEids = ArrayList(result.selectedTags.map { tag -> tag.eid })
-                prevState.copy(openTagsSelection = OneShot(tagEids))
+                prevState.copy(openTagSelection = OneShot(tagEids))
             }
             CreateTaskResult.LoadingStarted -> {
-                prevState.copy(loadingMore = true)
+                prevState.copy(isLoading = true)
             }
             CreateTaskResult.LoadingFinished -> {
-                prevState.copy(loadingMore = false)
+                prevState.copy(isLoading = false)
             }
             is CreateTaskResult.CreateTaskPermissions -> {
                 val taskPermissions = TaskPermissions(result.taskPermissions.canAssignGroupTasks,
                     result.taskPermissions.canAssignIndividualTasks)
-                prevState.copy(tasksSetupUiModel = OneShot(CreateTaskState.CreateTaskSetup.Create(taskPermissions)))
+                prevState.copy(createTaskSetup = OneShot(CreateTaskState.CreateTaskSetup.Create(taskPermissions)))
             }
             is CreateTaskResult.OpenGroupRecipientSelection -> {
                 val createTaskState = CreateTaskState.OpenGroupRecipientSelection(
                     result.canAssignIndividualTasks
                 )
 
-                prevState.copy(openGroupRecipientPicker = OneShot(createTaskState))
+                prevState.copy(openGroupRecipientSelection = OneShot(createTaskState))
             }
             CreateTaskResult.OpenUserRecipientSelection -> {
-                prevState.copy(openUserRecipientPicker = OneShot(Unit))
+                prevState.copy(openUserRecipientSelection = OneShot(Unit))
             }
             is CreateTaskResult.CreateTaskDetails -> {
                 val createTaskUiModel = taskUiMapper.mapToCreateUiModel(result)
 
-                prevState.copy(createTaskDetails = createTaskUiModel)
+                prevState.copy(createTaskUiModel = createTaskUiModel)
             }
         }
     }
@@ -154,7 +155,7 @@ class CreateTaskViewModel constructor(
 
         postAction(
             CreateTaskAction.SubscribeToCreateTaskDetails(
-                isEdit = createTaskOperation is TaskOperation.Edit
+                isEditMode = createTaskOperation is TaskOperation.Edit
             )
         )
     }
@@ -167,7 +168,7 @@ class CreateTaskViewModel constructor(
     private fun fetchTaskDetailsForEdit(taskId: String) {
         postAction(
             CreateTaskAction.FetchTaskDetail(
-                taskId = taskId,
+                taskEid = taskId,
                 tempMessageEid,
                 fetchType = CreateTaskAction.FetchTaskDetail.FetchType.EDIT
             )

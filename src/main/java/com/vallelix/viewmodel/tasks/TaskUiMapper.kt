@@ -17,8 +17,9 @@ import com.vallelix.ui.models.TaskUiModel
 import com.vallelix.ui.models.mappers.CommonMappers
 import com.vallelix.usecase.StringProvider
 import com.vallelix.util.DateUtil
+import javax.inject.Inject
 
-class TaskUiMapper(
+class TaskUiMapper @Inject constructor(
     private val stringProvider: StringProvider,
     private val dateUtil: DateUtil,
     private val commonMappers: CommonMappers
@@ -77,7 +78,7 @@ class TaskUiMapper(
             type = TaskType.fromDomain(taskType),
             showMoreOptions = canEdit || canDelete || showActionFab,
             canEdit = canEdit,
-            showEditOption = canDelete,
+            showEditOption = canEdit,
             showDeleteOption = canDelete,
             authorName = taskModel.authorName?.fullName.orEmpty(),
             isCreatedByMe = isAuthor,
@@ -177,23 +178,23 @@ class TaskUiMapper(
         TaskDetailUiModel(
             eid = this.eid,
             title = this.title,
-            completed = this.isCompleted,
-            createdByByLabel = createdByLabel,
-            createdOn = dateUtil.timeSince(taskModel.createdDate.time),
+            isCompleted = this.isCompleted,
+            createdByLabel = createdByLabel,
+            dateCreated = dateUtil.timeSince(taskModel.createdDate.time),
             assignedToUserEid = assignedToUserEid,
             assignedToGroupEid = assignedToGroupEid,
-            completedByUserEid = taskModel.completedBy?.eid?.takeIf { isShared },
+            completedByEid = taskModel.completedBy?.eid?.takeIf { isShared },
             completedByLabel = completedByLabel.takeIf { isShared },
-            completedByAvatar = taskModel.completedBy?.avatarUrl.takeIf { isShared },
-            completersMultiAssignedLabel = completedCountText,
-            hasChangeStatusPermission = hasChangeStatusPermission,
+            completedByAvatarUrl = taskModel.completedBy?.avatarUrl.takeIf { isShared },
+            completedByMultipleLabel = completedCountText,
+            isAllowedToChangeStatus = hasChangeStatusPermission,
             attachments = attachments,
-            numCompleted = numCompleted,
-            numPending = numAssignees - numCompleted,
-            deadline = dueDate,
-            canEdit = canEdit || canDelete || showActionFab,
-            body = body,
-            type = TaskType.fromDomain(taskModel.taskType),
+            completedByCount = numCompleted,
+            notCompletedByCount = numAssignees - numCompleted,
+            dueDate = dueDate,
+            showMoreIcon = canEdit || canDelete || showActionFab,
+            description = body,
+            taskType = TaskType.fromDomain(taskModel.taskType),
             tags = if (showTagsPicker) {
                 buildTagString(
                     taskModel.tags.map { tag ->
@@ -203,18 +204,18 @@ class TaskUiMapper(
             } else {
                 ""
             },
-            authorOrRecipientName = taskModel.authorName?.fullName.orEmpty(),
-            canSeeAuthor = isAuthor,
-            showRecipientCount = isMultipleRecipients,
-            showDetailView = isDetailView,
-            hasMultipleRecipientsForGroupTask = this.isMultipleRecipientsForGroupTask,
+            authorName = taskModel.authorName?.fullName.orEmpty(),
+            isCreatedByActiveUser = isAuthor,
+            isMultipleRecipients = isMultipleRecipients,
+            shouldHideAssignee = isDetailView,
+            isMultipleRecipientsForGroupTask = this.isMultipleRecipientsForGroupTask,
             assignedToLabel = assignedToLabel.orEmpty(),
-            avatarUrl = avatarUrl,
+            firstAvatarUrl = avatarUrl,
             secondAvatarUrl = secondaryAvatarUrl,
-            numRecipients = assigneeCountText,
-            messageType = MessageModel.Type.TASK,
+            assigneeCountText = assigneeCountText,
+            type = MessageModel.Type.TASK,
             permissions = this.permissions,
-            messageBodyUiModel = commonMappers.body(taskModel, true),
+            body = commonMappers.body(taskModel, true),
             translation = translation?.let { commonMappers.translation(it) }
         )
     }
@@ -236,14 +237,14 @@ class TaskUiMapper(
         )
 
         CreateTaskUiModel(
-            tags = buildTagsText(selectedTags),
-            showTaskTypePicker = shouldShowTaskTypes(this, isEditMode),
-            showTagsPicker = isTagsEnabled,
-            assignedToUserEid = this.recipients.firstOrNull()?.eid,
+            tagsText = buildTagsText(selectedTags),
+            showTaskTypes = shouldShowTaskTypes(this, isEditMode),
+            isTagsEnabled = isTagsEnabled,
+            recipientEid = this.recipients.firstOrNull()?.eid,
             assignedToLabel = recipients.joinToString { recipient -> recipient.name.orEmpty() },
-            avatarUrl = avatarUrl,
-            alternateAvatarUrl = alternateAvatarUrl,
-            numRecipients = numRecipients
+            firstAvatarUrl = avatarUrl,
+            secondAvatarUrl = alternateAvatarUrl,
+            assigneeCountText = numRecipients
         )
     }
 

@@ -1,6 +1,7 @@
 package com.vallelix.storage.repository.network
 
 import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.DBUpdateTrigger
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
@@ -15,4 +16,11 @@ class NetworkRepositoryCo @Inject constructor(
     private val sharedStorageUtils: SharedStorageUtils,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     private val vallelixServiceCo: VallelixServiceCo
-)
+) {
+    /** The current network from the server; its features are passed on to the feature toggles. */
+    suspend fun getCurrentNetwork(): NetworkResponse {
+        val network = vallelixServiceCo.getNetwork(sharedStorageUtils.networkEid ?: error("No current network"))
+        network.features?.let { featureToggleRepositoryCo.saveNetworkToggles(it) }
+        return network
+    }
+}

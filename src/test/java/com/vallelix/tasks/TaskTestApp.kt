@@ -1,0 +1,162 @@
+package com.vallelix.tasks
+
+import android.content.Context
+import android.os.Looper
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
+import com.google.gson.reflect.TypeToken
+import com.vallelix.Environment
+import com.vallelix.api.webservice.FileService
+import com.vallelix.api.webservice.TaskService
+import com.vallelix.api.webservice.VallelixServiceCo
+import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.storage.DBHandler
+import com.vallelix.storage.repository.DBUpdateTrigger
+import com.vallelix.storage.repository.UserRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
+import com.vallelix.storage.repository.group.GroupRepository
+import com.vallelix.storage.repository.network.NetworkRepositoryCo
+import com.vallelix.storage.repository.tags.TagsRepository
+import com.vallelix.storage.repository.task.TaskRepository
+import com.vallelix.storage.repository.task.TasksTabCountRepository
+import com.vallelix.stubs.server.PlatformServer
+import com.vallelix.ui.models.mappers.AttachmentUiMappers
+import com.vallelix.ui.models.mappers.CommonMappers
+import com.vallelix.usecase.CreateTaskUseCase
+import com.vallelix.usecase.DeleteTaskUseCase
+import com.vallelix.usecase.FetchAndStoreTaskUseCase
+import com.vallelix.usecase.FilesStringProvider
+import com.vallelix.usecase.GetLocalAssociatedTasksUseCase
+import com.vallelix.usecase.GetUserUseCaseCo
+import com.vallelix.usecase.ResourceProvider
+import com.vallelix.usecase.SaveTaskUseCase
+import com.vallelix.usecase.StringProvider
+import com.vallelix.usecase.UpdateTaskStatusUseCase
+import com.vallelix.usecase.UpdateTaskUseCase
+import com.vallelix.usecase.kvi.Analytics
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.usecase.kvi.Event
+import com.vallelix.usecase.tasks.LoadManageTaskPermissions
+import com.vallelix.usecase.uploader.CancelUploadUseCaseCo
+import com.vallelix.usecase.uploader.CloneAttachmentUseCase
+import com.vallelix.usecase.uploader.ExecuteUploadUseCaseCo
+import com.vallelix.usecase.uploader.FileRequestBodyFactory
+import com.vallelix.usecase.uploader.StartUploadUseCaseCo
+import com.vallelix.usecase.uploader.UploadRepository
+import com.vallelix.util.DateTimeProvider
+import com.vallelix.util.DateUtil
+import com.vallelix.util.KeyStoreUtil
+import com.vallelix.util.Logger
+import com.vallelix.util.SharedStorageUtils
+import com.vallelix.util.helper.MimeTypeHelper
+import com.vallelix.viewmodel.tasks.CreateTaskInteractor
+import com.vallelix.viewmodel.tasks.CreateTaskViewModel
+import com.vallelix.viewmodel.tasks.TaskUiMapper
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.lang.reflect.Type
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/**
+ * The task classes joined as the graph joins them, against a started PlatformServer, signed in as
+ * user U1 of network N1 (until the network layer's test helper is in main).
+ */
+class TaskTestApp(val context: Context) {
+    val server = PlatformServer().start().apply {
+        collection("users")["U1"] = gson.toJsonTree(UserResponse("U1", "Anna")).asJsonObject
+        collection("networks")["N1"] = com.google.gson.JsonParser.parseString(
+            """{"eid":"N1","name":"Net","permissions":["assign_group_tasks","assign_individual_tasks"],"features":{"tags":true}}"""
+        ).asJsonObject
+    }
+
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> Date.from(OffsetDateTime.parse(json.asString).toInstant()) })
+        .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { date, _, _ ->
+            JsonPrimitive(OffsetDateTime.ofInstant(date.toInstant(), java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        })
+        .create()
+
+    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(object : Converter.Factory() {
+        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
+            Converter<ResponseBody, Any> { body -> gson.fromJson(body.charStream(), TypeToken.get(type)) }
+
+        override fun requestBodyConverter(type: Type, p: Array<out Annotation>, m: Array<out Annotation>, retrofit: Retrofit) =
+            Converter<Any, RequestBody> { value -> gson.toJson(value).toRequestBody("application/json".toMediaType()) }
+    }).build()
+
+    val taskService: TaskService = retrofit.create(TaskService::class.java)
+    private val fileService = retrofit.create(FileService::class.java)
+    val db = DBHandler(context).apply { setActiveProfileUser(UserResponse("U1", "Anna")) }
+    val storage = SharedStorageUtils(context.getSharedPreferences("session", 0), KeyStoreUtil()).apply { networkEid = "N1" }
+    private val trigger = DBUpdateTrigger(Schedulers.trampoline())
+    private val io = Dispatchers.IO
+    val events = mutableListOf<Event>()
+    private val analytics = AnalyticsWrapper(setOf(object : Analytics {
+        override fun logEvent(event: Event) { events += event }
+    }))
+    val taskRepository = TaskRepository(db, trigger, io)
+    val tabCount = TasksTabCountRepository(trigger)
+    val tagsRepository = TagsRepository(db, trigger, io)
+    val uploadRepository = UploadRepository(Schedulers.trampoline())
+    private val saveTask = SaveTaskUseCase(taskRepository, db, io)
+    val createTaskUseCase = CreateTaskUseCase(taskService, db, saveTask, tabCount)
+    val fetchAndStoreTask = FetchAndStoreTaskUseCase(taskService, saveTask)
+    val updateTaskStatus = UpdateTaskStatusUseCase(taskService, taskRepository, db, tabCount)
+    val deleteTask = DeleteTaskUseCase(taskService, taskRepository, GetLocalAssociatedTasksUseCase(db), tabCount)
+    private val strings = StringProvider(context)
+    val taskUiMapper = TaskUiMapper(strings, DateUtil(context), CommonMappers(strings, FilesStringProvider(context)))
+
+    /** A create task screen's view model with its own interactor (a fresh draft). */
+    fun createTaskViewModel(): CreateTaskViewModel {
+        val toggles = FeatureToggleRepositoryCo(context, gson, LocalFeatureToggleRepositoryCo(context, gson, Environment()), Logger())
+        val userRepository = UserRepository(db, trigger, Schedulers.trampoline())
+        val interactor = CreateTaskInteractor(
+            userRepository,
+            uploadRepository,
+            taskRepository,
+            CancelUploadUseCaseCo(uploadRepository),
+            createTaskUseCase,
+            UpdateTaskUseCase(taskService, db, GetLocalAssociatedTasksUseCase(db), Logger()),
+            GetUserUseCaseCo(userRepository, com.vallelix.storage.repository.user.UserRepository(), DateTimeProvider()),
+            StartUploadUseCaseCo(uploadRepository, MimeTypeHelper(context), ExecuteUploadUseCaseCo(fileService, FileRequestBodyFactory(context), uploadRepository, io), io),
+            CloneAttachmentUseCase(fileService),
+            tagsRepository,
+            analytics,
+            fetchAndStoreTask,
+            LoadManageTaskPermissions(
+                NetworkRepositoryCo(db, trigger, storage, toggles, retrofit.create(VallelixServiceCo::class.java)),
+                GroupRepository(),
+                storage
+            ),
+            toggles,
+            storage,
+            io
+        )
+        return CreateTaskViewModel(interactor, strings, AttachmentUiMappers(FilesStringProvider(context), ResourceProvider(context)), taskUiMapper)
+            .also { it.uiState.observeForever { } }
+    }
+
+    /** Runs the main looper until [condition] holds (at most 10 s). */
+    fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+}
