@@ -6,9 +6,9 @@ import com.vallelix.Environment
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The toggles set on this device (all off unless set), kept in preferences as JSON. */
+/** The device's own toggles, kept in preferences as JSON (all off until set). */
 @Singleton
 class LocalFeatureToggleRepositoryCo @Inject constructor(
     private val applicationContext: Context,
@@ -17,14 +17,24 @@ class LocalFeatureToggleRepositoryCo @Inject constructor(
 ) {
     private val prefs by lazy { applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE) }
 
-    fun getToggleFlow(): Flow<LocalFeatureToggleModel> = flow { emit(blockingGet()) }
+    private val toggles by lazy {
+        MutableStateFlow(
+            prefs.getString(KEY_TOGGLES, null)?.let { gson.fromJson(it, LocalFeatureToggleModel::class.java) }
+                ?: LocalFeatureToggleModel()
+        )
+    }
 
-    fun blockingGet(): LocalFeatureToggleModel =
-        prefs.getString(PREFS_KEY, null)?.let { gson.fromJson(it, LocalFeatureToggleModel::class.java) }
-            ?: LocalFeatureToggleModel()
+    fun getToggleFlow(): Flow<LocalFeatureToggleModel> = toggles
+
+    fun blockingGet(): LocalFeatureToggleModel = toggles.value
+
+    fun save(model: LocalFeatureToggleModel) {
+        prefs.edit().putString(KEY_TOGGLES, gson.toJson(model)).apply()
+        toggles.value = model
+    }
 
     private companion object {
         const val PREFS_NAME = "local_toggles_prefs"
-        const val PREFS_KEY = "local_toggles"
+        const val KEY_TOGGLES = "local_toggles"
     }
 }
