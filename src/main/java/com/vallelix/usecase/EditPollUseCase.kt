@@ -4,8 +4,9 @@ import com.vallelix.api.webservice.PollService
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.poll.AnswersRepository
 import com.vallelix.storage.repository.poll.ComposePollRepository
+import javax.inject.Inject
 
-class EditPollUseCase(
+class EditPollUseCase @Inject constructor(
     private val pollService: PollService,
     private val dbHandler: IDBHandler,
     private val getMessageContainerIds: GetMessageContainerIdsUseCase,

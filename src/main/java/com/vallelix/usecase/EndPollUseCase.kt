@@ -2,8 +2,9 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.PollService
 import com.vallelix.storage.IDBHandler
+import javax.inject.Inject
 
-class EndPollUseCase(
+class EndPollUseCase @Inject constructor(
     private val dbHandler: IDBHandler,
     private val pollService: PollService
 ) {

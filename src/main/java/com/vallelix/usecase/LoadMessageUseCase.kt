@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.api.webservice.PollService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
 import dagger.Reusable
@@ -13,4 +14,9 @@ class LoadMessageUseCase @Inject constructor(
     private val pollService: PollService,
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService
-)
+) {
+    // Polls
+    /** Fetches the poll from the server and stores it. */
+    suspend fun loadPoll(networkEid: String, pollEid: String): MessageResponse =
+        pollService.getPollCo(networkEid, pollEid).also { iDbHandler.addMessage(it) }
+}

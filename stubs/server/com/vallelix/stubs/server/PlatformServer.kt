@@ -90,6 +90,7 @@ class PlatformServer {
                 return error(404, "not_found")
             }
         }
+        pollRoutes()
     }
 
     fun start(): PlatformServer = apply { server.start(InetAddress.getByName("127.0.0.1"), 0) }

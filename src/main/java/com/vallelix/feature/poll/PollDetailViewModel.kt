@@ -11,8 +11,9 @@ import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
 import com.vallelix.viewmodel.rx.Action
 import com.vallelix.viewmodel.rx.OneShot
 import com.vallelix.viewmodel.rx.Result
+import javax.inject.Inject
 
-class PollDetailViewModel(
+class PollDetailViewModel @Inject constructor(
     interactor: PollInteractor,
     private val uiMessageMapper: TimelineUiMessageMappers,
     private val logger: Logger,

@@ -2,6 +2,7 @@ package com.vallelix.feature.poll
 
 import com.vallelix.dagger.IoDispatcher
 import com.vallelix.feature.settings.profile.selection.pronouns.PronounsRepository
+import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.network.NetworkRepositoryCo
@@ -10,9 +11,28 @@ import com.vallelix.usecase.LoadMessageUseCase
 import com.vallelix.usecase.MarkMessageReadUseCaseRx
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
 import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
+import com.vallelix.viewmodel.delegates.poll.PollResult as PollActionResult
+import com.vallelix.viewmodel.rx.Action
+import com.vallelix.viewmodel.rx.CoInteractor
+import com.vallelix.viewmodel.rx.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
 
+/**
+ * The poll detail screen: loads the poll from the server (storing it), and reloads it after each
+ * vote, un-vote or end that reached the server, so the screen shows the new counts.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
 class PollInteractor @Inject constructor(
     private val pollRepository: PollRepository,
     private val loadMessageUseCase: LoadMessageUseCase,
@@ -24,4 +44,33 @@ class PollInteractor @Inject constructor(
     private val networkRepositoryCo: NetworkRepositoryCo,
     private val pronounsRepository: PronounsRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-)
+) : CoInteractor<Action, Result> {
+
+    override fun actionProcessor(action: Flow<Action>): Flow<Result> = merge(
+        action.filterIsInstance<PollAction.LoadPollData>().flatMapLatest { loadPoll(it.networkEid, it.pollEid) },
+        pollInteractorDelegate.process(action).flatMapConcat { result ->
+            flow {
+                emit(result)
+                if (result is PollActionResult.VoteSucceeded) emitAll(loadPoll(result.networkEid, result.pollEid))
+            }
+        },
+    )
+
+    private fun loadPoll(networkEid: String, pollEid: String): Flow<Result> = flow<Result> {
+        emit(PollResult.LoadingStarted)
+        val poll = PollModel.fromLegacyMessage(loadMessageUseCase.loadPoll(networkEid, pollEid))
+        emit(
+            PollResult.LoadingSucceed(
+                poll = poll,
+                activeUserEid = userRepository.getActiveUserEid(),
+                featureToggleModel = featureToggleRepositoryCo.combinedTogglesForSession,
+                networkResponse = null,
+                pronounsList = emptyList(),
+            )
+        )
+        emit(PollResult.LoadingFinished)
+    }.catch {
+        emit(PollResult.LoadingFailed)
+        emit(PollResult.LoadingFinished)
+    }.flowOn(ioDispatcher)
+}

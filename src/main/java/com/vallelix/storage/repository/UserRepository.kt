@@ -11,4 +11,8 @@ class UserRepository @Inject constructor(
     private val iDbHandler: IDBHandler,
     private val dBUpdateTrigger: DBUpdateTrigger,
     @IoScheduler private val ioScheduler: Scheduler
-)
+) {
+    // Polls
+    /** The signed-in user's eid, empty when no profile is stored. */
+    fun getActiveUserEid(): String = iDbHandler.activeProfileUser?.eid.orEmpty()
+}

@@ -2,7 +2,7 @@ package com.vallelix.ui.models
 
 /**
  * A poll as its tile shows it. [animation]: what changed since the previous load (null: nothing to
- * animate).
+ * animate). [canEnd]: the active user wrote it and it is still open.
  */
 data class PollTileUiModel(
     val eid: String,
@@ -13,6 +13,7 @@ data class PollTileUiModel(
     val numVotes: Int,
     val isNavigationEnabled: Boolean = false,
     val animation: PollAnimation? = null,
+    val canEnd: Boolean = false,
 ) {
     /** [percentage] of all votes, 0..100. */
     data class Answer(

@@ -12,6 +12,7 @@ data class PollModel(
     val endDate: Date?,
     override val isEnded: Boolean,
     override val recipients: List<RecipientModel>? = null,
+    val authorEid: String? = null,
 ) : MessageModel, HasPollModel, HasTitleModel, HasRecipientsModel {
 
     override val type: MessageModel.Type
@@ -41,6 +42,7 @@ data class PollModel(
             endDate = message.endDate,
             isEnded = message.endDate?.let { !it.after(now) } ?: false,
             recipients = message.embedded?.recipients?.map { RecipientModel.fromResponse(it) },
+            authorEid = message.embedded?.author?.eid,
         )
     }
 }

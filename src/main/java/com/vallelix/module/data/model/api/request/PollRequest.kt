@@ -1,0 +1,14 @@
+package com.vallelix.module.data.model.api.request
+
+import com.google.gson.annotations.SerializedName
+
+/** A poll's question and answers as they are sent; an answer with an [Option.eid] keeps its votes. */
+data class PollRequest(
+    @SerializedName("title") val title: String,
+    @SerializedName("options") val options: List<Option>,
+) {
+    data class Option(
+        @SerializedName("eid") val eid: String? = null,
+        @SerializedName("text") val text: String,
+    )
+}

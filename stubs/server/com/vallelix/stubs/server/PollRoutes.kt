@@ -1,0 +1,125 @@
+/*
+ * The backend replacement's poll endpoints (see PlatformServer): read a poll, vote (one answer per
+ * caller; voting for another answer moves the vote), take the vote back, end the poll, edit its
+ * question and answers. Polls live in the "polls" collection; each keeps its callers' votes
+ * (caller = the request's Authorization header) and is answered with the counts and the caller's
+ * own vote.
+ */
+package com.vallelix.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+fun PlatformServer.pollRoutes() {
+    fun poll(call: PlatformServer.Call): JsonObject =
+        collection("polls")[call.params.getValue("poll")]
+            ?.takeIf { it["network"].asString == call.params["network"] }
+            ?: throw NoSuchElementException()
+
+    route("GET", "/networks/{network}/polls/{poll}") { call -> json(pollView(poll(call), call.caller)) }
+
+    route("POST", "/networks/{network}/polls/{poll}/options/{option}/vote") { call ->
+        val poll = poll(call)
+        synchronized(poll) {
+            when {
+                poll.isEnded -> error(422, "poll_ended")
+                poll.options.none { it.asJsonObject["eid"].asString == call.params["option"] } -> error(404, "not_found")
+                else -> empty().also { poll.getAsJsonObject("votes").addProperty(call.caller, call.params["option"]) }
+            }
+        }
+    }
+
+    route("DELETE", "/networks/{network}/polls/{poll}/vote") { call ->
+        val poll = poll(call)
+        synchronized(poll) {
+            if (poll.isEnded) error(422, "poll_ended") else empty().also { poll.getAsJsonObject("votes").remove(call.caller) }
+        }
+    }
+
+    route("POST", "/networks/{network}/polls/{poll}/end") { call ->
+        val poll = poll(call)
+        synchronized(poll) {
+            if (!poll.isEnded) poll.addProperty("end_date", isoDate(Date()))
+        }
+        empty()
+    }
+
+    route("PUT", "/networks/{network}/polls/{poll}") { call ->
+        val poll = poll(call)
+        val request = call.json ?: return@route error(400, "bad_request")
+        val sent = request.getAsJsonArray("options")?.map { it.asJsonObject }.orEmpty()
+        if (request["title"]?.asString.isNullOrBlank() || sent.size < 2) return@route error(422, "invalid_poll")
+        synchronized(poll) {
+            val known = poll.options.map { it.asJsonObject["eid"].asString }.toSet()
+            val options = JsonArray()
+            sent.forEach { option ->
+                val eid = option["eid"]?.takeUnless { it.isJsonNull }?.asString?.takeIf { it in known } ?: newEid("option")
+                options.add(JsonObject().apply { addProperty("eid", eid); addProperty("text", option["text"].asString) })
+            }
+            poll.addProperty("title", request["title"].asString)
+            poll.getAsJsonObject("_embedded").add("options", options)
+            val kept = options.map { it.asJsonObject["eid"].asString }.toSet()
+            val votes = poll.getAsJsonObject("votes")
+            votes.keySet().toList().filter { votes[it].asString !in kept }.forEach { votes.remove(it) }
+        }
+        empty()
+    }
+}
+
+/**
+ * Stores a poll of [authorEid] in [networkEid], sent to the network, with no votes; returns its
+ * eid. Its author may edit, delete and end it.
+ */
+fun PlatformServer.seedPoll(networkEid: String, authorEid: String, question: String, answers: List<String>): String {
+    val eid = newEid("poll")
+    collection("polls")[eid] = JsonObject().apply {
+        addProperty("eid", eid)
+        addProperty("type", "message")
+        addProperty("kind", "poll")
+        addProperty("title", question)
+        addProperty("created", isoDate(Date()))
+        addProperty("network", networkEid)
+        add("_embedded", JsonObject().apply {
+            add("author", JsonObject().apply { addProperty("eid", authorEid) })
+            add("recipients", JsonArray().apply {
+                add(JsonObject().apply { addProperty("eid", networkEid); addProperty("type", "network") })
+            })
+            add("options", JsonArray().apply {
+                answers.forEach { text -> add(JsonObject().apply { addProperty("eid", newEid("option")); addProperty("text", text) }) }
+            })
+        })
+        add("end_user_metadata", JsonObject().apply { addProperty("permissions", "edit,delete") })
+        add("votes", JsonObject())
+    }
+    return eid
+}
+
+/** The poll as the API answers it to [caller]: each answer's count and whether [caller] chose it. */
+private fun pollView(poll: JsonObject, caller: String): JsonObject = synchronized(poll) {
+    val view = poll.deepCopy()
+    val votes = view.remove("votes").asJsonObject
+    view.remove("network")
+    view.options.forEach { element ->
+        val option = element.asJsonObject
+        val eid = option["eid"].asString
+        option.addProperty("num_votes", votes.keySet().count { votes[it].asString == eid })
+        option.addProperty("voted", votes[caller]?.asString == eid)
+    }
+    view
+}
+
+private val PlatformServer.Call.caller: String get() = request.getHeader("Authorization").orEmpty()
+
+private val JsonObject.options: JsonArray get() = getAsJsonObject("_embedded").getAsJsonArray("options")
+
+/** Ended once its end date is not after now. */
+private val JsonObject.isEnded: Boolean
+    get() = get("end_date")?.takeUnless { it.isJsonNull }?.let { !isoFormat().parse(it.asString).after(Date()) } ?: false
+
+private fun isoDate(date: Date): String = isoFormat().format(date)
+
+private fun isoFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
