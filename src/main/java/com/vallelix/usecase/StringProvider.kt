@@ -25,4 +25,14 @@ class StringProvider @Inject constructor(
 
     /** The group a split task is assigned to, e.g. "Everyone in Sales". */
     fun getTaskRecipientGroupLabel(name: String): String = applicationContext.getString(R.string.TASK_RECIPIENT_GROUP_LABEL, name)
+    // Polls and message actions
+    fun getFileDownloadStartedMessage(): String = applicationContext.getString(R.string.FILE_DOWNLOAD_STARTED)
+
+    fun getReportMessageSuccessText(): String = applicationContext.getString(R.string.REPORT_MESSAGE_SUCCESS)
+
+    fun getReportUserSuccessText(): String = applicationContext.getString(R.string.REPORT_USER_SUCCESS)
+
+    fun getBlockMessageSuccessText(): String = applicationContext.getString(R.string.BLOCK_MESSAGE_SUCCESS)
+
+    fun getBlockUserSuccessText(): String = applicationContext.getString(R.string.BLOCK_USER_SUCCESS)
 }
