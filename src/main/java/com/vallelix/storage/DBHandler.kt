@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.api.response.UserResponse
 
 /**
@@ -20,6 +21,7 @@ class DBHandler(context: Context) : IDBHandler,
         db.execSQL("CREATE TABLE users (eid TEXT PRIMARY KEY, json TEXT NOT NULL, active INTEGER NOT NULL DEFAULT 0)")
         db.execSQL("CREATE TABLE messages (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE message_containers (container TEXT NOT NULL, eid TEXT NOT NULL, PRIMARY KEY (container, eid))")
+        db.execSQL("CREATE TABLE networks (eid TEXT PRIMARY KEY, json TEXT NOT NULL)")
         db.execSQL("CREATE TABLE tasks (network TEXT NOT NULL, collection TEXT NOT NULL, eid TEXT NOT NULL, json TEXT NOT NULL, PRIMARY KEY (network, collection, eid))")
     }
 
@@ -71,6 +73,19 @@ class DBHandler(context: Context) : IDBHandler,
             put("collection", collectionName)
             put("eid", task.eid)
             put("json", gson.toJson(task))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    // messages
+    override fun getNetwork(eid: String): NetworkResponse? =
+        readableDatabase.rawQuery("SELECT json FROM networks WHERE eid = ?", arrayOf(eid)).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), NetworkResponse::class.java) else null
+        }
+
+    override fun addNetwork(network: NetworkResponse) {
+        writableDatabase.insertWithOnConflict("networks", null, ContentValues().apply {
+            put("eid", network.eid)
+            put("json", gson.toJson(network))
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 }

@@ -2,6 +2,7 @@ package com.vallelix.storage;
 
 import androidx.annotation.Nullable;
 import com.vallelix.module.data.model.api.response.MessageResponse;
+import com.vallelix.module.data.model.api.response.NetworkResponse;
 import com.vallelix.module.data.model.api.response.UserResponse;
 
 /**
@@ -20,4 +21,10 @@ public interface IDBHandler extends TaskStore {
     void addMessage(MessageResponse message, String... containerIds);
 
     void removeMessage(String eid);
+
+    // messages
+    @Nullable
+    NetworkResponse getNetwork(String eid);
+
+    void addNetwork(NetworkResponse network);
 }

@@ -1,3 +1,33 @@
 package com.vallelix.api.webservice
 
-interface VallelixService
+import com.vallelix.module.data.model.api.request.NewMessageRequest
+import com.vallelix.module.data.model.api.response.MessageResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface VallelixService {
+    // Events: uploads a file; [uploadType] says what it is for (e.g. "event_header_background")
+    @Multipart
+    @POST("networks/{networkEid}/files")
+    fun uploadFile(
+        @Path("networkEid") networkEid: String,
+        @Part("upload_type") uploadType: RequestBody,
+        @Part file: MultipartBody.Part,
+    ): Call<MessageResponse.Attachment>
+
+    // Messages: posts a new message (an update, news item...) and gives it back as stored
+    @POST("networks/{networkEid}/messages")
+    suspend fun sendMessageCo(@Path("networkEid") networkEid: String, @Body request: NewMessageRequest): MessageResponse
+
+    // Messages: the network's messages of one kind ("news", "update"...), newest first
+    @GET("networks/{networkEid}/messages")
+    suspend fun getMessagesCo(@Path("networkEid") networkEid: String, @Query("kind") kind: String): List<MessageResponse>
+}

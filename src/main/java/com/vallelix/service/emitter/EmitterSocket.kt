@@ -1,3 +1,10 @@
 package com.vallelix.service.emitter
 
-class EmitterSocket
+import com.vallelix.stubs.emitter.EmitterBroker
+
+/** The real-time connection: receives what is published on the channels subscribed to. */
+class EmitterSocket {
+    fun subscribe(channel: String, listener: (String) -> Unit) = EmitterBroker.subscribe(channel, listener)
+
+    fun unsubscribe(channel: String, listener: (String) -> Unit) = EmitterBroker.unsubscribe(channel, listener)
+}

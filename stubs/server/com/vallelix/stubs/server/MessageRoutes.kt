@@ -1,0 +1,77 @@
+/*
+ * Part of the stand-in for the platform's REST server (see PlatformServer): messages (post, list,
+ * delete), file uploads, a group's details, and conversation messages.
+ */
+package com.vallelix.stubs.server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+fun PlatformServer.messageRoutes() {
+    // A new message: kept with its eid, its kind (the request's message_type) and the network.
+    route("POST", "/networks/{network}/messages") { call ->
+        val request = call.json ?: return@route error(400, "bad_request")
+        val message = JsonObject().apply {
+            addProperty("eid", newEid("msg"))
+            addProperty("kind", request.either("message_type", "messageType")?.asString ?: "update")
+            addProperty("network", call.params.getValue("network"))
+            listOf("title", "body").forEach { key -> request.get(key)?.let { add(key, it) } }
+            val embedded = JsonObject()
+            request.getAsJsonArray("recipients")?.let { embedded.add("recipients", it) }
+            request.either("header_background", "headerBackground")?.asJsonObject?.let { header ->
+                collection("files")[header.get("eid")?.asString]?.let { embedded.add("header_background", it) }
+            }
+            add("_embedded", embedded)
+        }
+        collection("messages")[message.get("eid").asString] = message
+        json(message, 201)
+    }
+    // The network's messages of one kind, newest first.
+    route("GET", "/networks/{network}/messages") { call ->
+        val kind = call.query("kind")
+        json(JsonArray().apply {
+            collection("messages").values.toList().reversed()
+                .filter { it.get("network")?.asString == call.params["network"] }
+                .filter { kind == null || it.get("kind")?.asString == kind }
+                .forEach { add(it) }
+        })
+    }
+    route("DELETE", "/networks/{network}/messages/{message}") { call ->
+        collection("messages").remove(call.params.getValue("message")) ?: throw NoSuchElementException()
+        empty()
+    }
+    // An upload: kept as an attachment with the multipart's file name and upload type.
+    route("POST", "/networks/{network}/files") { call ->
+        val fileName = Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1)
+        val uploadType = Regex("name=\"upload_type\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n([^\\r\\n]*)").find(call.body)?.groupValues?.get(1)
+        val file = JsonObject().apply {
+            addProperty("eid", newEid("file"))
+            addProperty("type", "image")
+            addProperty("name", fileName)
+            addProperty("upload_type", uploadType)
+        }
+        collection("files")[file.get("eid").asString] = file
+        json(file, 201)
+    }
+    route("GET", "/networks/{network}/groups/{group}") { call ->
+        json(collection("groups").getValue(call.params.getValue("group")))
+    }
+    route("POST", "/networks/{network}/conversations/{conversation}/messages") { call ->
+        val message = (call.json ?: JsonObject()).apply {
+            addProperty("eid", newEid("cmsg"))
+            addProperty("conversation_eid", call.params.getValue("conversation"))
+        }
+        collection("conversation_messages")[message.get("eid").asString] = message
+        json(message, 201)
+    }
+    route("GET", "/networks/{network}/conversations/{conversation}/messages") { call ->
+        json(JsonArray().apply {
+            collection("conversation_messages").values.toList().reversed()
+                .filter { it.get("conversation_eid")?.asString == call.params["conversation"] }
+                .forEach { add(it) }
+        })
+    }
+}
+
+/** The value under the snake_case key or, from a Gson without a naming policy, the camelCase one. */
+private fun JsonObject.either(snake: String, camel: String) = get(snake) ?: get(camel)
