@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import com.vallelix.module.data.model.api.response.MessageResponse;
 import com.vallelix.module.data.model.api.response.TagResponse;
+import com.vallelix.module.data.model.api.response.NetworkResponse;
 import com.vallelix.module.data.model.api.response.UserResponse;
 
 /**
@@ -40,4 +41,9 @@ public interface IDBHandler extends TaskStore {
     List<TagResponse> getTags(String networkEid);
 
     void replaceTags(String networkEid, List<TagResponse> tags);
+    // messages
+    @Nullable
+    NetworkResponse getNetwork(String eid);
+
+    void addNetwork(NetworkResponse network);
 }
