@@ -73,4 +73,22 @@ class DBHandler(context: Context) : IDBHandler,
             put("json", gson.toJson(task))
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
+
+    // Group selection
+    override fun getGroupTypes(networkEid: String): List<com.vallelix.module.data.model.api.response.GroupTypeResponse> =
+        groupTypesTable().rawQuery("SELECT json FROM group_types WHERE network = ?", arrayOf(networkEid)).use {
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), Array<com.vallelix.module.data.model.api.response.GroupTypeResponse>::class.java).toList()
+            else emptyList()
+        }
+
+    override fun setGroupTypes(networkEid: String, groupTypes: List<com.vallelix.module.data.model.api.response.GroupTypeResponse>) {
+        groupTypesTable().insertWithOnConflict("group_types", null, ContentValues().apply {
+            put("network", networkEid)
+            put("json", gson.toJson(groupTypes))
+        }, SQLiteDatabase.CONFLICT_REPLACE)
+    }
+
+    private fun groupTypesTable(): SQLiteDatabase = writableDatabase.apply {
+        execSQL("CREATE TABLE IF NOT EXISTS group_types (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
+    }
 }

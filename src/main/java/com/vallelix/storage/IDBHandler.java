@@ -20,4 +20,9 @@ public interface IDBHandler extends TaskStore {
     void addMessage(MessageResponse message, String... containerIds);
 
     void removeMessage(String eid);
+
+    // Group selection
+    java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> getGroupTypes(String networkEid);
+
+    void setGroupTypes(String networkEid, java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> groupTypes);
 }

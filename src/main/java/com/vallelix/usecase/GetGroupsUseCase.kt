@@ -1,12 +1,32 @@
 package com.vallelix.usecase
 
 import com.vallelix.dagger.IoDispatcher
+import com.vallelix.module.data.model.domain.GroupModel
+import com.vallelix.module.data.model.domain.GroupType
 import com.vallelix.storage.repository.group.GroupRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class GetGroupsUseCase @Inject constructor(
     private val groupRepository1: GroupRepository,
     private val groupRepository2: com.vallelix.storage.repository.GroupRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-)
+) {
+    /** The network's group structure from the server (group types stored on the way), with parents and sub-group flags. */
+    suspend fun execute(networkEid: String): List<GroupModel> = withContext(ioDispatcher) {
+        groupRepository1.fetchGroupTypes(networkEid)
+        val groups = groupRepository1.fetchGroups(networkEid)
+        val parents = groups.mapNotNull { it.parent?.eid }.toSet()
+        groups.map { group ->
+            GroupModel(
+                eid = group.eid,
+                name = group.name,
+                groupType = GroupType.fromType(group.groupType),
+                parent = group.parent?.let { GroupModel.Parent(it.eid, it.name) },
+                hasChildren = group.eid in parents,
+                thumbnailUrl = group.thumbnailUrl
+            )
+        }
+    }
+}

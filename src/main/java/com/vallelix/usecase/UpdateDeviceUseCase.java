@@ -10,6 +10,8 @@ import com.vallelix.util.Logger;
 
 import java.util.HashMap;
 
+import javax.inject.Inject;
+
 /**
  * Sends this device's record to the repository, keyed by the given device id.
  */
@@ -26,6 +28,7 @@ public class UpdateDeviceUseCase {
         void onSuccess(DeviceResponse response);
     }
 
+    @Inject
     public UpdateDeviceUseCase(DeviceRepository repository,
                                DeviceToNotificationSettingMapper mapper,
                                Environment environment,

@@ -73,6 +73,7 @@ class PlatformServer {
     fun error(code: Int, errorCode: String): MockResponse = json(mapOf("error_code" to errorCode), code)
 
     init {
+        groupRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")

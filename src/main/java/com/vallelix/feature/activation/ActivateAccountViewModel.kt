@@ -6,12 +6,13 @@ import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.Action
 import com.vallelix.viewmodel.rx.OneShot
 import com.vallelix.viewmodel.rx.Result
+import javax.inject.Inject
 
 /**
  * Holds the account activation form state; each form event becomes an action, and its result is
  * folded into ActivateAccountState by stateReducer.
  */
-class ActivateAccountViewModel(
+class ActivateAccountViewModel @Inject constructor(
     interactor: ActivateAccountInteractor,
     private val logger: Logger,
 ) : CoViewModel<Action, Result, ActivateAccountState>(interactor) {

@@ -2,9 +2,10 @@ package com.vallelix.feature.activitycontrol
 
 import android.content.Context
 import com.vallelix.module.data.model.domain.ActivityControlStatementModel
+import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
-class LockoutUiMapper(
+class LockoutUiMapper @Inject constructor(
     private val context: Context,
 ) {
     /**

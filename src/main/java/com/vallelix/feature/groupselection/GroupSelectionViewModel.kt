@@ -6,8 +6,9 @@ import com.vallelix.feature.groupselection.taskassignees.GroupSelectionForTaskAs
 import com.vallelix.ui.models.GroupSelectionUiModel
 import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.OneShot
+import javax.inject.Inject
 
-class GroupSelectionViewModel(
+class GroupSelectionViewModel @Inject constructor(
     private val peopleFilterViewModel: GroupSelectionForPeopleFilterViewModel,
     private val recipientPickerViewModel: GroupSelectionForRecipientPickerViewModel,
     private val taskAssigneesViewModel: GroupSelectionForTaskAssigneesViewModel,

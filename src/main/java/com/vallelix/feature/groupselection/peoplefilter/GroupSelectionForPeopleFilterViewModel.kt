@@ -12,15 +12,16 @@ import com.vallelix.module.data.model.domain.GroupType
 import com.vallelix.ui.models.GroupSelectionUiModel
 import com.vallelix.ui.models.RootGroupEid
 import com.vallelix.usecase.IconStringProvider
+import javax.inject.Inject
 
-class GroupSelectionForPeopleFilterViewModel(
+class GroupSelectionForPeopleFilterViewModel @Inject constructor(
     private val recipientsStringProvider: RecipientsStringProvider,
     private val iconStringProvider: IconStringProvider,
     private val groupSelectionUiMapper: GroupSelectionUiMapper,
     private val groupSelectionStringProvider: GroupSelectionStringProvider
 ) {
     /**
-     * Each result replaces contentList wholesale. Both root results clear isLoading; GroupsLoaded
+     * Each result replaces items wholesale. Both root results clear isLoading; GroupsLoaded
      * leaves isLoading as it was in prevState.
      */
     fun stateReducer(): (GroupSelectionState, GroupSelectionResult.PeopleFilterResult) -> GroupSelectionState =
@@ -28,7 +29,7 @@ class GroupSelectionForPeopleFilterViewModel(
             when (result) {
                 is GroupSelectionResult.PeopleFilterResult.RootScreenLoadedExternalUser -> {
                     prevState.copy(
-                        contentList = generateRootScreenExternal(result),
+                        items = generateRootScreenExternal(result),
                         isLoading = false
                     )
                 }
@@ -37,7 +38,7 @@ class GroupSelectionForPeopleFilterViewModel(
                     // The people filter root always offers All people and never My groups or local
                     // departments; networkEid is passed as null here.
                     prevState.copy(
-                        contentList = groupSelectionUiMapper.generateRootScreen(
+                        items = groupSelectionUiMapper.generateRootScreen(
                             hasAllPeople = true,
                             hasMyGroups = false,
                             hasBusinessUnits = result.hasBusinessUnits,
@@ -53,7 +54,7 @@ class GroupSelectionForPeopleFilterViewModel(
 
                 is GroupSelectionResult.PeopleFilterResult.GroupsLoaded -> {
                     prevState.copy(
-                        contentList = result.groups.map { groupSelectionUiMapper.mapToUiModel(it) },
+                        items = result.groups.map { groupSelectionUiMapper.mapToUiModel(it) },
                         parentHeader = groupSelectionStringProvider.getParentHeader(
                             result.parentGroupModel,
                             result.groupTypes
@@ -63,7 +64,7 @@ class GroupSelectionForPeopleFilterViewModel(
                             result.parentGroupEid,
                             result.groupTypes
                         ),
-                        parentContentItem = result.parentGroupModel?.let {
+                        parentGroupUiModel = result.parentGroupModel?.let {
                             // The parent row reuses the same mapping as the list entries, with
                             // showChevron forced to false.
                             groupSelectionUiMapper.mapToUiModel(it).copy(

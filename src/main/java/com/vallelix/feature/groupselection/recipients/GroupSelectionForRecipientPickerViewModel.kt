@@ -12,8 +12,9 @@ import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientGroupModel
 import com.vallelix.ui.models.GroupSelectionUiModel
 import com.vallelix.viewmodel.rx.OneShot
+import javax.inject.Inject
 
-class GroupSelectionForRecipientPickerViewModel(
+class GroupSelectionForRecipientPickerViewModel @Inject constructor(
     private val recipientsStringProvider: RecipientsStringProvider,
     private val groupSelectionUiMapper: GroupSelectionUiMapper,
     private val groupSelectionStringProvider: GroupSelectionStringProvider
@@ -25,7 +26,7 @@ class GroupSelectionForRecipientPickerViewModel(
                     // Unlike the people filter root, every section flag comes from the result, and
                     // isLoading is left untouched.
                     prevState.copy(
-                        contentList = groupSelectionUiMapper.generateRootScreen(
+                        items = groupSelectionUiMapper.generateRootScreen(
                             hasAllPeople = result.hasUsers,
                             hasMyGroups = result.hasNetwork,
                             hasBusinessUnits = result.hasBusinessUnits,
@@ -42,7 +43,7 @@ class GroupSelectionForRecipientPickerViewModel(
                     // Children receive the current selectedGroupEids, passed the same way to the
                     // parent row.
                     prevState.copy(
-                        contentList = result.groups.map { model ->
+                        items = result.groups.map { model ->
                             groupSelectionUiMapper.mapToUiModel(model, result.groupTypes, result.selectedGroupEids)
                         },
                         parentHeader = groupSelectionStringProvider.getParentHeader(
@@ -54,15 +55,15 @@ class GroupSelectionForRecipientPickerViewModel(
                             result.parentGroupEid,
                             result.groupTypes
                         ),
-                        parentContentItem = getParentGroupUiModel(result)
+                        parentGroupUiModel = getParentGroupUiModel(result)
                     )
                 }
 
                 is GroupSelectionResult.RecipientResult.ReturnSelectedGroups -> {
                     // Selected groups are mapped with no eids marked as selected; only
-                    // finishedWithResult changes and the rest of the state is kept.
+                    // returnSelectedGroups changes and the rest of the state is kept.
                     prevState.copy(
-                        finishedWithResult = OneShot(
+                        returnSelectedGroups = OneShot(
                             data = result.selectedGroups.map {
                                 groupSelectionUiMapper.mapToUiModel(
                                     it,

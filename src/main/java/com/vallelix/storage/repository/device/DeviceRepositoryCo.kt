@@ -7,4 +7,8 @@ import javax.inject.Singleton
 @Singleton
 class DeviceRepositoryCo @Inject constructor(
     private val settingsRepository: SettingsRepository
-)
+) {
+    /** The id of the device last registered for push notifications in this run, "" before. */
+    @Volatile
+    var lastRegisteredDeviceId: String = ""
+}

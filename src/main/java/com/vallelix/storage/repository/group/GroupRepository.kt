@@ -1,3 +1,17 @@
 package com.vallelix.storage.repository.group
 
-class GroupRepository
+import com.vallelix.api.webservice.VallelixService
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.storage.IDBHandler
+
+/** The network's groups on the server; the network's group types are kept in the local store too. */
+class GroupRepository(
+    private val vallelixService: VallelixService,
+    private val dbHandler: IDBHandler
+) {
+    suspend fun fetchGroups(networkEid: String): List<RecipientGroupResponse> = vallelixService.getGroups(networkEid)
+
+    suspend fun fetchGroupTypes(networkEid: String): List<GroupTypeResponse> =
+        vallelixService.getGroupTypes(networkEid).also { dbHandler.setGroupTypes(networkEid, it) }
+}

@@ -14,6 +14,8 @@ data class RecipientGroupModel(
     val permissions: List<String> = emptyList(),
     val parentEid: String? = null,
     val thumbnailUrl: String? = null,
+    /** Whether other groups belong to it (set by the group selection when it loads the tree). */
+    val hasChildren: Boolean = false,
 ) {
     companion object {
         fun fromResponse(group: RecipientGroupResponse): RecipientGroupModel = RecipientGroupModel(

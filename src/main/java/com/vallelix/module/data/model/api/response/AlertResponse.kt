@@ -9,6 +9,9 @@ data class AlertResponse(
     @SerializedName("eid") val eid: String = "",
     @SerializedName("alert_type") val alertType: AlertType? = null,
     @SerializedName("_embedded") val embedded: Embedded? = null,
+    @SerializedName("is_read") val isRead: Boolean = false,
+    /** For an event reminder: how long before the event's start it was sent. */
+    @SerializedName("minutes_before") val minutesBefore: Long? = null,
 ) {
     enum class AlertType {
         @SerializedName("duplicated_news_success")
@@ -30,6 +33,7 @@ data class AlertResponse(
     data class Embedded(
         @SerializedName("message") val message: Message? = null,
         @SerializedName("journey") val journey: Journey? = null,
+        @SerializedName("event") val event: Event? = null,
     )
 
     data class Message(
@@ -38,6 +42,11 @@ data class AlertResponse(
     )
 
     data class Journey(
+        @SerializedName("eid") val eid: String = "",
+        @SerializedName("title") val title: String? = null,
+    )
+
+    data class Event(
         @SerializedName("eid") val eid: String = "",
         @SerializedName("title") val title: String? = null,
     )

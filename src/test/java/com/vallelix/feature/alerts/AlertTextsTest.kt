@@ -1,0 +1,62 @@
+package com.vallelix.feature.alerts
+
+import android.content.Context
+import android.text.Spanned
+import android.text.style.StyleSpan
+import androidx.test.core.app.ApplicationProvider
+import com.vallelix.feature.alerts.formatter.AlertFormatter
+import com.vallelix.feature.alerts.formatter.AlertsStringProvider
+import com.vallelix.module.data.model.api.response.AlertResponse
+import com.vallelix.module.data.model.api.response.AlertResponse.AlertType
+import com.vallelix.storage.DBHandler
+import com.vallelix.util.Logger
+import com.vallelix.util.SpannableStringFormatter
+import nl.vallelix.maxeda.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AlertTextsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val formatter = AlertFormatter(SpannableStringFormatter(), context, Logger(), AlertsStringProvider(), DBHandler(context))
+
+    private fun news(type: AlertType, title: String?) =
+        AlertResponse(alertType = type, embedded = AlertResponse.Embedded(message = AlertResponse.Message(title = title)))
+
+    private fun reminder(minutes: Long) = AlertResponse(
+        alertType = AlertType.EVENT_REMINDER,
+        embedded = AlertResponse.Embedded(event = AlertResponse.Event(title = "Town hall")),
+        minutesBefore = minutes
+    )
+
+    @Test
+    fun duplicatedNewsAndEventReminderTexts() {
+        val duplicated = formatter.getAlertText(news(AlertType.DUPLICATED_NEWS_SUCCESS, "Summer party")) as Spanned
+        assertEquals(context.getString(R.string.ALERT_NEWS_DUPLICATION_SUCCEEDED, "Summer party"), duplicated.toString())
+        val bold = duplicated.getSpans(0, duplicated.length, StyleSpan::class.java).single()
+        assertEquals("Summer party", duplicated.subSequence(duplicated.getSpanStart(bold), duplicated.getSpanEnd(bold)).toString())
+
+        assertEquals("Town hall starts in 45 minutes", formatter.getAlertText(reminder(45)).toString())
+    }
+
+    @Test
+    fun failuresFallbacksAndReminderUnits() {
+        assertEquals(
+            context.getString(R.string.ALERT_NEWS_DUPLICATION_FAILED, ""),
+            formatter.getAlertText(news(AlertType.DUPLICATED_NEWS_FAILURE, null)).toString()
+        )
+        val blankJourney = AlertResponse(
+            alertType = AlertType.NEW_JOURNEY,
+            embedded = AlertResponse.Embedded(journey = AlertResponse.Journey(title = " "))
+        )
+        assertEquals(context.getString(R.string.ALERT_NEW_JOURNEY_FALLBACK), formatter.getAlertText(blankJourney).toString())
+
+        val res = context.resources
+        assertEquals(context.getString(R.string.NOTIFICATION_ALERT_EVENT_STARTING_NOW, "Town hall"), formatter.getAlertText(reminder(0)).toString())
+        assertEquals(res.getQuantityString(R.plurals.NOTIFICATION_ALERT_EVENT_STARTING_MINUTES, 1, "Town hall", 1), formatter.getAlertText(reminder(1)).toString())
+        assertEquals(res.getQuantityString(R.plurals.NOTIFICATION_ALERT_EVENT_STARTING_HOURS, 5, "Town hall", 5), formatter.getAlertText(reminder(330)).toString())
+        assertEquals(res.getQuantityString(R.plurals.NOTIFICATION_ALERT_EVENT_STARTING_DAYS, 2, "Town hall", 2), formatter.getAlertText(reminder(50 * 60)).toString())
+    }
+}
