@@ -1,112 +1,18 @@
 package com.vallelix.feature.groupselection
 
 import android.content.Context
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.CheckBox
-import android.widget.LinearLayout
-import android.widget.TextView
-import android.widget.Toast
-import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.vallelix.ui.models.GroupSelectionUiModel
-import com.vallelix.ui.models.RootGroupEid
 import com.vallelix.util.SharedStorageUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import nl.vallelix.maxeda.R
 
-/**
- * One level of the group selection: the root categories, or an opened group (its own row on top,
- * then its sub-groups). A row's check box picks the group, its chevron opens it.
- */
 class GroupSelectionFragment : Fragment() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
 
-    private lateinit var viewModel: GroupSelectionViewModel
-    private val type get() = (requireActivity() as GroupSelectionActivity).collectionType
-    private val groupEid get() = arguments?.getString("groupEid")
-
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelsFactory)[GroupSelectionViewModel::class.java]
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_group_selection, container, false)
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.group_selection_done).apply {
-            isVisible = type is GroupSelectionCollectionType.RecipientPicker
-            setOnClickListener { viewModel.finishSelection(type) }
-        }
-        viewModel.observeUiState(viewLifecycleOwner) { render(view, it) }
-        viewModel.loadGroups(groupEid, type, 0)
-        viewModel.subscribeToGroups(groupEid, type)
-    }
-
-    private fun render(view: View, state: GroupSelectionState) {
-        view.findViewById<View>(R.id.group_selection_loading).isVisible = state.isLoading
-        view.findViewById<TextView>(R.id.group_selection_parent_header).showText(state.parentHeader)
-        view.findViewById<TextView>(R.id.group_selection_list_header).showText(state.listHeader)
-        view.findViewById<LinearLayout>(R.id.group_selection_parent).fill(listOfNotNull(state.parentGroupUiModel))
-        view.findViewById<LinearLayout>(R.id.group_selection_items).fill(state.items)
-        state.error.get(state)?.let { Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show() }
-        state.returnSelectedGroups.get(state)?.let { (requireActivity() as GroupSelectionActivity).finishWithGroups(it) }
-    }
-
-    private fun LinearLayout.fill(rows: List<GroupSelectionUiModel>) {
-        removeAllViews()
-        rows.forEach { row -> addView(rowView(row)) }
-    }
-
-    private fun rowView(row: GroupSelectionUiModel): View {
-        val isCategory = row.elementId != RootGroupEid.ALL_PEOPLE.name && RootGroupEid.entries.any { it.name == row.elementId }
-        val rowView = layoutInflater.inflate(R.layout.item_group_selection, null)
-        rowView.findViewById<CheckBox>(R.id.group_selection_item_check).apply {
-            text = listOfNotNull(row.title, row.description).joinToString("\n")
-            isChecked = row.isSelected
-            isEnabled = row.isEnabled
-            isClickable = !isCategory
-            setOnClickListener { onRowPicked(row) }
-        }
-        rowView.findViewById<TextView>(R.id.group_selection_item_open).apply {
-            isVisible = row.showChevron
-            setOnClickListener { openGroup(row.elementId) }
-        }
-        return rowView
-    }
-
-    private fun onRowPicked(row: GroupSelectionUiModel) {
-        if (type is GroupSelectionCollectionType.PeopleFilter || type is GroupSelectionCollectionType.TaskAssignees) {
-            (requireActivity() as GroupSelectionActivity).finishWithGroups(listOf(row))
-        } else {
-            viewModel.selectGroup(row, type)
-        }
-    }
-
-    /** Opens [eid] (a group or a root category) as the next level. */
-    private fun openGroup(eid: String) {
-        val directions = GroupSelectionFragmentDirections.actionSelectGroupsFragmentSelf(eid)
-        parentFragmentManager.beginTransaction()
-            .replace(R.id.group_selection_container, GroupSelectionFragment().apply { arguments = directions.arguments })
-            .addToBackStack(null)
-            .commit()
-    }
-
-    private fun TextView.showText(value: String?) {
-        text = value
-        isVisible = value != null
     }
 }
