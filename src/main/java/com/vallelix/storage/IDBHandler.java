@@ -46,4 +46,8 @@ public interface IDBHandler extends TaskStore {
     NetworkResponse getNetwork(String eid);
 
     void addNetwork(NetworkResponse network);
+    // Group selection
+    java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> getGroupTypes(String networkEid);
+
+    void setGroupTypes(String networkEid, java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> groupTypes);
 }

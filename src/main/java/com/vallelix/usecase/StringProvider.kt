@@ -1,6 +1,7 @@
 package com.vallelix.usecase
 
 import android.content.Context
+import androidx.annotation.StringRes
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
@@ -35,4 +36,5 @@ class StringProvider @Inject constructor(
     fun getBlockMessageSuccessText(): String = applicationContext.getString(R.string.BLOCK_MESSAGE_SUCCESS)
 
     fun getBlockUserSuccessText(): String = applicationContext.getString(R.string.BLOCK_USER_SUCCESS)
+    fun getString(@StringRes resId: Int, vararg args: Any): String = applicationContext.getString(resId, *args)
 }

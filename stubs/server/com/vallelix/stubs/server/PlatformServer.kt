@@ -76,6 +76,7 @@ class PlatformServer {
         accountRoutes()
         taskRoutes()
         messageRoutes()
+        groupRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")

@@ -1,7 +1,11 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.NewMessageRequest
+import com.vallelix.module.data.model.api.response.AlertResponse
+import com.vallelix.module.data.model.api.response.DeviceResponse
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
@@ -9,6 +13,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -30,4 +35,24 @@ interface VallelixService {
     // Messages: the network's messages of one kind ("news", "update"...), newest first
     @GET("networks/{networkEid}/messages")
     suspend fun getMessagesCo(@Path("networkEid") networkEid: String, @Query("kind") kind: String): List<MessageResponse>
+
+    // Groups, alerts, devices
+    @GET("networks/{networkEid}/devices/{deviceId}")
+    fun getDevice(@Path("networkEid") networkEid: String, @Path("deviceId") deviceId: String): Call<DeviceResponse>
+
+    @PUT("networks/{networkEid}/devices/{deviceId}")
+    fun updateDevice(
+        @Path("networkEid") networkEid: String,
+        @Path("deviceId") deviceId: String,
+        @Body device: DeviceResponse
+    ): Call<DeviceResponse>
+
+    @GET("networks/{networkEid}/groups")
+    suspend fun getGroups(@Path("networkEid") networkEid: String): List<RecipientGroupResponse>
+
+    @GET("networks/{networkEid}/group_types")
+    suspend fun getGroupTypes(@Path("networkEid") networkEid: String): List<GroupTypeResponse>
+
+    @GET("networks/{networkEid}/alerts")
+    suspend fun getAlerts(@Path("networkEid") networkEid: String): List<AlertResponse>
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the push messaging service (Firebase Cloud Messaging can't run here): a plain
+ * android.app.Service that hands a new push token to the PushRegistrar, as the real one does.
+ */
 package com.vallelix.controller.push
 
 import android.app.Service
@@ -17,6 +21,11 @@ class FirebaseMessagingService : Service() {
     override fun onCreate() {
         AndroidInjection.inject(this)
         super.onCreate()
+    }
+
+    /** Called when the push service gives this device a new token. */
+    fun onNewToken(token: String) {
+        pushRegistrar.onNewToken(token)
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
