@@ -132,6 +132,8 @@ class DBHandler(context: Context) : IDBHandler,
                 put("json", gson.toJson(tag))
             }, SQLiteDatabase.CONFLICT_REPLACE)
         }
+    }
+
     // messages
     override fun getNetwork(eid: String): NetworkResponse? =
         readableDatabase.rawQuery("SELECT json FROM networks WHERE eid = ?", arrayOf(eid)).use {
@@ -144,6 +146,7 @@ class DBHandler(context: Context) : IDBHandler,
             put("json", gson.toJson(network))
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
+
     // Group selection
     override fun getGroupTypes(networkEid: String): List<com.vallelix.module.data.model.api.response.GroupTypeResponse> =
         groupTypesTable().rawQuery("SELECT json FROM group_types WHERE network = ?", arrayOf(networkEid)).use {

@@ -4,7 +4,6 @@ import com.vallelix.feature.activation.ActivateAccountActivity
 import com.vallelix.feature.activitycontrol.LockoutActivity
 import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.compose.message.ComposeMessageActivity
-import com.vallelix.feature.compose.news.ComposeNewsActivity
 import com.vallelix.feature.compose.poll.ComposePollActivity
 import com.vallelix.feature.emailconfirmation.EmailConfirmationActivity
 import com.vallelix.feature.event.detail.EventDetailActivity
@@ -19,7 +18,6 @@ import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.password.SetPasswordActivity
 import com.vallelix.feature.people.PeopleActivity
-import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.feature.reactions.ReactionsActivity
 import com.vallelix.feature.search.SearchActivity
 import com.vallelix.feature.settings.notification.NotificationSettingsActivity
@@ -71,8 +69,6 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributeComposeMessageActivity(): ComposeMessageActivity
 
-    @ContributesAndroidInjector
-    abstract fun contributeComposeNewsActivityInjector(): ComposeNewsActivity
 
     @ContributesAndroidInjector
     abstract fun contributeComposePollActivityInjector(): ComposePollActivity
@@ -149,8 +145,6 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributePhoneIddSelectionActivityInjector(): PhoneIddSelectionActivity
 
-    @ContributesAndroidInjector
-    abstract fun contributePollDetailActivity(): PollDetailActivity
 
     @ContributesAndroidInjector
     abstract fun contributePrivacySettingsActivity(): PrivacySettingsActivity
