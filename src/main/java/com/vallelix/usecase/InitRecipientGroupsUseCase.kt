@@ -1,8 +1,15 @@
 package com.vallelix.usecase
 
 import com.vallelix.controller.recipient.RecipientsHelper
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.domain.MessageModel
+import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class InitRecipientGroupsUseCase @Inject constructor(
     private val recipientsHelper: RecipientsHelper
-)
+) {
+    /** The groups a message of [type] may be sent to, fetched when subscribed. */
+    fun execute(networkEid: String, type: MessageModel.Type): Observable<List<RecipientGroupResponse>> =
+        Observable.fromCallable { recipientsHelper.getRecipientGroups(networkEid, type) }
+}

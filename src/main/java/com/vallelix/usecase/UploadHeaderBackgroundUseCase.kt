@@ -4,9 +4,10 @@ import com.vallelix.feature.header.HeaderImageResults
 import com.vallelix.module.data.model.domain.LocalAttachment
 import com.vallelix.storage.repository.file.FileRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
+import javax.inject.Inject
 import kotlin.coroutines.resume
 
-class UploadHeaderBackgroundUseCase(
+class UploadHeaderBackgroundUseCase @Inject constructor(
     private val fileRepository: FileRepository,
 ) {
     interface Listener {

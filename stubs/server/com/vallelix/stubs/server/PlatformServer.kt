@@ -74,6 +74,7 @@ class PlatformServer {
 
     init {
         accountRoutes()
+        eventRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")

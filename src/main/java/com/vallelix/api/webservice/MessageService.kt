@@ -1,3 +1,16 @@
 package com.vallelix.api.webservice
 
-interface MessageService
+import com.vallelix.module.data.model.api.response.MessageResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface MessageService {
+    // Events: one event with up to [recipientsLimit] of its recipients embedded
+    @GET("networks/{networkEid}/events/{eventEid}")
+    suspend fun getEvent(
+        @Path("networkEid") networkEid: String,
+        @Path("eventEid") eventEid: String,
+        @Query("recipients_limit") recipientsLimit: Int,
+    ): MessageResponse
+}

@@ -7,6 +7,7 @@ import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
+import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.service.BadgeService
 import com.vallelix.service.DndService
 import com.vallelix.service.MembershipsService
@@ -21,6 +22,7 @@ import com.vallelix.usecase.SubmitStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
@@ -48,5 +50,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Events tab (its screen is injected: shown once the application has the graph's injector)
+        if (savedInstanceState == null && application is HasAndroidInjector) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
     }
 }

@@ -36,20 +36,20 @@ class ComposeEventViewModel(
 
     override fun getDefaultState(): ComposeEventState {
         return ComposeEventState(
-            coverImageChooseOption = OneShot.empty(),
-            nonStateIntent = OneShot.empty(),
-            isDisplayDatePicker = OneShot.empty(),
+            showCoverImageMenu = OneShot.empty(),
+            nonStateIntents = OneShot.empty(),
+            dateTimePickerIntent = OneShot.empty(),
             lastCapturedCoverImageEmptyFile = null,
             lastCapturedCoverImageFile = null,
             lastCroppedCoverImageFile = null,
-            cropCoverImage = OneShot.empty(),
+            cropAbleImage = OneShot.empty(),
             coverImage = null,
-            composeEvent = null,
+            eventModel = null,
             headerBackgroundEid = OneShot.empty(),
-            networkId = OneShot.empty(),
-            isRecipientInitialized = false,
+            selectRecipient = OneShot.empty(),
+            isRecipientGroupsLoaded = false,
             status = null,
-            errorMsg = OneShot.empty(),
+            error = OneShot.empty(),
         )
     }
 
@@ -67,19 +67,19 @@ class ComposeEventViewModel(
     override fun stateReducer() = { state: ComposeEventState, result: Result ->
         when (result) {
             is ComposeEventResult.InitRecipientSucceed ->
-                state.copy(isRecipientInitialized = true)
+                state.copy(isRecipientGroupsLoaded = true)
 
             is ComposeEventResult.InitRecipientFailed ->
-                state.copy(isRecipientInitialized = false)
+                state.copy(isRecipientGroupsLoaded = false)
 
             is HeaderImageResults.ShowHeaderImageMenu ->
-                state.copy(coverImageChooseOption = OneShot(ComposeEventState.ShowCoverImageMenu(state.coverImage != null)))
+                state.copy(showCoverImageMenu = OneShot(ComposeEventState.ShowCoverImageMenu(state.coverImage != null)))
 
             HeaderImageResults.OpenCaptureImageAttachment ->
-                state.copy(nonStateIntent = OneShot(ComposeEventState.NonStateIntents.CAPTURE_HEADER_IMAGE))
+                state.copy(nonStateIntents = OneShot(ComposeEventState.NonStateIntents.CAPTURE_HEADER_IMAGE))
 
             HeaderImageResults.OpenSelectImageAttachment ->
-                state.copy(nonStateIntent = OneShot(ComposeEventState.NonStateIntents.SELECT_HEADER_IMAGE))
+                state.copy(nonStateIntents = OneShot(ComposeEventState.NonStateIntents.SELECT_HEADER_IMAGE))
 
             is HeaderImageResults.HeaderImageCaptureStarted ->
                 state.copy(
@@ -93,12 +93,12 @@ class ComposeEventViewModel(
                 state.copy(
                     lastCapturedCoverImageEmptyFile = null,
                     lastCapturedCoverImageFile = state.lastCapturedCoverImageEmptyFile,
-                    cropCoverImage = OneShot(ComposeEventState.CoverImage(state.lastCapturedCoverImageEmptyFile?.toURI().toString()))
+                    cropAbleImage = OneShot(ComposeEventState.CoverImage(state.lastCapturedCoverImageEmptyFile?.toURI()?.toString()))
                 )
             }
 
             is HeaderImageResults.OpenImageCropper ->
-                state.copy(cropCoverImage = OneShot(ComposeEventState.CoverImage(result.uri)))
+                state.copy(cropAbleImage = OneShot(ComposeEventState.CoverImage(result.uri)))
 
             is HeaderImageResults.OnImageCropDone -> {
                 // After a crop, neither the raw capture nor the previous crop is needed. Only the
@@ -116,17 +116,17 @@ class ComposeEventViewModel(
 
             is ComposeEventResult.LoadEventSucceed ->
                 state.copy(
-                    composeEvent = result.composeEvent
+                    eventModel = result.composeEvent
                 )
 
             is ComposeEventResult.OpenDateTimePicker ->
-                state.copy(isDisplayDatePicker = OneShot(result.eventDateTimeType))
+                state.copy(dateTimePickerIntent = OneShot(result.eventDateTimeType))
 
             is HeaderImageResults.DeleteHeaderImage -> state.copy(
                 lastCapturedCoverImageEmptyFile = null,
                 lastCapturedCoverImageFile = null,
                 lastCroppedCoverImageFile = null,
-                cropCoverImage = OneShot.empty(),
+                cropAbleImage = OneShot.empty(),
                 coverImage = null,
             )
 
@@ -142,9 +142,9 @@ class ComposeEventViewModel(
                 status = ComposeEventState.Status.SENDING_SUCCEED
             )
 
-            is ComposeEventResult.Error -> state.copy(errorMsg = OneShot(result.error))
+            is ComposeEventResult.Error -> state.copy(error = OneShot(result.error))
 
-            is ComposeEventResult.InitEventDone -> state.copy(isEditingEvent = result.isEditingEvent)
+            is ComposeEventResult.InitEventDone -> state.copy(isEditing = result.isEditingEvent)
 
             else -> {
                 // Unknown results are reported, and the state comes back unchanged as a copy.

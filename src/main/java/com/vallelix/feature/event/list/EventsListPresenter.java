@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.vallelix.controller.recipient.RecipientsHelper;
 import com.vallelix.dagger.IoScheduler;
 import com.vallelix.dagger.UiScheduler;
-import com.vallelix.extensions.DateExtensionsKt;
 import com.vallelix.feature.compose.event.ComposeEventState.ComposerEventType;
 import com.vallelix.feature.event.usecase.GetEventsListUseCase;
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse;
@@ -25,13 +24,12 @@ import com.vallelix.util.SharedStorageUtils;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import j$.time.Clock;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.WeekFields;
+import java.time.Clock;
+import java.time.ZonedDateTime;
+import java.time.temporal.WeekFields;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -427,12 +425,12 @@ public class EventsListPresenter {
 
             final int newWeek;
             if (referenceDate.isBefore(nextDate)) {
-                final int maxWeekReference = DateExtensionsKt.toGregorianCalendar(referenceDate).getActualMaximum(Calendar.WEEK_OF_YEAR);
+                final int maxWeekReference = (int) referenceDate.range(weekFields.weekOfWeekBasedYear()).getMaximum();
                 // Example: reference week 51 of a 52-week year, event in week 1 of the next year:
                 // 1 + (52 - 51) = 2, so LATER.
                 newWeek = nextWeek + (maxWeekReference - referenceWeek);
             } else {
-                final int maxWeekNext = DateExtensionsKt.toGregorianCalendar(nextDate).getActualMaximum(Calendar.WEEK_OF_YEAR);
+                final int maxWeekNext = (int) nextDate.range(weekFields.weekOfWeekBasedYear()).getMaximum();
                 // Example: reference week 1, event in week 52 of a 52-week previous year: 52 - 52
                 // - 1 = -1, so LAST_WEEK; week 51 gives -2, so EARLIER.
                 newWeek = nextWeek - maxWeekNext - referenceWeek;
@@ -549,7 +547,7 @@ public class EventsListPresenter {
     /**
      * Default recipient resolved from the recipient groups and passed on when composing an event.
      */
-    static class RecipientModel {
+    public static class RecipientModel {
         String eid;
         String type;
         String name;

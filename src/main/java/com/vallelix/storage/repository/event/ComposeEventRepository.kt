@@ -3,13 +3,16 @@ package com.vallelix.storage.repository.event
 import com.vallelix.feature.compose.event.ComposeEventModel
 import java.time.LocalDateTime
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class ComposeEventRepository {
+@Singleton
+class ComposeEventRepository @Inject constructor() {
 
     private val storage = MutableStateFlow(ConcurrentHashMap<String, ComposeEventModel>())
 

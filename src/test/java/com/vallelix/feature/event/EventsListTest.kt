@@ -1,0 +1,86 @@
+package com.vallelix.feature.event
+
+import android.app.Activity
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.vallelix.ManualInjectionApp
+import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
+import com.vallelix.feature.event.filter.EventFilterActivity
+import com.vallelix.feature.event.list.EventListFragment
+import com.vallelix.ui.activities.MainActivity
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import nl.vallelix.maxeda.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
+class EventsListTest {
+    private val backend = EventsBackend()
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    @Test
+    fun eventsTabGroupsByWeekAndAppliesTheChosenFilter() {
+        val now = OffsetDateTime.now()
+        listOf(-14L to "Kick-off", -7L to "Retro", 0L to "Standup", 7L to "Planning", 21L to "Offsite")
+            .forEach { (days, title) -> event(title, now.plusDays(days), now.plusDays(maxOf(days, 0) + 1), "no_response") }
+        event("Old party", now.minusDays(30), now.minusDays(30).plusHours(2), "attending")
+        event("Old meeting", now.minusDays(20), now.minusDays(20).plusHours(1), "declined")
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
+            (it as? EventListFragment)?.presenter = backend.presenter()
+        }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the events") { rows(main).isNotEmpty() }
+        assertEquals("Upcoming - All", main.requireViewById<TextView>(R.id.event_list_header).text.toString())
+        assertEquals(
+            listOf("Earlier", "Kick-off", "Last week", "Retro", "This week", "Standup", "Next week", "Planning", "Later", "Offsite"),
+            rows(main),
+        )
+
+        main.requireViewById<android.view.View>(R.id.event_list_filter_button).performClick()
+        val filterIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val filter = Robolectric.buildActivity(EventFilterActivity::class.java, filterIntent).setup().get()
+        filter.requireViewById<RadioGroup>(R.id.sorting_radio_group).check(R.id.past_events_button)
+        filter.requireViewById<RadioGroup>(R.id.presence_radio_group).check(R.id.attending_button)
+        filter.onOptionsItemSelected(RoboMenuItem(R.id.actionDone))
+        shadowOf(main).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+
+        waitUntil("the past events") { rows(main) == listOf("Earlier", "Old party") }
+        assertEquals("Past - Attending", main.requireViewById<TextView>(R.id.event_list_header).text.toString())
+    }
+
+    /** The list's rows as shown: headers, and the title line of each event. */
+    private fun rows(main: MainActivity): List<String> {
+        val recycler = main.requireViewById<RecyclerView>(R.id.event_list_recycler)
+        val adapter = recycler.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            (holder.itemView as TextView).text.toString().substringBefore('\n')
+        }
+    }
+
+    private fun event(title: String, start: OffsetDateTime, end: OffsetDateTime, rsvp: String) {
+        val eid = backend.server.newEid("E")
+        backend.server.collection("events")[eid] = JsonObject().apply {
+            addProperty("eid", eid); addProperty("kind", "event"); addProperty("network", backend.networkEid)
+            addProperty("title", title); addProperty("rsvp", rsvp)
+            addProperty("start_date", start.withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            addProperty("end_date", end.withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        }
+    }
+}
