@@ -77,6 +77,7 @@ class PlatformServer {
         taskRoutes()
         messageRoutes()
         groupRoutes()
+        eventRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")

@@ -2,8 +2,19 @@ package com.vallelix.api.webservice
 
 import retrofit2.http.DELETE
 import retrofit2.http.Path
+import com.vallelix.module.data.model.api.response.MessageResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface MessageService {
     @DELETE("networks/{networkEid}/messages/{messageEid}")
     suspend fun deleteMessageCo(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
+
+    // Events: one event with up to [recipientsLimit] of its recipients embedded
+    @GET("networks/{networkEid}/events/{eventEid}")
+    suspend fun getEvent(
+        @Path("networkEid") networkEid: String,
+        @Path("eventEid") eventEid: String,
+        @Query("recipients_limit") recipientsLimit: Int,
+    ): MessageResponse
 }

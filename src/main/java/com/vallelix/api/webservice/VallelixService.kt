@@ -55,4 +55,30 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/alerts")
     suspend fun getAlerts(@Path("networkEid") networkEid: String): List<AlertResponse>
+
+    // Events: a page of events after [afterEid] (the first page when null)
+    @GET("networks/{networkEid}/events")
+    fun getEvents(
+        @Path("networkEid") networkEid: String,
+        @Query("sorting") sorting: String,
+        @Query("presence") presence: String,
+        @Query("after") afterEid: String?,
+        @Query("limit") limit: Int,
+    ): Call<List<MessageResponse>>
+
+    // Events: the groups (and the network) the user may send a message of [messageType] to
+    @GET("networks/{networkEid}/recipient_groups")
+    fun getRecipientGroups(
+        @Path("networkEid") networkEid: String,
+        @Query("message_type") messageType: String,
+    ): Call<List<RecipientGroupResponse>>
+
+    // Events: uploads a file; [uploadType] says what it is for (e.g. "event_header_background")
+    @Multipart
+    @POST("networks/{networkEid}/files")
+    fun uploadFile(
+        @Path("networkEid") networkEid: String,
+        @Part("upload_type") uploadType: RequestBody,
+        @Part file: MultipartBody.Part,
+    ): Call<MessageResponse.Attachment>
 }
