@@ -3,7 +3,8 @@
  * caller; voting for another answer moves the vote), take the vote back, end the poll, edit its
  * question and answers. Polls live in the "polls" collection; each keeps its callers' votes
  * (caller = the request's Authorization header) and is answered with the counts and the caller's
- * own vote.
+ * own vote. A poll of the seeded user is seeded in the seeded network; requests need the seeded
+ * account's token.
  */
 package com.vallelix.stubs.server
 
@@ -15,14 +16,17 @@ import java.util.Locale
 import java.util.TimeZone
 
 fun PlatformServer.pollRoutes() {
+    fun pollRoute(method: String, path: String, handler: (PlatformServer.Call) -> okhttp3.mockwebserver.MockResponse) =
+        route(method, path) { call -> if (!call.signedIn()) error(401, "unauthorized") else handler(call) }
+
     fun poll(call: PlatformServer.Call): JsonObject =
         collection("polls")[call.params.getValue("poll")]
             ?.takeIf { it["network"].asString == call.params["network"] }
             ?: throw NoSuchElementException()
 
-    route("GET", "/networks/{network}/polls/{poll}") { call -> json(pollView(poll(call), call.caller)) }
+    pollRoute("GET", "/networks/{network}/polls/{poll}") { call -> json(pollView(poll(call), call.caller)) }
 
-    route("POST", "/networks/{network}/polls/{poll}/options/{option}/vote") { call ->
+    pollRoute("POST", "/networks/{network}/polls/{poll}/options/{option}/vote") { call ->
         val poll = poll(call)
         synchronized(poll) {
             when {
@@ -33,14 +37,14 @@ fun PlatformServer.pollRoutes() {
         }
     }
 
-    route("DELETE", "/networks/{network}/polls/{poll}/vote") { call ->
+    pollRoute("DELETE", "/networks/{network}/polls/{poll}/vote") { call ->
         val poll = poll(call)
         synchronized(poll) {
             if (poll.isEnded) error(422, "poll_ended") else empty().also { poll.getAsJsonObject("votes").remove(call.caller) }
         }
     }
 
-    route("POST", "/networks/{network}/polls/{poll}/end") { call ->
+    pollRoute("POST", "/networks/{network}/polls/{poll}/end") { call ->
         val poll = poll(call)
         synchronized(poll) {
             if (!poll.isEnded) poll.addProperty("end_date", isoDate(Date()))
@@ -48,11 +52,11 @@ fun PlatformServer.pollRoutes() {
         empty()
     }
 
-    route("PUT", "/networks/{network}/polls/{poll}") { call ->
+    pollRoute("PUT", "/networks/{network}/polls/{poll}") { call ->
         val poll = poll(call)
-        val request = call.json ?: return@route error(400, "bad_request")
+        val request = call.json ?: return@pollRoute error(400, "bad_request")
         val sent = request.getAsJsonArray("options")?.map { it.asJsonObject }.orEmpty()
-        if (request["title"]?.asString.isNullOrBlank() || sent.size < 2) return@route error(422, "invalid_poll")
+        if (request["title"]?.asString.isNullOrBlank() || sent.size < 2) return@pollRoute error(422, "invalid_poll")
         synchronized(poll) {
             val known = poll.options.map { it.asJsonObject["eid"].asString }.toSet()
             val options = JsonArray()
@@ -68,6 +72,8 @@ fun PlatformServer.pollRoutes() {
         }
         empty()
     }
+
+    seedPoll(SEEDED_NETWORK_EID, SEEDED_USER_EID, "Where shall we have the team lunch?", listOf("Pizza place", "Soup bar", "Sushi"))
 }
 
 /**
