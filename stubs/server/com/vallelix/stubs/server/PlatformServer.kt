@@ -73,6 +73,7 @@ class PlatformServer {
     fun error(code: Int, errorCode: String): MockResponse = json(mapOf("error_code" to errorCode), code)
 
     init {
+        accountRoutes()
         groupRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
