@@ -40,4 +40,4 @@ fun PlatformServer.groupRoutes() {
 
 /** The objects of [name] that belong to [network] (those that name no network belong to every one). */
 private fun PlatformServer.inNetwork(name: String, network: String) =
-    collection(name).values.filter { it.get("network_eid")?.asString?.let { eid -> eid == network } ?: true }
+    collection(name).values.filter { (it.get("network") ?: it.get("network_eid"))?.asString?.let { eid -> eid == network } ?: true }
