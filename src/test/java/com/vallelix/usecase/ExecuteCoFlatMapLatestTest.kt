@@ -1,8 +1,7 @@
 package com.vallelix.usecase
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.vallelix.SignedIn
 import com.vallelix.api.webservice.GroupService
 import com.vallelix.controller.recipient.RecipientsHelper
 import com.vallelix.module.data.model.api.response.FeaturesResponse
@@ -11,19 +10,17 @@ import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.service.MembershipsService
 import com.vallelix.service.NotificationBus
 import com.vallelix.service.emitter.EmitterSocket
-import com.vallelix.storage.DBHandler
 import com.vallelix.storage.repository.DBUpdateTrigger
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleModel
 import com.vallelix.storage.repository.group.GroupRepository
 import com.vallelix.util.DateTimeProvider
-import com.vallelix.util.KeyStoreUtil
 import com.vallelix.util.Logger
-import com.vallelix.util.SharedStorageUtils
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.test.runTest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,18 +28,21 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ExecuteCoFlatMapLatestTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val db = DBHandler(app)
-    private val recipientsHelper = RecipientsHelper(GroupRepository(), db)
+    private val session = SignedIn.start()
+    private val db = session.dbHandler
+    private val recipientsHelper = RecipientsHelper(GroupRepository(session.vallelixService, db), db)
+
+    @After
+    fun stop() = session.close()
 
     private fun useCase(): GetComposeOptionsUseCase {
         val userRepository = UserRepository(db, DBUpdateTrigger(Schedulers.trampoline()), Schedulers.trampoline())
-        val userRepository2 = com.vallelix.storage.repository.user.UserRepository()
+        val userRepository2 = com.vallelix.storage.repository.user.UserRepository(session.vallelixService, db)
         val getNetwork = GetNetworkUseCase(db)
         val getUser = GetUserUseCase(userRepository2, userRepository, DateTimeProvider())
         val getUserCo = GetUserUseCaseCo(userRepository, userRepository2, DateTimeProvider())
-        val session = SharedStorageUtils(app.getSharedPreferences("session", 0), KeyStoreUtil())
-        val memberships = MembershipsService(db, GroupRepository(), Logger(), NotificationBus(EmitterSocket(), session))
+        val memberships = MembershipsService(db, GroupRepository(session.vallelixService, db), Logger(),
+            NotificationBus(EmitterSocket(session.environment), session.sharedStorageUtils))
         val groupService = object : GroupService {
             override suspend fun getGroupCo(networkEid: String, groupEid: String) = error("not used")
         }

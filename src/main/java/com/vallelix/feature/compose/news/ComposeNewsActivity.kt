@@ -33,8 +33,8 @@ class ComposeNewsActivity : AppCompatActivity() {
         setContentView(R.layout.activity_compose_news)
         viewModel = ViewModelProvider(this, viewModelFactory)[ComposeNewsViewModel::class.java]
 
-        val send = findViewById<Button>(R.id.compose_news_send)
-        val status = findViewById<TextView>(R.id.compose_news_status)
+        val send = findViewById<Button>(R.id.compose_news_send)!!
+        val status = findViewById<TextView>(R.id.compose_news_status)!!
         lifecycleScope.launch {
             viewModel.events.collect { event ->
                 when (event) {
@@ -51,10 +51,10 @@ class ComposeNewsActivity : AppCompatActivity() {
         }
         viewModel.init(intent.getStringExtra(EXTRA_NETWORK_EID).orEmpty())
 
-        findViewById<EditText>(R.id.compose_news_title).doAfterTextChanged { viewModel.onTitleChanged(it.toString()) }
-        findViewById<EditText>(R.id.compose_news_body).doAfterTextChanged { viewModel.onBodyChanged(it.toString()) }
-        findViewById<Button>(R.id.compose_news_recipients).setOnClickListener { viewModel.onRecipientsClicked() }
-        findViewById<Button>(R.id.compose_news_cover).setOnClickListener { viewModel.onCoverImageClicked() }
+        findViewById<EditText>(R.id.compose_news_title)!!.doAfterTextChanged { viewModel.onTitleChanged(it.toString()) }
+        findViewById<EditText>(R.id.compose_news_body)!!.doAfterTextChanged { viewModel.onBodyChanged(it.toString()) }
+        findViewById<Button>(R.id.compose_news_recipients)!!.setOnClickListener { viewModel.onRecipientsClicked() }
+        findViewById<Button>(R.id.compose_news_cover)!!.setOnClickListener { viewModel.onCoverImageClicked() }
         send.setOnClickListener { viewModel.onSendClicked() }
     }
 

@@ -2,11 +2,19 @@ package com.vallelix.feature.conversations.thread
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
+/** A conversation's thread; the intent names the network, the conversation, its participants and the user. */
 class ConversationThreadActivity : AppCompatActivity() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var networkRepository: NetworkRepositoryCo
@@ -14,5 +22,44 @@ class ConversationThreadActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this, viewModelsFactory)[ConversationThreadViewModel::class.java]
+        val conversation = ConversationUiModel(
+            eid = intent.getStringExtra(EXTRA_CONVERSATION_EID).orEmpty(),
+            name = intent.getStringExtra(EXTRA_CONVERSATION_NAME).orEmpty(),
+            participantEids = intent.getStringArrayListExtra(EXTRA_PARTICIPANT_EIDS).orEmpty(),
+        )
+        viewModel.load(conversation, intent.getStringExtra(EXTRA_USER_EID).orEmpty())
+        val networkEid = intent.getStringExtra(EXTRA_NETWORK_EID).orEmpty()
+        title = conversation.name
+        setContentView(ComposeView(this).apply {
+            setContent {
+                val state = viewModel.state.collectAsState()
+                val lazyListState = rememberLazyListState()
+                val dndUserName = remember { mutableStateOf(intent.getStringExtra(EXTRA_DND_USER_NAME)) }
+                val isScrollButtonVisible = remember { mutableStateOf(false) }
+                // The button shows while the newest message (index 0) is scrolled away.
+                LaunchedEffect(lazyListState) {
+                    snapshotFlow { lazyListState.firstVisibleItemIndex > 0 }.collect { isScrollButtonVisible.value = it }
+                }
+                ConversationThreadLayout(
+                    state = state.value,
+                    networkEid = networkEid,
+                    lazyListState = lazyListState,
+                    dndUserName = dndUserName,
+                    isScrollButtonVisible = isScrollButtonVisible,
+                    onAttachmentClick = {},
+                    onUriClick = {},
+                )
+            }
+        })
+    }
+
+    companion object {
+        const val EXTRA_NETWORK_EID = "network_eid"
+        const val EXTRA_CONVERSATION_EID = "conversation_eid"
+        const val EXTRA_CONVERSATION_NAME = "conversation_name"
+        const val EXTRA_PARTICIPANT_EIDS = "participant_eids"
+        const val EXTRA_USER_EID = "user_eid"
+        const val EXTRA_DND_USER_NAME = "dnd_user_name"
     }
 }
