@@ -21,9 +21,10 @@ class DownloadFileUseCaseCoTest {
 
     @Test
     fun `a download is queued with the token only for the network's own files`() {
-        val session = SharedStorageUtils(app.getSharedPreferences("session", Context.MODE_PRIVATE), KeyStoreUtil())
+        val preferences = app.getSharedPreferences("session", Context.MODE_PRIVATE)
+        val session = SharedStorageUtils(preferences, KeyStoreUtil(preferences))
         session.setAccessToken("token-1")
-        val useCase = DownloadFileUseCaseCo(app, session, CheckIsInternalUrlUseCase(Environment(), DBHandler(app)))
+        val useCase = DownloadFileUseCaseCo(app, session, CheckIsInternalUrlUseCase(Environment("http://127.0.0.1:1/"), DBHandler(app)))
 
         useCase.execute("http://127.0.0.1:1/networks/n1/files/f1/download", "report.pdf", "application/pdf", "n1")
         useCase.execute("https://example.org/networks/n2/report.pdf", "other.pdf", "application/pdf", "n1")

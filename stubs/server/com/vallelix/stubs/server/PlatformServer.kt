@@ -73,9 +73,9 @@ class PlatformServer {
     fun error(code: Int, errorCode: String): MockResponse = json(mapOf("error_code" to errorCode), code)
 
     init {
+        messageRoutes()
         accountRoutes()
         taskRoutes()
-        messageRoutes()
         groupRoutes()
         eventRoutes()
         server.dispatcher = object : Dispatcher() {

@@ -1,10 +1,10 @@
 package com.vallelix.usecase.news
 
-import com.vallelix.Environment
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.vallelix.Environment
 import com.vallelix.module.data.model.api.websocket.AlertPayload
 import com.vallelix.service.NotificationBus
 import com.vallelix.service.NotificationBusCo
@@ -29,9 +29,10 @@ class ListenForNewsUpdateUseCaseTest {
     @Test
     fun `news duplication updates published on the account's channel reach the flow`() = runTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val session = SharedStorageUtils(app.getSharedPreferences("session", Context.MODE_PRIVATE), KeyStoreUtil())
+        val preferences = app.getSharedPreferences("session", Context.MODE_PRIVATE)
+        val session = SharedStorageUtils(preferences, KeyStoreUtil(preferences))
         session.setAccountId("42")
-        val useCase = ListenForNewsUpdateUseCase(NotificationBusCo(NotificationBus(EmitterSocket(Environment("")), session)), session, Gson())
+        val useCase = ListenForNewsUpdateUseCase(NotificationBusCo(NotificationBus(EmitterSocket(Environment("http://127.0.0.1:1/")), session)), session, Gson())
         useCase.connect()
 
         val received = async(start = CoroutineStart.UNDISPATCHED) {

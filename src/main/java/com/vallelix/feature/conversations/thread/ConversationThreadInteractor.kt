@@ -1,6 +1,7 @@
 package com.vallelix.feature.conversations.thread
 
 import com.vallelix.feature.conversations.usecases.StartNewConversationUseCase
+import com.vallelix.module.data.model.domain.ConversationMessageModel
 import com.vallelix.service.PresenceService
 import com.vallelix.storage.repository.ChatRepository
 import com.vallelix.storage.repository.PresenceDndRepository
@@ -13,6 +14,7 @@ import com.vallelix.usecase.conversations.LeaveConversationUseCase
 import com.vallelix.usecase.conversations.LoadConversationMessagesUseCase
 import com.vallelix.usecase.conversations.MarkConversationAsReadUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class ConversationThreadInteractor @Inject constructor(
     private val loadConversationMessagesUseCase: LoadConversationMessagesUseCase,
@@ -27,4 +29,8 @@ class ConversationThreadInteractor @Inject constructor(
     private val listenForConversationsUpdatesUseCase: ListenForConversationsUpdatesUseCase,
     private val presenceService: PresenceService,
     private val presenceDndRepository: PresenceDndRepository
-)
+) {
+    // messages: the conversation's stored messages, newest first, and each change to them
+    fun getMessagesFlow(conversationEid: String): Flow<List<ConversationMessageModel>> =
+        conversationMessageRepository.getConversationMessagesFlow(conversationEid)
+}
