@@ -72,13 +72,4 @@ interface VallelixService {
         @Path("networkEid") networkEid: String,
         @Query("message_type") messageType: String,
     ): Call<List<RecipientGroupResponse>>
-
-    // Events: uploads a file; [uploadType] says what it is for (e.g. "event_header_background")
-    @Multipart
-    @POST("networks/{networkEid}/files")
-    fun uploadFile(
-        @Path("networkEid") networkEid: String,
-        @Part("upload_type") uploadType: RequestBody,
-        @Part file: MultipartBody.Part,
-    ): Call<MessageResponse.Attachment>
 }
