@@ -23,7 +23,7 @@ import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import com.vallelix.storage.repository.tags.TagsRepository
 import com.vallelix.storage.repository.task.TaskRepository
 import com.vallelix.storage.repository.task.TasksTabCountRepository
-import com.vallelix.stubs.server.PlatformServer
+import com.vallelix.SignedIn
 import com.vallelix.ui.models.mappers.AttachmentUiMappers
 import com.vallelix.ui.models.mappers.CommonMappers
 import com.vallelix.usecase.CreateTaskUseCase
@@ -72,35 +72,26 @@ import retrofit2.Retrofit
 
 /**
  * The task classes joined as the graph joins them, against a started PlatformServer, signed in as
- * user U1 of network N1 (until the network layer's test helper is in main).
+ * the seeded account (SignedIn).
  */
 class TaskTestApp(val context: Context) {
-    val server = PlatformServer().start().apply {
-        collection("users")["U1"] = gson.toJsonTree(UserResponse("U1", "Anna")).asJsonObject
-        collection("networks")["N1"] = com.google.gson.JsonParser.parseString(
-            """{"eid":"N1","name":"Net","permissions":["assign_group_tasks","assign_individual_tasks"],"features":{"tags":true}}"""
-        ).asJsonObject
+    private val signedIn = SignedIn.start(context)
+    val server = signedIn.server.apply {
+        // the seeded user may assign tasks to groups and to people
+        collection("networks").getValue(signedIn.networkEid).getAsJsonArray("permissions").apply {
+            add("assign_group_tasks")
+            add("assign_individual_tasks")
+        }
     }
-
-    private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> Date.from(OffsetDateTime.parse(json.asString).toInstant()) })
-        .registerTypeAdapter(Date::class.java, JsonSerializer<Date> { date, _, _ ->
-            JsonPrimitive(OffsetDateTime.ofInstant(date.toInstant(), java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
-        })
-        .create()
-
-    private val retrofit = Retrofit.Builder().baseUrl(server.baseUrl).addConverterFactory(object : Converter.Factory() {
-        override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
-            Converter<ResponseBody, Any> { body -> gson.fromJson(body.charStream(), TypeToken.get(type)) }
-
-        override fun requestBodyConverter(type: Type, p: Array<out Annotation>, m: Array<out Annotation>, retrofit: Retrofit) =
-            Converter<Any, RequestBody> { value -> gson.toJson(value).toRequestBody("application/json".toMediaType()) }
-    }).build()
+    val net = signedIn.networkEid
+    val me = signedIn.user.eid
+    private val gson: Gson = signedIn.gson
+    private val retrofit = signedIn.retrofit
 
     val taskService: TaskService = retrofit.create(TaskService::class.java)
     private val fileService = retrofit.create(FileService::class.java)
-    val db = DBHandler(context).apply { setActiveProfileUser(UserResponse("U1", "Anna")) }
-    val storage = SharedStorageUtils(context.getSharedPreferences("session", 0), KeyStoreUtil()).apply { networkEid = "N1" }
+    val db = signedIn.dbHandler
+    private val storage = signedIn.sharedStorageUtils
     private val trigger = DBUpdateTrigger(Schedulers.trampoline())
     private val io = Dispatchers.IO
     val events = mutableListOf<Event>()
@@ -121,7 +112,7 @@ class TaskTestApp(val context: Context) {
 
     /** A create task screen's view model with its own interactor (a fresh draft). */
     fun createTaskViewModel(): CreateTaskViewModel {
-        val toggles = FeatureToggleRepositoryCo(context, gson, LocalFeatureToggleRepositoryCo(context, gson, Environment()), Logger())
+        val toggles = FeatureToggleRepositoryCo(context, gson, LocalFeatureToggleRepositoryCo(context, gson, signedIn.environment), Logger())
         val userRepository = UserRepository(db, trigger, Schedulers.trampoline())
         val interactor = CreateTaskInteractor(
             userRepository,
@@ -130,15 +121,15 @@ class TaskTestApp(val context: Context) {
             CancelUploadUseCaseCo(uploadRepository),
             createTaskUseCase,
             UpdateTaskUseCase(taskService, db, GetLocalAssociatedTasksUseCase(db), Logger()),
-            GetUserUseCaseCo(userRepository, com.vallelix.storage.repository.user.UserRepository(), DateTimeProvider()),
+            GetUserUseCaseCo(userRepository, com.vallelix.storage.repository.user.UserRepository(signedIn.vallelixService, db), DateTimeProvider()),
             StartUploadUseCaseCo(uploadRepository, MimeTypeHelper(context), ExecuteUploadUseCaseCo(fileService, FileRequestBodyFactory(context), uploadRepository, io), io),
             CloneAttachmentUseCase(fileService),
             tagsRepository,
             analytics,
             fetchAndStoreTask,
             LoadManageTaskPermissions(
-                NetworkRepositoryCo(db, trigger, storage, toggles, retrofit.create(VallelixServiceCo::class.java)),
-                GroupRepository(),
+                NetworkRepositoryCo(db, trigger, storage, toggles, signedIn.vallelixServiceCo),
+                GroupRepository(signedIn.vallelixService, db),
                 storage
             ),
             toggles,
@@ -148,6 +139,8 @@ class TaskTestApp(val context: Context) {
         return CreateTaskViewModel(interactor, strings, AttachmentUiMappers(FilesStringProvider(context), ResourceProvider(context)), taskUiMapper)
             .also { it.uiState.observeForever { } }
     }
+
+    fun close() = signedIn.close()
 
     /** Runs the main looper until [condition] holds (at most 10 s). */
     fun await(condition: () -> Boolean) {
@@ -160,3 +153,4 @@ class TaskTestApp(val context: Context) {
         throw AssertionError("condition not met in time")
     }
 }
+

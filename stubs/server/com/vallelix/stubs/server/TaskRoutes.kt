@@ -1,7 +1,7 @@
 /*
  * The platform server's task endpoints (stand-in, see PlatformServer): create, list, get, update,
  * complete / reopen and delete. Tasks are kept in the "tasks" collection, in the shape the app's
- * MessageResponse reads; dates are ISO-8601 strings with an offset.
+ * MessageResponse reads; dates are ISO-8601 strings with milliseconds and an offset.
  */
 package com.vallelix.stubs.server
 
@@ -14,7 +14,11 @@ import java.time.format.DateTimeFormatter
 fun PlatformServer.taskRoutes() {
     val tasks = collection("tasks")
 
-    fun now() = OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+    val dateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+    fun now() = OffsetDateTime.now().format(dateFormat)
+    /** A date the app sent (ISO-8601 with an offset), in the form the server answers dates in. */
+    fun date(sent: JsonElement): JsonElement =
+        if (sent.isJsonNull) sent else com.google.gson.JsonPrimitive(OffsetDateTime.parse(sent.asString).format(dateFormat))
 
     fun eids(array: JsonElement?): List<String> =
         array?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject.get("eid").asString }.orEmpty()
@@ -69,7 +73,7 @@ fun PlatformServer.taskRoutes() {
             add("task_type", request.get("task_type"))
             add("title", request.get("title"))
             request.get("body")?.let { add("body", it) }
-            request.get("due_date")?.let { add("end_date", it) }
+            request.get("due_date")?.let { add("end_date", date(it)) }
             addProperty("created", now())
             addProperty("completed", false)
             addProperty("num_attachments", attachments.size())
@@ -102,7 +106,7 @@ fun PlatformServer.taskRoutes() {
         request.get("title")?.takeIf { !it.isJsonNull }?.let { task.add("title", it) }
         task.add("body", request.get("body"))
         val dueDate = request.get("due_date")
-        if (dueDate == null || dueDate.isJsonNull) task.remove("end_date") else task.add("end_date", dueDate)
+        if (dueDate == null || dueDate.isJsonNull) task.remove("end_date") else task.add("end_date", date(dueDate))
         request.get("assignee")?.takeIf { !it.isJsonNull }?.let { task.add("assignee", it) }
         val embedded = task.getAsJsonObject("_embedded")
         embedded.add("tags", tagsOf(request))
@@ -150,7 +154,4 @@ fun PlatformServer.taskRoutes() {
         collection("files")[eid] = file
         json(file)
     }
-
-    // The network with the user's network-wide permissions (which decide whom tasks may be assigned to).
-    route("GET", "/networks/{network}") { call -> json(collection("networks").getValue(call.params.getValue("network"))) }
 }

@@ -5,7 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 
 interface VallelixServiceCo {
-    /** The network with the active user's network-wide permissions and its features. */
+
+    /** The network with the signed-in user's permissions in it and its feature flags. */
     @GET("networks/{networkEid}")
     suspend fun getNetwork(@Path("networkEid") networkEid: String): NetworkResponse
 }

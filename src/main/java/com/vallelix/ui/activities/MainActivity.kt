@@ -3,6 +3,7 @@ package com.vallelix.ui.activities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
@@ -20,10 +21,11 @@ import com.vallelix.usecase.SubmitStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.BridgeViewModel
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject lateinit var badgeService: BadgeService
     @Inject lateinit var dndService: DndService
     @Inject lateinit var emitterSocket: EmitterSocket
@@ -31,6 +33,7 @@ class MainActivity : AppCompatActivity() {
     @Inject lateinit var networkRepository: NetworkRepository
     @Inject lateinit var membershipsService: MembershipsService
     @Inject lateinit var messageRepository: MessageRepository
+    @Inject lateinit var reactInstanceManager: ReactInstanceManager
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
     @Inject lateinit var viewModelProviderFactory: ViewModelProvider.Factory
     @Inject lateinit var environment: Environment
