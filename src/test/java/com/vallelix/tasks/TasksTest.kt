@@ -2,7 +2,9 @@ package com.vallelix.tasks
 
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.extensions.toZonedIsoString
+import com.vallelix.extensions.toDate
+import java.time.OffsetDateTime
+import java.util.Date
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.module.data.model.domain.TagModel
 import com.vallelix.module.data.model.domain.UserModel
@@ -36,7 +38,7 @@ class TasksTest {
     @After
     fun tearDown() {
         app.db.close()
-        app.server.shutdown()
+        app.close()
     }
 
     private fun CreateTaskViewModel.completed(): CreateTaskState.Status.TaskOperationCompleted {
@@ -47,8 +49,8 @@ class TasksTest {
     private fun newTask(title: String, dueDate: LocalDateTime? = null): String = runBlocking {
         app.createTaskUseCase.execute(
             CreateTaskUseCase.CreateTaskParams(
-                networkEid = "N1", title = title, dueDate = dueDate, body = "body",
-                recipients = listOf(RecipientModel("U1", RecipientModel.Type.USER, "Anna", null, null)),
+                networkEid = app.net, title = title, dueDate = dueDate, body = "body",
+                recipients = listOf(RecipientModel(app.me, RecipientModel.Type.USER, "Anna de Vries", null, null)),
                 numRecipients = 1, taskType = HasTaskModel.Type.INDIVIDUAL,
             )
         )
@@ -60,17 +62,17 @@ class TasksTest {
         val due = LocalDateTime.now().plusDays(1).withSecond(0).withNano(0)
         val create = app.createTaskViewModel()
         create.loadData(TaskOperation.Create)
-        app.await { create.currentState.createTaskUiModel?.recipientEid == "U1" }
+        app.await { create.currentState.createTaskUiModel?.recipientEid == app.me }
         create.createTask("Buy milk", emptyList(), due, "Two litres")
         val created = create.completed()
         val eid = created.taskEid!!
         assertEquals("Buy milk", created.title)
         val sent = tasks.getValue(eid)
         assertEquals("Two litres", sent.get("body").asString)
-        assertEquals(due.toZonedIsoString(), sent.get("end_date").asString)
+        assertEquals(due.toDate(), Date.from(OffsetDateTime.parse(sent.get("end_date").asString).toInstant()))
         assertEquals("individual", sent.get("task_type").asString)
-        assertEquals("U1", sent.getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject.get("eid").asString)
-        assertEquals("Buy milk", app.db.getTask("N1", eid, "temp_tasks")?.title)
+        assertEquals(app.me, sent.getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject.get("eid").asString)
+        assertEquals("Buy milk", app.db.getTask(app.net, eid, "temp_tasks")?.title)
         assertEquals(1L, app.tabCount.updateCount)
         assertEquals("True", app.events.single { it.name == "[TM] Create a task" }.properties["Self Assigned"])
 
@@ -94,8 +96,8 @@ class TasksTest {
         duplicate.duplicateTask("Old again", emptyList(), due, "Copied body")
         val copy = tasks.getValue(duplicate.completed().taskEid!!)
         assertEquals("Copied body", copy.get("body").asString)
-        assertEquals(due.toZonedIsoString(), copy.get("end_date").asString)
-        assertEquals("U1", copy.getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject.get("eid").asString)
+        assertEquals(due.toDate(), Date.from(OffsetDateTime.parse(copy.get("end_date").asString).toInstant()))
+        assertEquals(app.me, copy.getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject.get("eid").asString)
     }
 
     @Test
@@ -103,7 +105,7 @@ class TasksTest {
         val vm = app.createTaskViewModel()
         vm.loadData(TaskOperation.Create)
         vm.subscribeForUploads()
-        app.await { vm.currentState.createTaskUiModel?.recipientEid == "U1" }
+        app.await { vm.currentState.createTaskUiModel?.recipientEid == app.me }
 
         // J4: an uploaded file is listed and its eid sent with the task; deleting drops it
         val file = File(app.context.cacheDir, "notes.txt").apply { writeText("notes") }
@@ -123,7 +125,7 @@ class TasksTest {
         assertTrue(vm.currentState.createTaskUiModel!!.showTaskTypes)
 
         // J6: only known tags are kept, and the tag picker opens with them
-        app.tagsRepository.save("N1", listOf("t1", "t2", "t3").map { TagModel(it, TagModel.Recommended("tag $it")) })
+        app.tagsRepository.save(app.net, listOf("t1", "t2", "t3").map { TagModel(it, TagModel.Recommended("tag $it")) })
         vm.newTagSelection(listOf("t3", "tX"))
         app.await { vm.currentState.createTaskUiModel?.tagsText == "tag t3" }
         assertTrue(vm.currentState.createTaskUiModel!!.isTagsEnabled)
@@ -140,28 +142,28 @@ class TasksTest {
     fun completeReopenAndDeleteATask() = runBlocking {
         // J8: completing marks it on the server and locally with the active user as completer
         val eid = newTask("Call Bob")
-        app.updateTaskStatus.execute("N1", eid, true)
+        app.updateTaskStatus.execute(app.net, eid, true)
         assertTrue(tasks.getValue(eid).get("completed").asBoolean)
-        val stored = app.taskRepository.getSingleTaskFlow("N1", eid).first().toNullable()!!
+        val stored = app.taskRepository.getSingleTaskFlow(app.net, eid).first().toNullable()!!
         assertTrue(stored.isCompleted)
-        assertEquals("U1", stored.completedBy?.eid)
+        assertEquals(app.me, stored.completedBy?.eid)
         // a failed reopen (the task is gone on the server) restores the completer it had
         tasks.remove(eid)
-        app.updateTaskStatus.execute("N1", eid, false)
-        val reverted = app.taskRepository.getSingleTaskFlow("N1", eid).first().toNullable()!!
+        app.updateTaskStatus.execute(app.net, eid, false)
+        val reverted = app.taskRepository.getSingleTaskFlow(app.net, eid).first().toNullable()!!
         assertTrue(reverted.isCompleted)
-        assertEquals("U1", reverted.completedBy?.eid)
+        assertEquals(app.me, reverted.completedBy?.eid)
 
         // J9: deleting removes it on the server and hides it; a failed delete shows it again
         val other = newTask("Water plants")
-        app.deleteTask.execute("N1", other)
+        app.deleteTask.execute(app.net, other)
         assertFalse(tasks.containsKey(other))
-        assertNull(app.taskRepository.getSingleTaskFlow("N1", other).first().toNullable())
+        assertNull(app.taskRepository.getSingleTaskFlow(app.net, other).first().toNullable())
         try {
-            app.deleteTask.execute("N1", eid)
+            app.deleteTask.execute(app.net, eid)
             fail("the server refused the delete")
         } catch (expected: retrofit2.HttpException) {
-            assertEquals("Call Bob", app.taskRepository.getSingleTaskFlow("N1", eid).first().toNullable()?.title)
+            assertEquals("Call Bob", app.taskRepository.getSingleTaskFlow(app.net, eid).first().toNullable()?.title)
         }
     }
 
@@ -173,18 +175,35 @@ class TasksTest {
         tasks.getValue(eid).getAsJsonObject("_embedded").add("tags", com.google.gson.JsonParser.parseString(
             """[{"eid":"a","recommended":{"name":"cherry"}},{"eid":"b","recommended":{"name":"apple"}},{"eid":"c","recommended":{"name":"Banana"}}]"""
         ))
-        app.taskRepository.saveTasks("N1", app.taskService.getTasks("N1"))
-        val task = app.taskRepository.getTasksFlow("N1").first().single()
-        val item = app.taskUiMapper.mapToUiModel(task, null, UserModel("U1", NameModel("Anna"), null), false, false)
+        app.taskRepository.saveTasks(app.net, app.taskService.getTasks(app.net))
+        val task = app.taskRepository.getTasksFlow(app.net).first().single()
+        val item = app.taskUiMapper.mapToUiModel(task, null, UserModel(app.me, NameModel("Anna de Vries"), null), false, false)
             as com.vallelix.ui.models.TaskUiModel.TaskItemUiModel
         assertTrue(item.showChangeStatusControl)
         assertTrue(item.showDeleteOption)
         assertFalse("no edit permission, no edit option", item.showEditOption)
-        val detail = app.taskUiMapper.mapToDetailUiModel(task, null, "U1", true, false, false)
+        val detail = app.taskUiMapper.mapToDetailUiModel(task, null, app.me, true, false, false)
         assertEquals("Plan party", detail.title)
         assertEquals("body", detail.description)
         assertEquals("apple, Banana, cherry", detail.tags)
         assertEquals("Created by me", detail.createdByLabel)
-        assertEquals("U1", detail.assignedToUserEid)
+        assertEquals(app.me, detail.assignedToUserEid)
+    }
+
+    @Test
+    fun dueDateFilterScreenAndTaskNavigation() {
+        // J11: the due-date filter layout has every view its binding names
+        val binding = nl.vallelix.vallelix.databinding.FragmentTaskDueDateFilterListBinding.inflate(
+            android.view.LayoutInflater.from(android.view.ContextThemeWrapper(app.context, nl.vallelix.maxeda.R.style.Theme_Maxeda))
+        )
+        assertFalse(binding.checkBoxOverdue.isChecked)
+        assertEquals(
+            nl.vallelix.maxeda.R.id.action_tasksScreen_to_taskSortAndFilterScreen,
+            com.vallelix.ui.fragments.tasks.TasksFragmentDirections.actionTasksScreenToTaskSortAndFilterScreen().actionId
+        )
+        // the edit option reaches the create task screen with the task to edit
+        val toEdit = com.vallelix.ui.fragments.tasks.TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Edit("T1"))
+        assertEquals(nl.vallelix.maxeda.R.id.action_to_createTaskScreen, toEdit.actionId)
+        assertEquals(TaskOperation.Edit("T1"), com.vallelix.ui.fragments.tasks.CreateTaskFragmentArgs.fromBundle(toEdit.arguments).createTaskOperation)
     }
 }

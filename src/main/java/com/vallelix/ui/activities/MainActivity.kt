@@ -23,10 +23,11 @@ import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import dagger.android.HasAndroidInjector
+import com.vallelix.viewmodel.BridgeViewModel
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject lateinit var badgeService: BadgeService
     @Inject lateinit var dndService: DndService
     @Inject lateinit var emitterSocket: EmitterSocket

@@ -1,6 +1,6 @@
 package com.vallelix.usecase.kvi
 
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vallelix.Environment
 import javax.inject.Inject
@@ -9,7 +9,10 @@ class FirebaseAnalyticsImpl @Inject constructor(
     private val environment: Environment,
     private val firebaseAnalytics: FirebaseAnalytics
 ) : Analytics {
+    /** Logs the event with its properties as string parameters (Firebase event names use no spaces). */
     override fun logEvent(event: Event) {
-        firebaseAnalytics.logEvent(event.name, bundleOf(*event.properties.toList().toTypedArray()))
+        val params = Bundle()
+        event.properties.forEach { (key, value) -> value?.let { params.putString(key.replace(' ', '_'), it) } }
+        firebaseAnalytics.logEvent(event.name.replace(Regex("[^A-Za-z0-9_]"), "_"), params)
     }
 }
