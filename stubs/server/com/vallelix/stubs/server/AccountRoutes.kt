@@ -29,7 +29,11 @@ fun PlatformServer.accountRoutes() {
     collection("networks")[SEEDED_NETWORK_EID] = JsonObject().apply {
         addProperty("eid", SEEDED_NETWORK_EID)
         addProperty("name", "Vallelix")
-        add("permissions", strings("create_message", "create_news", "create_event", "create_poll", "create_task"))
+        add("permissions", strings(
+            "create_message", "create_news", "create_event", "create_poll", "create_task", "pin_update",
+            "post_to_network", "post_news", "post_events_to_network", "post_polls_to_network",
+            "assign_group_tasks", "assign_individual_tasks"
+        ))
         add("features", JsonObject().apply {
             listOf(
                 "private_messages", "polls", "event_reminders_v4", "scheduled_news", "acknowledgeable_news",
@@ -51,7 +55,7 @@ fun PlatformServer.accountRoutes() {
             add("members", strings(*members))
             add("end_user_metadata", JsonObject().apply {
                 addProperty("role", if (SEEDED_USER_EID in members) "member" else null)
-                addProperty("permissions", if (SEEDED_USER_EID in members) "create_message,create_task" else "")
+                addProperty("permissions", if (SEEDED_USER_EID in members) "create_message,create_task,post_message,post_news,post_poll,manage_tasks_within_group" else "")
                 addProperty("is_member", SEEDED_USER_EID in members)
             })
         }
