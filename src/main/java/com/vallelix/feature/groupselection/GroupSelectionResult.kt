@@ -4,6 +4,8 @@ import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.domain.GroupModel
 import com.vallelix.module.data.model.domain.RecipientGroupModel
 import com.vallelix.viewmodel.rx.Result
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 sealed class GroupSelectionResult : Result {
 
@@ -69,4 +71,19 @@ sealed class GroupSelectionResult : Result {
     object LoadingFinished : GroupSelectionResult()
     object LoadingStarted : GroupSelectionResult()
     object LoadingFailed : GroupSelectionResult()
+
+    companion object {
+        /** Runs [block] between LoadingStarted and LoadingFinished, or reports its failure. */
+        fun load(block: suspend () -> GroupSelectionResult): Flow<GroupSelectionResult> = flow {
+            emit(LoadingStarted)
+            try {
+                emit(block())
+                emit(HasMore(false))
+                emit(LoadingFinished)
+            } catch (e: Exception) {
+                emit(Error(e))
+                emit(LoadingFailed)
+            }
+        }
+    }
 }

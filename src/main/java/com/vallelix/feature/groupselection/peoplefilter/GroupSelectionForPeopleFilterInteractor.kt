@@ -2,6 +2,7 @@ package com.vallelix.feature.groupselection.peoplefilter
 
 import com.vallelix.feature.groupselection.GroupSelectionAction
 import com.vallelix.feature.groupselection.GroupSelectionResult
+import com.vallelix.feature.groupselection.GroupSelectionResult.Companion.load
 import com.vallelix.feature.groupselection.GroupSelectionResult.PeopleFilterResult
 import com.vallelix.feature.groupselection.util.topGroupsOfKind
 import com.vallelix.module.data.model.domain.GroupModel
@@ -58,16 +59,4 @@ class GroupSelectionForPeopleFilterInteractor @Inject constructor(
         groups ?: getGroupsUseCase.execute(sharedStorageUtils.networkEid.orEmpty()).also { groups = it }
 
     private fun groupTypes() = getGroupTypesUseCase.execute(sharedStorageUtils.networkEid.orEmpty())
-
-    private fun load(block: suspend () -> GroupSelectionResult): Flow<GroupSelectionResult> = flow {
-        emit(GroupSelectionResult.LoadingStarted)
-        try {
-            emit(block())
-            emit(GroupSelectionResult.HasMore(false))
-            emit(GroupSelectionResult.LoadingFinished)
-        } catch (e: Exception) {
-            emit(GroupSelectionResult.Error(e))
-            emit(GroupSelectionResult.LoadingFailed)
-        }
-    }
 }

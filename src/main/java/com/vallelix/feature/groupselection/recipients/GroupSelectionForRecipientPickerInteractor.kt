@@ -3,6 +3,7 @@ package com.vallelix.feature.groupselection.recipients
 import com.vallelix.feature.groupselection.GroupSelectionAction
 import com.vallelix.feature.groupselection.GroupSelectionCollectionType
 import com.vallelix.feature.groupselection.GroupSelectionResult
+import com.vallelix.feature.groupselection.GroupSelectionResult.Companion.load
 import com.vallelix.feature.groupselection.GroupSelectionResult.RecipientResult
 import com.vallelix.feature.groupselection.util.topRecipientGroupsOfKind
 import com.vallelix.module.data.model.domain.GroupType
@@ -98,18 +99,6 @@ class GroupSelectionForRecipientPickerInteractor @Inject constructor(
     private fun currentNetworkEid() = recipientGroupRepository.networkEid.orEmpty()
 
     private fun groupTypes() = getGroupTypesUseCase.execute(currentNetworkEid())
-
-    private fun load(block: suspend () -> GroupSelectionResult): Flow<GroupSelectionResult> = flow {
-        emit(GroupSelectionResult.LoadingStarted)
-        try {
-            emit(block())
-            emit(GroupSelectionResult.HasMore(false))
-            emit(GroupSelectionResult.LoadingFinished)
-        } catch (e: Exception) {
-            emit(GroupSelectionResult.Error(e))
-            emit(GroupSelectionResult.LoadingFailed)
-        }
-    }
 
     private companion object {
         const val NETWORK = "network"
