@@ -3,6 +3,7 @@ package com.vallelix
 import androidx.test.core.app.ApplicationProvider
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.MainActivity
+import com.vallelix.viewmodel.VallelixViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SignedInApplication::class)
 class AppStartTest {
 
     @Test
@@ -24,6 +27,9 @@ class AppStartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, launch).setup().get()
         val next = shadowOf(launcher).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // members set by the graph that VallelixApplication built
+        assertTrue(main.viewModelProviderFactory is VallelixViewModelFactory)
+        assertEquals((app as SignedInApplication).backend.user.eid, main.dbHandler.activeProfileUser?.eid)
     }
 }

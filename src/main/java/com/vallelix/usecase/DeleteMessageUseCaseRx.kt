@@ -3,8 +3,9 @@ package com.vallelix.usecase
 import com.vallelix.api.webservice.MessageService
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.IDBHandler
+import javax.inject.Inject
 
-class DeleteMessageUseCaseRx(
+class DeleteMessageUseCaseRx @Inject constructor(
     private val messageService: MessageService,
     private val dbHandler: IDBHandler,
 ) {

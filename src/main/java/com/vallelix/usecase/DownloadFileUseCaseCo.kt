@@ -3,8 +3,9 @@ package com.vallelix.usecase
 import android.content.Context
 import com.vallelix.util.FileUtils
 import com.vallelix.util.SharedStorageUtils
+import javax.inject.Inject
 
-class DownloadFileUseCaseCo(
+class DownloadFileUseCaseCo @Inject constructor(
     private val context: Context,
     private val sharedStorageUtils: SharedStorageUtils,
     private val checkIsInternalUrlUseCase: CheckIsInternalUrlUseCase

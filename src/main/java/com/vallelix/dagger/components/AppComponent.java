@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi;
 import com.vallelix.VallelixApplication;
 import com.vallelix.controller.push.PushProvider;
 import com.vallelix.controller.push.PushRegistrar;
+import com.vallelix.controller.reactnative.ReactActivityManager;
 import com.vallelix.controller.reactnative.ReactBadgeService;
 import com.vallelix.controller.reactnative.ReactBroadcastManager;
 import com.vallelix.controller.reactnative.ReactEmitterSocket;
@@ -15,7 +16,9 @@ import com.vallelix.controller.reactnative.ReactVallelixApi;
 import com.vallelix.controller.reactnative.ReactVallelixContext;
 import com.vallelix.controller.web_app.VallelixAppApiBridge;
 import com.vallelix.storage.IDBHandler;
+import com.vallelix.service.NavigationService;
 import com.vallelix.storage.repository.DBUpdateTrigger;
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo;
 import com.vallelix.usecase.CheckIsInternalUrlUseCase;
 import com.vallelix.util.Logger;
 import com.vallelix.util.SharedStorageUtils;
@@ -58,6 +61,12 @@ public interface AppComponent {
   com.vallelix.storage.repository.group.GroupRepository groupRepository();
 
   IDBHandler dbHandler();
+
+  NavigationService getNavigationService();
+
+  FeatureToggleRepositoryCo featureToggleRepositoryCo();
+
+  void inject(ReactActivityManager reactActivityManager);
 
   void inject(VallelixAppApiBridge appApi);
 

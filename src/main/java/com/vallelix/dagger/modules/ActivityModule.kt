@@ -4,7 +4,9 @@ import com.vallelix.feature.activation.ActivateAccountActivity
 import com.vallelix.feature.activitycontrol.LockoutActivity
 import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.compose.message.ComposeMessageActivity
+import com.vallelix.feature.compose.news.ComposeNewsActivity
 import com.vallelix.feature.compose.poll.ComposePollActivity
+import com.vallelix.feature.conversations.thread.ConversationThreadActivity
 import com.vallelix.feature.emailconfirmation.EmailConfirmationActivity
 import com.vallelix.feature.event.detail.EventDetailActivity
 import com.vallelix.feature.featureannouncements.FeatureAnnouncementsActivity
@@ -18,8 +20,11 @@ import com.vallelix.feature.moremenu.navigation.MoreMenuNavigationActivity
 import com.vallelix.feature.news.detail.NewsDetailActivity
 import com.vallelix.feature.password.SetPasswordActivity
 import com.vallelix.feature.people.PeopleActivity
+import com.vallelix.feature.poll.PollDetailActivity
 import com.vallelix.feature.reactions.ReactionsActivity
 import com.vallelix.feature.search.SearchActivity
+import com.vallelix.feature.search.global.GlobalSearchActivity
+import com.vallelix.feature.search.global.GlobalSearchDetailActivity
 import com.vallelix.feature.settings.notification.NotificationSettingsActivity
 import com.vallelix.feature.settings.privacy.PrivacySettingsActivity
 import com.vallelix.feature.settings.profile.ProfileSettingsActivity
@@ -28,7 +33,9 @@ import com.vallelix.feature.settings.profile.selection.PhoneIddSelectionActivity
 import com.vallelix.feature.settings.profile.selection.pronouns.PronounSelectionActivity
 import com.vallelix.feature.tasks.assignees.TaskAssigneesListActivity
 import com.vallelix.feature.tasks.tags.SelectTagsActivity
+import com.vallelix.feature.threads.ThreadsDetailActivity
 import com.vallelix.feature.user.list.UserListActivity
+import com.vallelix.feature.user.profile.UserActivity
 import com.vallelix.ui.activities.ChatSettingsActivity
 import com.vallelix.ui.activities.ConversationActivity
 import com.vallelix.ui.activities.EditHistoryActivity
@@ -44,9 +51,11 @@ import com.vallelix.ui.activities.ProfileWithTabsActivity
 import com.vallelix.ui.activities.ReactNativeBaseActivity
 import com.vallelix.ui.activities.SamlLoginActivity
 import com.vallelix.ui.activities.SamlWebViewActivity
+import com.vallelix.ui.activities.SelectNetworkActivity
 import com.vallelix.ui.activities.SelectRecipientActivity
 import com.vallelix.ui.activities.SelectRoleActivity
 import com.vallelix.ui.activities.SelectUsersActivity
+import com.vallelix.ui.activities.UpdateDetailActivity
 import com.vallelix.ui.activities.VideoActivity
 import com.vallelix.ui.activities.WebAppActivity
 import dagger.Module
@@ -69,12 +78,17 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributeComposeMessageActivity(): ComposeMessageActivity
 
+    @ContributesAndroidInjector
+    abstract fun contributeComposeNewsActivityInjector(): ComposeNewsActivity
 
     @ContributesAndroidInjector
     abstract fun contributeComposePollActivityInjector(): ComposePollActivity
 
     @ContributesAndroidInjector
     abstract fun contributeConversationActivityInjector(): ConversationActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeConversationThreadActivity(): ConversationThreadActivity
 
     @ContributesAndroidInjector
     abstract fun contributeEditHistoryActivity(): EditHistoryActivity
@@ -93,6 +107,12 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeForgotPasswordActivityInjector(): ForgotPasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeGlobalSearchActivity(): GlobalSearchActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeGlobalSearchDetailActivity(): GlobalSearchDetailActivity
 
     @ContributesAndroidInjector
     abstract fun contributeGroupActivityInjector(): GroupActivity
@@ -145,6 +165,8 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributePhoneIddSelectionActivityInjector(): PhoneIddSelectionActivity
 
+    @ContributesAndroidInjector
+    abstract fun contributePollDetailActivity(): PollDetailActivity
 
     @ContributesAndroidInjector
     abstract fun contributePrivacySettingsActivity(): PrivacySettingsActivity
@@ -174,6 +196,9 @@ abstract class ActivityModule {
     abstract fun contributeSearchActivityInjector(): SearchActivity
 
     @ContributesAndroidInjector
+    abstract fun contributeSelectNetworkActivityInjector(): SelectNetworkActivity
+
+    @ContributesAndroidInjector
     abstract fun contributeSelectRecipientActivity(): SelectRecipientActivity
 
     @ContributesAndroidInjector
@@ -190,6 +215,15 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTermsOfUseAcceptanceActivityInjector(): TermsOfUseAcceptanceActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeThreadsDetailActivity(): ThreadsDetailActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeUpdateDetailActivity(): UpdateDetailActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeUserActivityInjector(): UserActivity
 
     @ContributesAndroidInjector
     abstract fun contributeUserListActivityInjector(): UserListActivity

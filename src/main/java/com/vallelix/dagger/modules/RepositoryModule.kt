@@ -1,10 +1,12 @@
 package com.vallelix.dagger.modules
 
 import android.content.ContentResolver
+import android.content.SharedPreferences
 import com.vallelix.Environment
 import com.vallelix.api.webservice.AuthService
 import com.vallelix.api.webservice.VallelixService
 import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.FeatureAnnouncementRepository
 import com.vallelix.storage.repository.alert.AlertListEmbedProvider
 import com.vallelix.storage.repository.alert.AlertRepository
 import com.vallelix.storage.repository.app.AppRepository
@@ -15,7 +17,10 @@ import com.vallelix.storage.repository.event.EventsRepository
 import com.vallelix.storage.repository.file.FileRepository
 import com.vallelix.storage.repository.group.GroupRepository
 import com.vallelix.storage.repository.message.MessageDetailEmbedProvider
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.message.MessageRepository
+import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.storage.repository.user.UserRepository
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
@@ -70,4 +75,15 @@ class RepositoryModule {
     @Provides
     fun provideUserRepository(vallelixService: VallelixService, dbHandler: IDBHandler): UserRepository =
         UserRepository(vallelixService, dbHandler)
+
+    @Provides
+    fun provideNetworkRepository(
+        vallelixService: VallelixService,
+        dbHandler: IDBHandler,
+        preferences: SharedPreferences,
+        featureAnnouncementRepository: FeatureAnnouncementRepository,
+        featureToggleRepository: FeatureToggleRepository,
+        featureToggleRepositoryCo: FeatureToggleRepositoryCo,
+        sharedStorageUtils: SharedStorageUtils
+    ): NetworkRepository = NetworkRepository()
 }

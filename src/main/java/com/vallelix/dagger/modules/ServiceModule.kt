@@ -1,6 +1,11 @@
 package com.vallelix.dagger.modules
 
+import com.vallelix.controller.push.FirebaseMessagingService
 import dagger.Module
+import dagger.android.ContributesAndroidInjector
 
 @Module
-abstract class ServiceModule
+abstract class ServiceModule {
+    @ContributesAndroidInjector
+    abstract fun contributeFirebaseCloudMessaging(): FirebaseMessagingService
+}

@@ -7,21 +7,26 @@ import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
+import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
 import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.service.BadgeService
 import com.vallelix.service.DndService
 import com.vallelix.service.MembershipsService
+import com.vallelix.service.NavigationService
 import com.vallelix.service.emitter.EmitterSocket
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.FeatureAnnouncementRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.message.MessageRepository
 import com.vallelix.storage.repository.network.NetworkRepository
 import com.vallelix.ui.models.mappers.TrackingConsentMapper
 import com.vallelix.usecase.AcceptConsentForTrackingUseCase
+import com.vallelix.usecase.CheckUserConsentForTrackingUseCase
 import com.vallelix.usecase.SubmitStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
+import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
 import com.vallelix.viewmodel.BridgeViewModel
 import javax.inject.Inject
@@ -31,6 +36,7 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject lateinit var badgeService: BadgeService
     @Inject lateinit var dndService: DndService
     @Inject lateinit var emitterSocket: EmitterSocket
+    @Inject lateinit var navigationService: NavigationService
     @Inject lateinit var dbHandler: IDBHandler
     @Inject lateinit var networkRepository: NetworkRepository
     @Inject lateinit var membershipsService: MembershipsService
@@ -44,11 +50,15 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject lateinit var analyticsWrapper: AnalyticsWrapper
     @Inject lateinit var logger: Logger
     @Inject lateinit var featureAnnouncementRepository: FeatureAnnouncementRepository
+    @Inject lateinit var checkUserConsentForTrackingUseCase: CheckUserConsentForTrackingUseCase
     @Inject lateinit var trackingConsentMapper: TrackingConsentMapper
     @Inject lateinit var acceptConsentForTrackingUseCase: AcceptConsentForTrackingUseCase
     @Inject lateinit var lockoutRepository: LockoutRepository
+    @Inject lateinit var checkIsUserLockedOutUseCase: CheckIsUserLockedOutUseCase
+    @Inject lateinit var featureToggleRepositoryCo: FeatureToggleRepositoryCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // Events tab (its screen is injected: shown once the application has the graph's injector)

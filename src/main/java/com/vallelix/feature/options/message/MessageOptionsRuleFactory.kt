@@ -18,12 +18,13 @@ import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.module.data.model.domain.RestrictableModel
 import com.vallelix.module.data.model.domain.TranslationModel
+import javax.inject.Inject
 
 /**
  * The single when branch per OptionType drives the complexity count.
  */
 @Suppress("CyclomaticComplexMethod")
-class MessageOptionsRuleFactory {
+class MessageOptionsRuleFactory @Inject constructor() {
     fun provideRule(
         type: OptionType,
         messageModel: MessageModel,

@@ -2,13 +2,14 @@ package com.vallelix.storage.repository.conversations
 
 import com.vallelix.module.data.model.domain.ConversationMessageModel
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-class ConversationMessageRepository {
+class ConversationMessageRepository @Inject constructor() {
 
     private val conversationMessagesMap: ConcurrentHashMap<String, MutableSet<ConversationMessageModel>> =
         ConcurrentHashMap()
