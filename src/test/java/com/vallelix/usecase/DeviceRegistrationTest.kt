@@ -1,7 +1,11 @@
 package com.vallelix.usecase
 
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.vallelix.ManualInjectionApp
 import com.vallelix.SignedIn
+import com.vallelix.awaitMain
+import com.vallelix.controller.push.FirebaseMessagingService
 import com.vallelix.controller.push.PushProvider
 import com.vallelix.controller.push.PushRegistrar
 import com.vallelix.module.data.model.api.response.DeviceResponse
@@ -16,9 +20,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
 class DeviceRegistrationTest {
 
     private fun SignedIn.registrar() = PushRegistrar(
@@ -42,8 +49,13 @@ class DeviceRegistrationTest {
     @Test
     fun deviceIsRegisteredThenUpdatedKeepingItsSettings() = SignedIn.start().use { s ->
         val registrar = s.registrar()
-        registrar.register("token-1")
+        // The push service stand-in gets a token and hands it to the registrar.
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
+            (it as? FirebaseMessagingService)?.pushRegistrar = registrar
+        }
+        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("token-1")
         val devices = s.server.collection("devices")
+        awaitMain { devices["token-1"] != null }
         val created = devices.getValue("token-1")
         assertEquals("android", created["type"].asString)
         assertEquals("firebase", created["push_provider"].asString)

@@ -4,7 +4,8 @@ import com.google.gson.JsonArray
 
 /**
  * Groups (the tree with the user's permissions, and the network's group types), account
- * activation and profile names, this device's push registration, and the user's alerts.
+ * activation and profile names, this device's push registration, the user's alerts, and the
+ * activity statement a locked-out user agrees to (one per network, put in "activity_control_statements").
  */
 fun PlatformServer.groupRoutes() {
     route("GET", "/networks/{network}/groups") { call ->
@@ -35,6 +36,17 @@ fun PlatformServer.groupRoutes() {
     }
     route("GET", "/networks/{network}/alerts") { call ->
         json(JsonArray().apply { inNetwork("alerts", call.params.getValue("network")).forEach { add(it) } })
+    }
+    route("GET", "/networks/{network}/activity_control/statement") { call ->
+        json(collection("activity_control_statements")[call.params.getValue("network")] ?: throw NoSuchElementException())
+    }
+    route("POST", "/networks/{network}/activity_control/acceptances") { call ->
+        val network = call.params.getValue("network")
+        val version = call.json?.get("version")?.takeUnless { it.isJsonNull }?.asString
+        val statement = collection("activity_control_statements")[network] ?: throw NoSuchElementException()
+        if (version != statement.get("version")?.asString) return@route error(422, "validation_failed")
+        collection("activity_control_acceptances")[network] = call.json!!
+        empty()
     }
 }
 

@@ -1,3 +1,17 @@
 package com.vallelix.api.webservice
 
-interface ActivityControlService
+import com.vallelix.module.data.model.domain.ActivityControlStatementModel
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+interface ActivityControlService {
+    /** The activity statement a locked-out user of the network must agree to. */
+    @GET("networks/{networkEid}/activity_control/statement")
+    suspend fun getStatement(@Path("networkEid") networkEid: String): ActivityControlStatementModel
+
+    /** Records that the user agreed to the statement's [body] version ("version"). */
+    @POST("networks/{networkEid}/activity_control/acceptances")
+    suspend fun acceptStatement(@Path("networkEid") networkEid: String, @Body body: Map<String, String?>)
+}

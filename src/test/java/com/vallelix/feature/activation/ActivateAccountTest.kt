@@ -1,6 +1,15 @@
 package com.vallelix.feature.activation
 
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.vallelix.ManualInjectionApp
 import com.vallelix.SignedIn
 import com.vallelix.awaitMain
 import com.vallelix.feature.password.PasswordAnalyzer
@@ -11,17 +20,24 @@ import com.vallelix.usecase.UpdateUserProfileUseCase
 import com.vallelix.usecase.activation.JoinNetworkUseCase
 import com.vallelix.util.DateTimeProvider
 import com.vallelix.util.Logger
+import com.vallelix.viewmodel.VallelixViewModelFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
 class ActivateAccountTest {
 
     private fun SignedIn.viewModel() = ActivateAccountViewModel(
@@ -58,25 +74,31 @@ class ActivateAccountTest {
     @Test
     fun mismatchedConfirmationIsRefusedAndAValidFormIsSent() = SignedIn.start().use { s ->
         val account = s.invitedAccount()
-        val vm = s.viewModel()
-        vm.initData(account)
-        vm.lastNameChanged("Smit")
-        vm.passwordChanged("Summer2024")
-        vm.confirmPasswordChanged("Summer2025")
-        vm.termCheckChanged(true)
-        vm.privacyCheckChanged(true)
-        awaitMain { vm.currentState.privacyChecked }
-        assertEquals(PasswordValidation.ConfirmPasswordMismatch, vm.currentState.confirmPassword.error)
-        assertFalse(vm.currentState.canActivate)
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
+            (it as? ActivateAccountFragment)?.apply {
+                viewModelProviderFactory = VallelixViewModelFactory(mapOf(ActivateAccountViewModel::class.java to Provider<ViewModel> { s.viewModel() }))
+                logger = Logger()
+            }
+        }
+        val screen = Robolectric.buildActivity(ActivateAccountActivity::class.java, ActivateAccountActivity.getIntent(s.context, account))
+            .setup().get()
+        assertEquals("Eva", screen.requireViewById<EditText>(R.id.activate_first_name).text.toString())
+        screen.requireViewById<EditText>(R.id.activate_last_name).setText("Smit")
+        screen.requireViewById<EditText>(R.id.activate_password).setText("Summer2024")
+        screen.requireViewById<EditText>(R.id.activate_confirm_password).setText("Summer2025")
+        screen.requireViewById<CheckBox>(R.id.activate_terms).isChecked = true
+        screen.requireViewById<CheckBox>(R.id.activate_privacy).isChecked = true
+        val mismatch = screen.requireViewById<TextView>(R.id.activate_confirm_password_error)
+        awaitMain { mismatch.text.toString() == screen.getString(R.string.ACTIVATION_PASSWORD_MISMATCH) }
+        val activate = screen.requireViewById<Button>(R.id.activate_button)
+        assertFalse(activate.isEnabled)
 
-        vm.confirmPasswordChanged("Summer2024")
-        awaitMain { vm.currentState.canActivate }
-        vm.activateAccountClicked()
-        val form = vm.currentState
-        vm.submitData(account, form.firstName, form.lastName, form.password.value)
-        awaitMain { vm.currentState.doneEvent.peek() != null }
-        assertNull(vm.currentState.errorEvent.peek())
-        assertEquals(false, vm.currentState.loading.peek())
+        screen.requireViewById<EditText>(R.id.activate_confirm_password).setText("Summer2024")
+        awaitMain { activate.isEnabled }
+        assertEquals(View.GONE, mismatch.visibility)
+        activate.performClick()
+        awaitMain { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
         val activation = s.server.collection("activations").getValue("usr_9")
         assertEquals("Summer2024", activation["password"].asString)

@@ -1,23 +1,67 @@
 package com.vallelix.feature.activitycontrol
 
-import android.content.Context
+import android.app.Activity
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.module.data.model.domain.ActivityControlStatementModel
+import com.google.gson.JsonObject
+import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedIn
+import com.vallelix.awaitMain
+import com.vallelix.feature.activitycontrol.usecase.AcceptActivityControlStatementUseCase
+import com.vallelix.usecase.LoadActivityControlStatementUseCase
+import com.vallelix.viewmodel.VallelixViewModelFactory
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
 class LockoutStatementTest {
     @Test
-    fun statementIsShownWithTheAgreeSwitch() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val model = LockoutUiMapper(context).mapLockoutUiModel(ActivityControlStatementModel("https://example.test/statement", "3"))
-        assertEquals(
-            LockoutUiModel("https://example.test/statement", context.getString(R.string.ACTIVITY_CONTROL_CONFIRM_AGREE_SWITCH)),
-            model
+    fun statementIsShownWithTheAgreeSwitchAndAgreementIsSent() = SignedIn.start().use { s ->
+        val url = s.server.baseUrl + "statements/activity-3.html"
+        s.server.collection("activity_control_statements")[s.networkEid] = JsonObject().apply {
+            addProperty("url", url)
+            addProperty("version", "3")
+        }
+        val service = s.service<com.vallelix.api.webservice.ActivityControlService>()
+        val viewModel = LockoutViewModel(
+            LockoutInteractor(
+                LoadActivityControlStatementUseCase(service),
+                AcceptActivityControlStatementUseCase(service, LockoutRepository()),
+                Dispatchers.IO
+            ),
+            LockoutUiMapper(s.context)
         )
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
+            (it as? LockoutActivity)?.viewModelsFactory =
+                VallelixViewModelFactory(mapOf(LockoutViewModel::class.java to Provider<ViewModel> { viewModel }))
+        }
+
+        val screen = Robolectric.buildActivity(LockoutActivity::class.java, LockoutActivity.getIntent(s.context, s.networkEid)).setup().get()
+        val statement = shadowOf(screen.requireViewById<WebView>(R.id.lockout_statement))
+        awaitMain { statement.lastLoadedUrl != null }
+        assertEquals(url, statement.lastLoadedUrl)
+        val agree = screen.requireViewById<CheckBox>(R.id.lockout_agree)
+        assertEquals(screen.getString(R.string.ACTIVITY_CONTROL_CONFIRM_AGREE_SWITCH), agree.text.toString())
+        val proceed = screen.requireViewById<Button>(R.id.lockout_continue)
+        assertFalse(proceed.isEnabled)
+
+        agree.performClick()
+        proceed.performClick()
+        awaitMain { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("3", s.server.collection("activity_control_acceptances").getValue(s.networkEid)["version"].asString)
     }
 }

@@ -3,21 +3,41 @@ package com.vallelix.feature.alerts
 import android.content.Context
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedIn
+import com.vallelix.awaitMain
 import com.vallelix.feature.alerts.formatter.AlertFormatter
 import com.vallelix.feature.alerts.formatter.AlertsStringProvider
+import com.vallelix.feature.alerts.usecase.GetAlertsUseCase
+import com.vallelix.feature.alerts.usecase.MarkAlertReadUseCase
+import com.vallelix.feature.alerts.usecase.MarkAlertsReadUseCase
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.AlertResponse.AlertType
 import com.vallelix.storage.DBHandler
+import com.vallelix.storage.repository.alert.AlertListEmbedProvider
+import com.vallelix.storage.repository.alert.AlertRepository
+import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
+import com.vallelix.storage.repository.group.GroupRepository
+import com.vallelix.usecase.JoinGroupUseCase
+import com.vallelix.usecase.LeaveGroupUseCase
 import com.vallelix.util.Logger
 import com.vallelix.util.SpannableStringFormatter
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
 class AlertTextsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val formatter = AlertFormatter(SpannableStringFormatter(), context, Logger(), AlertsStringProvider(), DBHandler(context))
@@ -32,13 +52,37 @@ class AlertTextsTest {
     )
 
     @Test
-    fun duplicatedNewsAndEventReminderTexts() {
-        val duplicated = formatter.getAlertText(news(AlertType.DUPLICATED_NEWS_SUCCESS, "Summer party")) as Spanned
+    fun alertsScreenListsDuplicatedNewsAndEventReminderTexts() = SignedIn.start().use { s ->
+        val alerts = s.server.collection("alerts")
+        alerts["alr_1"] = JsonParser.parseString(
+            """{"eid":"alr_1","alert_type":"duplicated_news_success","_embedded":{"message":{"eid":"msg_1","title":"Summer party"}}}"""
+        ).asJsonObject
+        alerts["alr_2"] = JsonParser.parseString(
+            """{"eid":"alr_2","alert_type":"event_reminder","minutes_before":45,"_embedded":{"event":{"eid":"evt_1","title":"Town hall"}}}"""
+        ).asJsonObject
+        val alertRepository = AlertRepository(s.vallelixService, AlertListEmbedProvider())
+        val groupRepository = GroupRepository(s.vallelixService, s.dbHandler)
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
+            (it as? AlertsFragment)?.apply {
+                presenter = AlertsPresenter(
+                    JoinGroupUseCase(groupRepository), LeaveGroupUseCase(groupRepository), GetAlertsUseCase(alertRepository),
+                    MarkAlertsReadUseCase(alertRepository), MarkAlertReadUseCase(alertRepository),
+                    FeatureToggleRepositoryCo(s.context, s.gson, LocalFeatureToggleRepositoryCo(s.context, s.gson, s.environment), Logger())
+                )
+                sharedStorageUtils = s.sharedStorageUtils
+                alertFormatter = formatter
+            }
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AlertsFragment()).commitNow()
+        val list = host.requireViewById<LinearLayout>(R.id.alerts_list)
+        awaitMain { list.childCount == 2 }
+
+        val duplicated = (list.getChildAt(0) as TextView).text as Spanned
         assertEquals(context.getString(R.string.ALERT_NEWS_DUPLICATION_SUCCEEDED, "Summer party"), duplicated.toString())
         val bold = duplicated.getSpans(0, duplicated.length, StyleSpan::class.java).single()
         assertEquals("Summer party", duplicated.subSequence(duplicated.getSpanStart(bold), duplicated.getSpanEnd(bold)).toString())
-
-        assertEquals("Town hall starts in 45 minutes", formatter.getAlertText(reminder(45)).toString())
+        assertEquals("Town hall starts in 45 minutes", (list.getChildAt(1) as TextView).text.toString())
     }
 
     @Test

@@ -7,4 +7,8 @@ import javax.inject.Inject
 class AcceptActivityControlStatementUseCase @Inject constructor(
     private val activityControlService: ActivityControlService,
     private val lockoutRepository: LockoutRepository
-)
+) {
+    /** Agrees to the statement's [version] in [networkEid]. */
+    suspend fun execute(networkEid: String, version: String?) =
+        activityControlService.acceptStatement(networkEid, mapOf("version" to version))
+}
