@@ -6,15 +6,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedInApplication
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
 import com.vallelix.feature.event.filter.EventFilterActivity
-import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.ui.activities.MainActivity
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import nl.vallelix.maxeda.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class EventsListTest {
-    private val backend = EventsBackend()
-
-    @After
-    fun tearDown() = backend.shutdown()
+    /** The app's own session and backend replacement: the screens get their objects from the graph. */
+    private val backend = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
 
     @Test
     fun eventsTabGroupsByWeekAndAppliesTheChosenFilter() {
@@ -39,9 +35,6 @@ class EventsListTest {
             .forEach { (days, title) -> event(title, now.plusDays(days), now.plusDays(maxOf(days, 0) + 1), "no_response") }
         event("Old party", now.minusDays(30), now.minusDays(30).plusHours(2), "attending")
         event("Old meeting", now.minusDays(20), now.minusDays(20).plusHours(1), "declined")
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? EventListFragment)?.presenter = backend.presenter()
-        }
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the events") { rows(main).isNotEmpty() }
