@@ -91,11 +91,11 @@ class TaskTestApp(val context: Context) {
     val taskService: TaskService = retrofit.create(TaskService::class.java)
     private val fileService = retrofit.create(FileService::class.java)
     val db = signedIn.dbHandler
-    private val storage = signedIn.sharedStorageUtils
+    val storage = signedIn.sharedStorageUtils
     private val trigger = DBUpdateTrigger(Schedulers.trampoline())
     private val io = Dispatchers.IO
     val events = mutableListOf<Event>()
-    private val analytics = AnalyticsWrapper(setOf(object : Analytics {
+    val analytics = AnalyticsWrapper(setOf(object : Analytics {
         override fun logEvent(event: Event) { events += event }
     }))
     val taskRepository = TaskRepository(db, trigger, io)

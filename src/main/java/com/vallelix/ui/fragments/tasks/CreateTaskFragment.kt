@@ -26,7 +26,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.textfield.TextInputLayout
 import com.vallelix.controller.adapter.delegates.renderers.ComposeAttachmentsRenderer
 import com.vallelix.controller.adapter.delegates.renderers.tasks.RecipientDetailsRenderer
@@ -127,6 +127,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
 
     private var taskAttachmentIds: List<String> = listOf()
     private var taskAttachmentMaxCount: Int? = null
+    private var taskAttachmentCount: Int = 0
 
     private lateinit var networkEid: String
     private lateinit var fragmentBridgeViewModel: FragmentBridgeViewModel
@@ -167,7 +168,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     private val imagePickerLauncher by
         imagePickerLauncher {
             (taskAttachmentMaxCount ?: error("Required value was null."))
-                .minus(taskAttachmentIds.size)
+                .minus(taskAttachmentCount)
                 .let { count ->
                     it.take(count).forEach { uri ->
                         viewModel.uploadFile(uri.toString(), "image")
@@ -250,10 +251,10 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         }
     }
 
-    override fun onChanged(state: CreateTaskState?) {
+    override fun onChanged(state: CreateTaskState) {
         // A true result from handleStatusState means the screen was popped, so nothing else is
         // rendered.
-        if (state == null || handleStatusState(state.status)) return
+        if (handleStatusState(state.status)) return
 
         // Inputs are filled only when get returns a setup. States without one leave what the user
         // typed in place.
@@ -268,6 +269,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         // the current ids.
         taskAttachmentIds = state.attachmentIds
         taskAttachmentMaxCount = state.maxAttachmentCount
+        taskAttachmentCount = state.attachmentCount
 
         // Any status other than CanCreate counts as in progress and disables the send item.
         taskOperationsInProgress = state.status != CreateTaskState.Status.CanCreate
@@ -324,18 +326,18 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
                     // checking one.
                     recipientEid?.let {
                         viewModel.createTask(
-                            taskTitle = getTaskNameInput(),
+                            title = getTaskNameInput(),
                             attachmentIds = taskAttachmentIds,
-                            taskDueDate = taskDeadline,
+                            dueDate = taskDeadline,
                             description = getDescriptionInput()
                         )
                     }
                 }
                 is TaskOperation.Edit -> {
                     viewModel.editTask(
-                        taskId = createTaskOperation.taskId,
+                        taskEid = createTaskOperation.taskId,
                         dueDate = taskDeadline,
-                        taskTitle = getTaskNameInput(),
+                        title = getTaskNameInput(),
                         attachmentIds = taskAttachmentIds,
                         description = getDescriptionInput()
                     )
@@ -346,9 +348,9 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
                         // runs.
                         sendAnalyticsEventForTaskDuplicationSuccess(createTaskOperation)
                         viewModel.duplicateTask(
-                            taskTitle = getTaskNameInput(),
+                            title = getTaskNameInput(),
                             attachmentIds = taskAttachmentIds,
-                            taskDueDate = taskDeadline,
+                            dueDate = taskDeadline,
                             description = getDescriptionInput()
                         )
                     }
@@ -364,7 +366,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         selectTagsRecipientLauncher.unregister()
 
         // Releases the back press override taken for duplicates.
-        fragmentBridgeViewModel.overrideBackPress(R.id.createTaskScreen, false)
+        if (::fragmentBridgeViewModel.isInitialized) fragmentBridgeViewModel.overrideBackPress(R.id.createTaskScreen, false)
 
         super.onDestroy()
     }
@@ -601,10 +603,10 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         if (selectedRecipientExtra is GroupSelectionActivity.SelectedRecipientExtra.Group) {
             viewModel.recipientChanged(
                 recipientEid = selectedRecipientExtra.groupEid,
-                name = selectedRecipientExtra.groupName,
-                avatarUrl = selectedRecipientExtra.avatarUrl,
-                type = RecipientModel.Type.GROUP,
-                isMember = selectedRecipientExtra.isMember
+                recipientName = selectedRecipientExtra.groupName,
+                imageUrl = selectedRecipientExtra.avatarUrl,
+                recipientType = RecipientModel.Type.GROUP,
+                supportsAllMembers = selectedRecipientExtra.isMember
             )
         } else if (selectedRecipientExtra is GroupSelectionActivity.SelectedRecipientExtra.User) {
             // Only the first user is used, and an empty list does nothing. Unchecking first sends

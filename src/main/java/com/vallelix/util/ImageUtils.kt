@@ -1,0 +1,16 @@
+package com.vallelix.util
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+
+object ImageUtils {
+    /** A new file in the cache for a camera photo, as a uri the camera app may write to. */
+    @JvmStatic
+    fun getCaptureImageUri(context: Context): Uri {
+        val directory = File(context.cacheDir, "captured_images").apply { mkdirs() }
+        val file = File(directory, "photo_${System.currentTimeMillis()}.jpg")
+        return FileProvider.getUriForFile(context, "${context.packageName}.images.fileprovider", file)
+    }
+}
