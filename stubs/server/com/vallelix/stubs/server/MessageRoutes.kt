@@ -37,7 +37,9 @@ fun PlatformServer.messageRoutes() {
         })
     }
     route("DELETE", "/networks/{network}/messages/{message}") { call ->
-        collection("messages").remove(call.params.getValue("message")) ?: throw NoSuchElementException()
+        val eid = call.params.getValue("message")
+        // A poll is a message too: deleting it goes through the same endpoint.
+        collection("messages").remove(eid) ?: collection("polls").remove(eid) ?: throw NoSuchElementException()
         empty()
     }
     // An upload: kept as an attachment with the multipart's file name and upload type.

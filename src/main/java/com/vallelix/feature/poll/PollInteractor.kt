@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.merge
 
 /**
  * The poll detail screen: loads the poll from the server (storing it), and reloads it after each
- * vote, un-vote or end that reached the server, so the screen shows the new counts.
+ * vote, un-vote or end that reached the server, so the screen shows the new counts; runs the
+ * message actions (delete, download) the screen's options start.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PollInteractor @Inject constructor(
@@ -48,6 +49,7 @@ class PollInteractor @Inject constructor(
 
     override fun actionProcessor(action: Flow<Action>): Flow<Result> = merge(
         action.filterIsInstance<PollAction.LoadPollData>().flatMapLatest { loadPoll(it.networkEid, it.pollEid) },
+        messageActionsInteractorDelegate.process(action),
         pollInteractorDelegate.process(action).flatMapConcat { result ->
             flow {
                 emit(result)

@@ -17,9 +17,20 @@ import com.vallelix.usecase.SubscribeToMessageUseCaseRx
 import com.vallelix.usecase.TranslateMessageUseCase
 import com.vallelix.usecase.UnpinMessageUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.viewmodel.rx.Action
+import com.vallelix.viewmodel.rx.Result
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
+/** Runs the message actions of a detail screen, one at a time: their result, or the error. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class MessageActionsInteractorDelegate @Inject constructor(
     private val downloadFileUseCaseCo: DownloadFileUseCaseCo,
     private val messageRepository: MessageRepository,
@@ -38,4 +49,20 @@ class MessageActionsInteractorDelegate @Inject constructor(
     private val analyticsWrapper: AnalyticsWrapper,
     private val duplicateNewsUseCase: DuplicateNewsUseCase,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-)
+) {
+    fun process(actions: Flow<Action>): Flow<Result> =
+        actions.filterIsInstance<MessageActionsAction>().flatMapConcat { action ->
+            flow<Result> {
+                when (action) {
+                    is MessageActionsAction.DeleteMessage -> {
+                        deleteMessageUseCaseRx.execute(action.networkEid, action.messageEid, action.type)
+                        emit(MessageDetailResult.MessageDeleted(action.messageEid))
+                    }
+                    is MessageActionsAction.DownloadFile -> {
+                        downloadFileUseCaseCo.execute(action.url, action.fileName, action.mimeType, action.networkEid)
+                        emit(MessageDetailResult.FileDownloadStarted)
+                    }
+                }
+            }.catch { emit(MessageDetailResult.Error(it)) }.flowOn(ioDispatcher)
+        }
+}

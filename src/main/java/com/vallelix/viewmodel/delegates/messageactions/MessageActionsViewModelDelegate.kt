@@ -1,5 +1,6 @@
 package com.vallelix.viewmodel.delegates.messageactions
 
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.usecase.StringProvider
 import com.vallelix.viewmodel.rx.Action
 import javax.inject.Inject
@@ -10,6 +11,10 @@ interface MessageActionsViewModelDelegate {
     val reportUserSuccessText: String
     val blockMessageSuccessText: String
     val blockUserSuccessText: String
+
+    fun deleteMessage(networkEid: String, messageEid: String, type: MessageModel.Type)
+
+    fun downloadFile(networkEid: String, url: String, fileName: String, mimeType: String)
 
     class Impl @Inject constructor(
         private val stringProvider: StringProvider
@@ -25,5 +30,11 @@ interface MessageActionsViewModelDelegate {
         override val reportUserSuccessText: String get() = stringProvider.getReportUserSuccessText()
         override val blockMessageSuccessText: String get() = stringProvider.getBlockMessageSuccessText()
         override val blockUserSuccessText: String get() = stringProvider.getBlockUserSuccessText()
+
+        override fun deleteMessage(networkEid: String, messageEid: String, type: MessageModel.Type) =
+            postAction(MessageActionsAction.DeleteMessage(networkEid, messageEid, type))
+
+        override fun downloadFile(networkEid: String, url: String, fileName: String, mimeType: String) =
+            postAction(MessageActionsAction.DownloadFile(networkEid, url, fileName, mimeType))
     }
 }

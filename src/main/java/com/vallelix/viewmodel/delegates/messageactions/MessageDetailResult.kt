@@ -20,4 +20,7 @@ sealed class MessageDetailResult : Result {
     object RequestStoragePermission : MessageDetailResult()
 
     object FileDownloadStarted : MessageDetailResult()
+
+    /** Message [messageEid] was deleted on the server and here. */
+    data class MessageDeleted(val messageEid: String) : MessageDetailResult()
 }
