@@ -85,6 +85,9 @@ abstract class FragmentModule {
     abstract fun contributeConversationsListFragment(): ConversationsListFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeCreateTaskFragment(): CreateTaskFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeCustomPageFragment(): CustomPageFragment
 
     @ContributesAndroidInjector
@@ -95,9 +98,6 @@ abstract class FragmentModule {
 
     @ContributesAndroidInjector
     abstract fun contributeDndSettingsFragmentInjector(): DndSettingsFragment
-
-    @ContributesAndroidInjector
-    abstract fun contributeCreateTaskFragment(): CreateTaskFragment
 
     @ContributesAndroidInjector
     abstract fun contributeEmailConfirmationFragment(): EmailConfirmationFragment
