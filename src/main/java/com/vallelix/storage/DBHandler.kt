@@ -164,4 +164,23 @@ class DBHandler(context: Context) : IDBHandler,
     private fun groupTypesTable(): SQLiteDatabase = writableDatabase.apply {
         execSQL("CREATE TABLE IF NOT EXISTS group_types (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
+
+    // Task list
+    override fun getTaskSortAndFilter(networkEid: String): String? =
+        taskSortAndFilterTable().rawQuery("SELECT json FROM task_sort_and_filter WHERE network = ?", arrayOf(networkEid)).use {
+            if (it.moveToFirst()) it.getString(0) else null
+        }
+
+    override fun setTaskSortAndFilter(networkEid: String, json: String?) {
+        val db = taskSortAndFilterTable()
+        db.delete("task_sort_and_filter", "network = ?", arrayOf(networkEid))
+        if (json != null) db.insert("task_sort_and_filter", null, ContentValues().apply {
+            put("network", networkEid)
+            put("json", json)
+        })
+    }
+
+    private fun taskSortAndFilterTable(): SQLiteDatabase = writableDatabase.apply {
+        execSQL("CREATE TABLE IF NOT EXISTS task_sort_and_filter (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
+    }
 }

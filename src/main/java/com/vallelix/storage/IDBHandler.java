@@ -50,4 +50,9 @@ public interface IDBHandler extends TaskStore {
     java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> getGroupTypes(String networkEid);
 
     void setGroupTypes(String networkEid, java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> groupTypes);
+    // Task list: the tasks tab's sort and filter choice of a network, as JSON (null when none)
+    @Nullable
+    String getTaskSortAndFilter(String networkEid);
+
+    void setTaskSortAndFilter(String networkEid, @Nullable String json);
 }

@@ -16,4 +16,10 @@ class FetchAndStoreTasksUseCase @Inject constructor(
     private val observeTaskSortAndFilterUseCase: ObserveTaskSortAndFilterUseCase,
     private val calculateTasksDueDateFilterUseCase: CalculateTasksDueDateFilterUseCase,
     private val tasksTabCountRepository: TasksTabCountRepository
-)
+) {
+    /** Fetches the network's tasks from the server and makes them the stored tasks. */
+    suspend fun execute(networkEid: String) {
+        taskRepository.saveTasks(networkEid, taskService.getTasks(networkEid))
+        tasksTabCountRepository.emitUpdateTrigger()
+    }
+}

@@ -75,7 +75,7 @@ import retrofit2.Retrofit
  * the seeded account (SignedIn).
  */
 class TaskTestApp(val context: Context) {
-    private val signedIn = SignedIn.start(context)
+    val signedIn = SignedIn.start(context)
     val server = signedIn.server.apply {
         // the seeded user may assign tasks to groups and to people
         collection("networks").getValue(signedIn.networkEid).getAsJsonArray("permissions").apply {

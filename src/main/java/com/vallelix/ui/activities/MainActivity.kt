@@ -1,8 +1,11 @@
 package com.vallelix.ui.activities
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
@@ -53,5 +56,17 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         setContentView(R.layout.activity_main)
         // Events tab (its screen is injected: shown once the application has the graph's injector)
         if (savedInstanceState == null && application is HasAndroidInjector) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
+        // Tasks tab: its navigation graph is started when the tab is first chosen
+        requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTasksTab(false) }
+        requireViewById<View>(R.id.main_tab_tasks).setOnClickListener { showTasksTab(true) }
+    }
+
+    private fun showTasksTab(show: Boolean) {
+        requireViewById<View>(R.id.main_container).isVisible = !show
+        requireViewById<View>(R.id.tasks_container).isVisible = show
+        if (show && supportFragmentManager.findFragmentById(R.id.tasks_container) == null) {
+            val tasks = NavHostFragment.create(R.xml.tasks_graph)
+            supportFragmentManager.beginTransaction().add(R.id.tasks_container, tasks).setPrimaryNavigationFragment(tasks).commitNow()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.vallelix.viewmodel.tasks
 
+import com.vallelix.module.data.model.domain.TaskModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.network.NetworkRepositoryCo
@@ -15,7 +16,11 @@ import com.vallelix.usecase.UpdateTaskStatusUseCase
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import com.vallelix.util.Optional
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 class TaskDetailInteractor @Inject constructor(
     private val taskRepository: TaskRepository,
@@ -33,4 +38,23 @@ class TaskDetailInteractor @Inject constructor(
     private val loadMessageWithTranslationUseCase: LoadMessageWithTranslationUseCase,
     private val messageActionsInteractorDelegate: MessageActionsInteractorDelegate,
     private val networkRepositoryCo: NetworkRepositoryCo
-)
+) {
+    /** Fetches the task from the server and stores it; the flow of [observeTask] follows. */
+    suspend fun refresh(networkEid: String, taskEid: String) = withContext(Dispatchers.IO) {
+        fetchAndStoreTaskUseCase.execute(networkEid, taskEid)
+    }
+
+    /** The stored task, again after every change; none once it is deleted. */
+    fun observeTask(networkEid: String, taskEid: String): Flow<Optional<TaskModel>> =
+        taskRepository.getSingleTaskFlow(networkEid, taskEid)
+
+    fun getActiveUserEid(): String = userRepository.getActiveUserEid()
+
+    suspend fun updateTaskStatus(networkEid: String, taskEid: String, isCompleted: Boolean) = withContext(Dispatchers.IO) {
+        updateTaskStatusUseCase.execute(networkEid, taskEid, isCompleted)
+    }
+
+    suspend fun deleteTask(networkEid: String, taskEid: String) = withContext(Dispatchers.IO) {
+        deleteTaskUseCase.execute(networkEid, taskEid)
+    }
+}

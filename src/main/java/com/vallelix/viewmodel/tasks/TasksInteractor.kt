@@ -1,6 +1,9 @@
 package com.vallelix.viewmodel.tasks
 
 import com.vallelix.dagger.IoDispatcher
+import com.vallelix.feature.tasks.sorting.TaskSortAndFilter
+import com.vallelix.module.data.model.domain.TaskModel
+import com.vallelix.module.data.model.domain.UserModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.storage.repository.message.MessageTranslationRepository
@@ -21,6 +24,10 @@ import com.vallelix.util.SharedStorageUtils
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 
 class TasksInteractor @Inject constructor(
     private val fetchAndStoreTasksUseCase: FetchAndStoreTasksUseCase,
@@ -42,4 +49,34 @@ class TasksInteractor @Inject constructor(
     private val tasksTabCountRepository: TasksTabCountRepository,
     private val loadTasksTabCountUseCase: LoadTasksTabCountUseCase,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
-)
+) {
+    /** What the tasks list shows: the stored tasks filtered and sorted as chosen, and who looks at them. */
+    data class TasksData(val tasks: List<TaskModel>, val activeUser: UserModel?, val sortAndFilter: TaskSortAndFilter)
+
+    /** Fetches the tasks from the server and stores them; the flow of [observeTasks] follows. */
+    suspend fun refresh(networkEid: String) = withContext(ioDispatcher) {
+        fetchAndStoreTasksUseCase.execute(networkEid)
+    }
+
+    fun observeTasks(networkEid: String): Flow<TasksData> = combine(
+        taskRepository.getTasksFlow(networkEid),
+        observeTaskSortAndFilterUseCase.execute(networkEid),
+        userRepository.getActiveUserFlow(),
+    ) { tasks, sortAndFilter, activeUser ->
+        val filtered = calculateTasksDueDateFilterUseCase.execute(tasks, sortAndFilter.dueDateFilters)
+        TasksData(sort(filtered, sortAndFilter), activeUser.toNullable(), sortAndFilter)
+    }.flowOn(ioDispatcher)
+
+    suspend fun updateTaskStatus(networkEid: String, taskEid: String, isCompleted: Boolean) = withContext(ioDispatcher) {
+        updateTaskStatusUseCase.execute(networkEid, taskEid, isCompleted)
+    }
+
+    private fun sort(tasks: List<TaskModel>, sortAndFilter: TaskSortAndFilter): List<TaskModel> {
+        val ascending = when (sortAndFilter.sortOption) {
+            TaskSortAndFilter.SortOption.TASK_NAME -> tasks.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.title })
+            TaskSortAndFilter.SortOption.DUE_DATE -> tasks.sortedWith(compareBy(nullsLast()) { it.dueDate })
+            TaskSortAndFilter.SortOption.CREATION_DATE -> tasks.sortedBy { it.createdDate }
+        }
+        return if (sortAndFilter.isAscending) ascending else ascending.reversed()
+    }
+}

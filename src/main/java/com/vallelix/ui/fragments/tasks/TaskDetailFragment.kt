@@ -1,17 +1,35 @@
 package com.vallelix.ui.fragments.tasks
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.vallelix.dagger.MainDispatcher
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
+import com.vallelix.ui.models.TaskDetailUiModel
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
+import com.vallelix.viewmodel.tasks.TaskDetailViewModel
 import dagger.android.support.AndroidSupportInjection
 import io.noties.markwon.Markwon
+import java.text.DateFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import nl.vallelix.maxeda.R
+import nl.vallelix.vallelix.databinding.FragmentTaskDetailBinding
 
+/**
+ * The task detail screen (arguments "taskEid", "isFromMyTasks"): the task as mapped for detail, its
+ * status checkbox, and the edit, duplicate and delete options.
+ */
 class TaskDetailFragment : Fragment() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var sharedStorageUtils: SharedStorageUtils
@@ -20,8 +38,98 @@ class TaskDetailFragment : Fragment() {
     @Inject lateinit var markwon: Markwon
     @Inject lateinit var featureToggleRepositoryCo: FeatureToggleRepositoryCo
 
+    private var binding: FragmentTaskDetailBinding? = null
+    private lateinit var viewModel: TaskDetailViewModel
+    private var task: TaskDetailUiModel? = null
+    private val taskEid: String get() = requireArguments().getString("taskEid") ?: error("Required argument \"taskEid\" is missing")
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentTaskDetailBinding.inflate(inflater, container, false).also { binding = it }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        @Suppress("DEPRECATION")
+        setHasOptionsMenu(true)
+        val binding = binding ?: return
+        viewModel = ViewModelProvider(this, viewModelsFactory)[TaskDetailViewModel::class.java]
+        binding.pullToRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.taskStatusCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.changeTaskStatus(isChecked) }
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            if (state.isDeleted) {
+                findNavController().popBackStack()
+                return@observe
+            }
+            binding.pullToRefreshLayout.isRefreshing = state.isLoading
+            if (state.isLoading) binding.progressBar.show() else binding.progressBar.hide()
+            state.task?.let { render(binding, it) }
+            requireActivity().invalidateOptionsMenu()
+        }
+        viewModel.loadTask(taskEid)
+    }
+
+    private fun render(binding: FragmentTaskDetailBinding, task: TaskDetailUiModel) {
+        this.task = task
+        binding.taskTitleTextView.text = task.title
+        binding.taskStatusCheckBox.isChecked = task.isCompleted
+        binding.taskStatusCheckBox.isEnabled = task.isAllowedToChangeStatus
+        binding.createdByTextView.text = task.createdByLabel
+        binding.dateCreatedTextView.text = task.dateCreated
+        markwon.setMarkdown(binding.messageBodyView.root, task.description?.toString().orEmpty())
+        binding.dueDateTextView.text = task.dueDate?.let { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it) }
+            ?: getString(R.string.TASK_DETAIL_NO_DUE_DATE)
+        binding.assigneeGroup.isVisible = !task.shouldHideAssignee
+        binding.assigneeNameTextView.text = task.assignedToLabel
+        binding.secondAvatarGroup.isVisible = task.secondAvatarUrl != null
+        binding.includeAssigneeCountView.assigneeCountTextView.text = task.assigneeCountText
+        binding.includeAssigneeCountView.root.isVisible = task.assigneeCountText != null
+        binding.assigneesCompletedByTextView.text = task.completedByMultipleLabel
+        binding.assigneesCompletedByTextView.isVisible = task.completedByMultipleLabel != null
+        binding.completedByNameTextView.text = task.completedByLabel
+        listOf(binding.completedByLabelTextView, binding.completedByImageView, binding.completedByNameTextView)
+            .forEach { it.isVisible = task.completedByLabel != null }
+        binding.tagsTextView.text = task.tags
+        binding.tagsGroup.isVisible = task.tags.isNotEmpty()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_task_detail, menu)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        val permissions = task?.permissions.orEmpty().split(",")
+        menu.findItem(R.id.task_detail_edit)?.isVisible = EDIT in permissions
+        menu.findItem(R.id.task_detail_duplicate)?.isVisible = task != null
+        menu.findItem(R.id.task_detail_delete)?.isVisible = DELETE in permissions
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.task_detail_edit ->
+                findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Edit(taskEid)))
+            R.id.task_detail_duplicate ->
+                findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Duplicate(taskEid, ITEM_TYPE, ORIGIN)))
+            R.id.task_detail_delete -> viewModel.deleteTask()
+            else -> @Suppress("DEPRECATION") return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    private companion object {
+        const val EDIT = "edit"
+        const val DELETE = "delete"
+        const val ITEM_TYPE = "Task"
+        const val ORIGIN = "Task detail"
     }
 }

@@ -1,0 +1,202 @@
+package com.vallelix.tasks
+
+import android.content.Context
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.vallelix.Environment
+import com.vallelix.ManualInjectionApp
+import com.vallelix.feature.event.list.EventListFragment
+import com.vallelix.feature.event.list.EventsListPresenter
+import com.vallelix.feature.tasks.duedate.TaskDueDateFilterListFragment
+import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment
+import com.vallelix.module.data.model.domain.HasTaskModel
+import com.vallelix.module.data.model.domain.RecipientModel
+import com.vallelix.storage.IDBHandler
+import com.vallelix.storage.repository.task.TaskRepository
+import com.vallelix.storage.repository.task.TasksTabCountRepository
+import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.fragments.tasks.TaskDetailFragment
+import com.vallelix.ui.fragments.tasks.TasksFragment
+import com.vallelix.ui.fragments.tasks.TasksListFragment
+import com.vallelix.usecase.CreateTaskUseCase
+import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.util.SharedStorageUtils
+import io.noties.markwon.Markwon
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.Clock
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import nl.vallelix.maxeda.R
+import nl.vallelix.vallelix.databinding.FragmentTaskDueDateFilterListBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+/** Jobs J8–J11 from the task screens (the tasks tab of MainActivity), against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ManualInjectionApp::class)
+class TaskScreensTest {
+    private val app = TaskTestApp(ApplicationProvider.getApplicationContext())
+    private val tasks get() = app.server.collection("tasks")
+    private val graph = Graph(app)
+
+    @After
+    fun tearDown() {
+        app.db.close()
+        app.close()
+    }
+
+    @Test
+    fun tasksTabListsOpensCompletesDeletesAndFilters() {
+        val call = newTask("Call Bob", LocalDateTime.now().minusDays(1))
+        val water = newTask("Water plants", LocalDateTime.now().plusDays(3))
+        val plan = newTask("Plan party", null)
+        app.db.replaceTasks(app.net, emptyList(), "temp_tasks") // the list must come from the server
+        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = { graph.inject(it) }
+
+        // J10: the tasks tab lists the server's tasks; a tap opens the detail
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.main_tab_tasks).performClick()
+        app.await { titles(main).size == 3 }
+        assertEquals(setOf("Call Bob", "Water plants", "Plan party"), titles(main).toSet())
+        row(main, "Water plants").performClick()
+        val detail = app.awaitFragment<TaskDetailFragment>(main)
+        app.await { detail.view?.requireViewById<TextView>(R.id.taskTitleTextView)?.text.toString() == "Water plants" }
+        assertEquals("Created by me", detail.requireView().requireViewById<TextView>(R.id.createdByTextView).text.toString())
+        assertEquals("body", detail.requireView().requireViewById<TextView>(R.id.messageBodyView).text.toString().trim())
+
+        // J8: ticking the status completes the task on the server, and shows it completed
+        detail.requireView().requireViewById<CheckBox>(R.id.taskStatusCheckBox).performClick()
+        app.await { tasks.getValue(water).get("completed").asBoolean }
+        assertTrue(detail.requireView().requireViewById<CheckBox>(R.id.taskStatusCheckBox).isChecked)
+
+        // J9: delete removes it on the server and goes back to the list, without it
+        @Suppress("DEPRECATION")
+        detail.onOptionsItemSelected(RoboMenuItem(R.id.task_detail_delete))
+        app.await { !tasks.containsKey(water) && titles(main).toSet() == setOf("Call Bob", "Plan party") }
+
+        // J11: the sort and filter screen's overdue filter leaves only overdue tasks; clear shows all again
+        main.requireViewById<View>(R.id.tasks_filter_button).performClick()
+        val filters = app.awaitFragment<TaskDueDateFilterListFragment>(main)
+        val binding = FragmentTaskDueDateFilterListBinding.bind(filters.requireView())
+        binding.checkBoxOverdue.performClick()
+        navController(main).popBackStack()
+        app.await { titles(main) == listOf("Call Bob") }
+        main.requireViewById<View>(R.id.tasks_filter_button).performClick()
+        val again = FragmentTaskDueDateFilterListBinding.bind(app.awaitFragment<TaskDueDateFilterListFragment>(main).requireView())
+        app.await { again.checkBoxOverdue.isChecked }
+        again.btnClearFilters.root.performClick()
+        app.await { !again.checkBoxOverdue.isChecked }
+        navController(main).popBackStack()
+        app.await { titles(main).toSet() == setOf("Call Bob", "Plan party") }
+        assertFalse(tasks.getValue(call).get("completed").asBoolean)
+        assertTrue(tasks.containsKey(plan))
+    }
+
+    private fun newTask(title: String, dueDate: LocalDateTime?): String = runBlocking {
+        app.createTaskUseCase.execute(
+            CreateTaskUseCase.CreateTaskParams(
+                networkEid = app.net, title = title, dueDate = dueDate, body = "body",
+                recipients = listOf(RecipientModel(app.me, RecipientModel.Type.USER, "Anna de Vries", null, null)),
+                numRecipients = 1, taskType = HasTaskModel.Type.INDIVIDUAL,
+            )
+        )
+    }
+
+    private fun navController(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment).navController
+
+    private fun recycler(main: MainActivity): RecyclerView? = main.findViewById(R.id.tasks_list_recycler)
+
+    /** The list's rows as bound by its adapter. */
+    private fun rows(main: MainActivity): List<View> {
+        val recycler = recycler(main) ?: return emptyList()
+        val adapter = recycler.adapter ?: return emptyList()
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView
+        }
+    }
+
+    private fun titles(main: MainActivity): List<String> =
+        rows(main).map { it.requireViewById<TextView>(R.id.item_task_title).text.toString() }
+
+    private fun row(main: MainActivity, title: String): View =
+        rows(main).single { it.requireViewById<TextView>(R.id.item_task_title).text.toString() == title }
+
+    private inline fun <reified F> TaskTestApp.awaitFragment(main: MainActivity): F {
+        var found: F? = null
+        await {
+            val host = main.supportFragmentManager.findFragmentById(R.id.tasks_container) ?: return@await false
+            found = host.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<F>().firstOrNull { (it as androidx.fragment.app.Fragment).view != null }
+            found != null
+        }
+        return found!!
+    }
+
+    /**
+     * The app's classes joined as the graph joins them (each through its constructor, one instance a
+     * class), on the signed-in session of [app]; it sets the screens' injected members.
+     */
+    private class Graph(private val app: TaskTestApp) {
+        private val instances = mutableMapOf<Class<*>, Any>(
+            Context::class.java to app.context,
+            Gson::class.java to app.signedIn.gson,
+            IDBHandler::class.java to app.db,
+            SharedStorageUtils::class.java to app.signedIn.sharedStorageUtils,
+            Environment::class.java to app.signedIn.environment,
+            TaskRepository::class.java to app.taskRepository,
+            TasksTabCountRepository::class.java to app.tabCount,
+            AnalyticsWrapper::class.java to AnalyticsWrapper(emptySet()),
+            Clock::class.java to Clock.systemDefaultZone(),
+            android.content.SharedPreferences::class.java to app.signedIn.preferences,
+        )
+
+        val viewModels = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(this@Graph.create(modelClass))!!
+        }
+
+        fun <T> get(type: Class<T>): T = type.cast(instances[type] ?: create(type).also { instances[type] = it })
+
+        private fun create(type: Class<*>): Any = when {
+            type == CoroutineDispatcher::class.java -> Dispatchers.IO
+            type == Scheduler::class.java -> Schedulers.trampoline()
+            type.isInterface && type.packageName == "com.vallelix.api.webservice" -> app.signedIn.retrofit.create(type)
+            else -> type.constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
+                .let { constructor -> constructor.newInstance(*constructor.parameterTypes.map { get(it) }.toTypedArray()) }
+        }
+
+        fun inject(target: Any) {
+            when (target) {
+                is EventListFragment -> target.presenter = get(EventsListPresenter::class.java)
+                is TasksFragment -> target.viewModelsFactory = viewModels
+                is TasksListFragment -> target.viewModelsFactory = viewModels
+                is TaskDetailFragment -> {
+                    target.viewModelsFactory = viewModels
+                    target.markwon = Markwon.create(app.context)
+                }
+                is TaskSortFilterOptionsFragment -> target.viewModelsFactory = viewModels
+                is TaskDueDateFilterListFragment -> target.viewModelsFactory = viewModels
+            }
+        }
+    }
+}
