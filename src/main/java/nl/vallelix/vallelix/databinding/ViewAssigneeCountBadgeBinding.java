@@ -1,13 +1,16 @@
 package nl.vallelix.vallelix.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import nl.vallelix.maxeda.R;
 
-/** View binding of view_assignee_count_badge: the "+N" badge of a task's further assignees. */
+/** View binding of R.layout.view_assignee_count_badge: the "+N" assignees badge. */
 public final class ViewAssigneeCountBadgeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -28,11 +31,20 @@ public final class ViewAssigneeCountBadgeBinding implements ViewBinding {
   }
 
   @NonNull
+  public static ViewAssigneeCountBadgeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_assignee_count_badge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
   public static ViewAssigneeCountBadgeBinding bind(@NonNull View rootView) {
-    int id = R.id.assigneeCountTextView;
-    TextView assigneeCountTextView = rootView.findViewById(id);
+    TextView assigneeCountTextView = rootView.findViewById(R.id.assigneeCountTextView);
     if (assigneeCountTextView == null) {
-      String missingId = rootView.getResources().getResourceName(id);
+      String missingId = rootView.getResources().getResourceName(R.id.assigneeCountTextView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new ViewAssigneeCountBadgeBinding((FrameLayout) rootView, assigneeCountTextView);
