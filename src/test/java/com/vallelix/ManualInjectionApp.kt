@@ -5,8 +5,8 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 
 /**
- * Until the graph is built by VallelixApplication: a test application whose injector sets a screen's
- * members with [inject], for `@Config(application = ManualInjectionApp::class)`.
+ * A test application whose injector sets a screen's members by hand with [inject], for tests that give
+ * a screen particular collaborators: `@Config(application = ManualInjectionApp::class)`.
  */
 class ManualInjectionApp : Application(), HasAndroidInjector {
     var inject: (Any) -> Unit = {}

@@ -4,17 +4,10 @@ import android.app.Activity
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
-import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.vallelix.ManualInjectionApp
-import com.vallelix.SignedIn
+import com.vallelix.SignedInApplication
 import com.vallelix.awaitMain
-import com.vallelix.feature.activitycontrol.usecase.AcceptActivityControlStatementUseCase
-import com.vallelix.usecase.LoadActivityControlStatementUseCase
-import com.vallelix.viewmodel.VallelixViewModelFactory
-import javax.inject.Provider
-import kotlinx.coroutines.Dispatchers
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,27 +19,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class LockoutStatementTest {
     @Test
-    fun statementIsShownWithTheAgreeSwitchAndAgreementIsSent() = SignedIn.start().use { s ->
+    fun statementIsShownWithTheAgreeSwitchAndAgreementIsSent() = ApplicationProvider.getApplicationContext<SignedInApplication>().backend.let { s ->
         val url = s.server.baseUrl + "statements/activity-3.html"
         s.server.collection("activity_control_statements")[s.networkEid] = JsonObject().apply {
             addProperty("url", url)
             addProperty("version", "3")
-        }
-        val service = s.service<com.vallelix.api.webservice.ActivityControlService>()
-        val viewModel = LockoutViewModel(
-            LockoutInteractor(
-                LoadActivityControlStatementUseCase(service),
-                AcceptActivityControlStatementUseCase(service, LockoutRepository()),
-                Dispatchers.IO
-            ),
-            LockoutUiMapper(s.context)
-        )
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? LockoutActivity)?.viewModelsFactory =
-                VallelixViewModelFactory(mapOf(LockoutViewModel::class.java to Provider<ViewModel> { viewModel }))
         }
 
         val screen = Robolectric.buildActivity(LockoutActivity::class.java, LockoutActivity.getIntent(s.context, s.networkEid)).setup().get()

@@ -8,24 +8,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.vallelix.ManualInjectionApp
-import com.vallelix.SignedIn
+import com.vallelix.SignedInApplication
 import com.vallelix.awaitMain
 import com.vallelix.feature.alerts.formatter.AlertFormatter
 import com.vallelix.feature.alerts.formatter.AlertsStringProvider
-import com.vallelix.feature.alerts.usecase.GetAlertsUseCase
-import com.vallelix.feature.alerts.usecase.MarkAlertReadUseCase
-import com.vallelix.feature.alerts.usecase.MarkAlertsReadUseCase
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.AlertResponse.AlertType
 import com.vallelix.storage.DBHandler
-import com.vallelix.storage.repository.alert.AlertListEmbedProvider
-import com.vallelix.storage.repository.alert.AlertRepository
-import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
-import com.vallelix.storage.repository.featuretoggle.LocalFeatureToggleRepositoryCo
-import com.vallelix.storage.repository.group.GroupRepository
-import com.vallelix.usecase.JoinGroupUseCase
-import com.vallelix.usecase.LeaveGroupUseCase
 import com.vallelix.util.Logger
 import com.vallelix.util.SpannableStringFormatter
 import nl.vallelix.maxeda.R
@@ -37,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class AlertTextsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val formatter = AlertFormatter(SpannableStringFormatter(), context, Logger(), AlertsStringProvider(), DBHandler(context))
@@ -52,7 +41,7 @@ class AlertTextsTest {
     )
 
     @Test
-    fun alertsScreenListsDuplicatedNewsAndEventReminderTexts() = SignedIn.start().use { s ->
+    fun alertsScreenListsDuplicatedNewsAndEventReminderTexts() = ApplicationProvider.getApplicationContext<SignedInApplication>().backend.let { s ->
         val alerts = s.server.collection("alerts")
         alerts["alr_1"] = JsonParser.parseString(
             """{"eid":"alr_1","alert_type":"duplicated_news_success","_embedded":{"message":{"eid":"msg_1","title":"Summer party"}}}"""
@@ -60,19 +49,6 @@ class AlertTextsTest {
         alerts["alr_2"] = JsonParser.parseString(
             """{"eid":"alr_2","alert_type":"event_reminder","minutes_before":45,"_embedded":{"event":{"eid":"evt_1","title":"Town hall"}}}"""
         ).asJsonObject
-        val alertRepository = AlertRepository(s.vallelixService, AlertListEmbedProvider())
-        val groupRepository = GroupRepository(s.vallelixService, s.dbHandler)
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? AlertsFragment)?.apply {
-                presenter = AlertsPresenter(
-                    JoinGroupUseCase(groupRepository), LeaveGroupUseCase(groupRepository), GetAlertsUseCase(alertRepository),
-                    MarkAlertsReadUseCase(alertRepository), MarkAlertReadUseCase(alertRepository),
-                    FeatureToggleRepositoryCo(s.context, s.gson, LocalFeatureToggleRepositoryCo(s.context, s.gson, s.environment), Logger())
-                )
-                sharedStorageUtils = s.sharedStorageUtils
-                alertFormatter = formatter
-            }
-        }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, AlertsFragment()).commitNow()
         val list = host.requireViewById<LinearLayout>(R.id.alerts_list)

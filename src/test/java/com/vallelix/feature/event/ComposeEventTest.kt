@@ -4,11 +4,11 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedInApplication
 import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
+import com.vallelix.storage.repository.event.EventsRepository
 import nl.vallelix.maxeda.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,19 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class ComposeEventTest {
-    private val backend = EventsBackend()
-
-    @After
-    fun tearDown() = backend.shutdown()
+    private val backend = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
 
     @Test
     fun composedEventIsSentListedAndEditable() {
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? ComposeEventActivity)?.viewModelProviderFactory = backend.composeViewModels()
-        }
-
         val compose = Robolectric.buildActivity(
             ComposeEventActivity::class.java,
             ComposeEventActivity.getIntent(ApplicationProvider.getApplicationContext(), backend.networkEid, null, recipientEid = "grp_1"),
@@ -45,7 +38,7 @@ class ComposeEventTest {
         assertEquals("Design review", sent.get("title").asString)
         assertEquals("Room 4", sent.get("location").asString)
         assertEquals("grp_1", sent.getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject.get("eid").asString)
-        val listed = backend.eventsRepository.getEvents(backend.networkEid, "upcoming", "all", null, 10).single()
+        val listed = EventsRepository(backend.vallelixService, backend.dbHandler).getEvents(backend.networkEid, "upcoming", "all", null, 10).single()
         assertEquals("Design review", listed.title)
 
         val edit = Robolectric.buildActivity(
@@ -60,6 +53,6 @@ class ComposeEventTest {
         waitUntil("the edit sent") { edit.isFinishing }
 
         assertEquals("Design review, part 2", backend.server.collection("events").getValue(listed.eid).get("title").asString)
-        assertEquals("Design review, part 2", backend.db.getMessage(listed.eid)!!.title)
+        assertEquals("Design review, part 2", backend.dbHandler.getMessage(listed.eid)!!.title)
     }
 }

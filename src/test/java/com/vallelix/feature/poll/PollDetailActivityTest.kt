@@ -6,16 +6,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.ManualInjectionApp
-import com.vallelix.SignedIn
+import com.vallelix.SignedInApplication
 import com.vallelix.api.webservice.PollService
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
 import com.vallelix.module.data.model.domain.PollModel
 import com.vallelix.stubs.server.seedPoll
-import com.vallelix.usecase.StringProvider
 import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +22,11 @@ import org.robolectric.annotation.Config
 
 /** J16: the poll screen, started by its intent: vote, move the vote, take it back, end the poll (as its author). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class PollDetailActivityTest {
-    private val signedIn = SignedIn.start()
+    private val signedIn = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
     private val networkEid = signedIn.networkEid
     private val pollEid = signedIn.server.seedPoll(networkEid, signedIn.user.eid, "Lunch?", listOf("Pizza", "Soup"))
-
-    @After
-    fun tearDown() = signedIn.close()
 
     private fun serverVotes() = runBlocking {
         PollModel.fromLegacyMessage(signedIn.service<PollService>().getPollCo(networkEid, pollEid)).answers.map { it.numVotes }
@@ -40,10 +34,6 @@ class PollDetailActivityTest {
 
     @Test
     fun voteMoveUnVoteAndEnd() {
-        val parts = PollScreenParts(signedIn)
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? PollDetailActivity)?.apply { viewModelFactory = parts.viewModelFactory; stringProvider = StringProvider(this) }
-        }
         val intent = PollDetailActivity.newIntent(signedIn.context, networkEid, pollEid)
         val screen = Robolectric.buildActivity(PollDetailActivity::class.java, intent).setup().get()
         fun answers() = screen.requireViewById<LinearLayout>(R.id.pollAnswersContainer).children.map { it as Button }.toList()

@@ -5,16 +5,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.ManualInjectionApp
-import com.vallelix.SignedIn
+import com.vallelix.SignedInApplication
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
 import com.vallelix.feature.poll.PollDetailActivity
-import com.vallelix.feature.poll.PollScreenParts
 import com.vallelix.stubs.server.seedPoll
-import com.vallelix.usecase.StringProvider
 import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,24 +21,16 @@ import org.robolectric.annotation.Config
 
 /** A message's options menu (here a poll's): the options its rules allow; the chosen one runs (delete). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class MessageOptionsFragmentTest {
-    private val signedIn = SignedIn.start()
+    private val signedIn = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
     private val networkEid = signedIn.networkEid
-
-    @After
-    fun tearDown() = signedIn.close()
 
     @Test
     fun menuListsTheAllowedOptionsAndDeleteRemovesThePoll() {
         val pollEid = signedIn.server.seedPoll(networkEid, signedIn.user.eid, "Lunch?", listOf("Pizza", "Soup"))
         // The current network, as the app stores it.
         signedIn.dbHandler.addNetwork(runBlocking { signedIn.vallelixServiceCo.getNetwork(networkEid) })
-        val parts = PollScreenParts(signedIn)
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? PollDetailActivity)?.apply { viewModelFactory = parts.viewModelFactory; stringProvider = StringProvider(this) }
-            (it as? MessageOptionsFragment)?.viewModelFactory = parts.viewModelFactory
-        }
         val intent = PollDetailActivity.newIntent(signedIn.context, networkEid, pollEid)
         val screen = Robolectric.buildActivity(PollDetailActivity::class.java, intent).setup().get()
         val answers = screen.requireViewById<LinearLayout>(R.id.pollAnswersContainer)
