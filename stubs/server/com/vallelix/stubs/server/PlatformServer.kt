@@ -78,6 +78,7 @@ class PlatformServer {
         taskRoutes()
         groupRoutes()
         eventRoutes()
+        tagRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")
