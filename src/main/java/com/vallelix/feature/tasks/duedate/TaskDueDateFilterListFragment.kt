@@ -35,7 +35,10 @@ class TaskDueDateFilterListFragment : Fragment() {
             TaskDueDateFilter.DUE_WITHIN_24_HOURS to binding.checkBoxDueWithin24Hours,
         )
         checkBoxes.forEach { (filter, checkBox) ->
-            checkBox.setOnCheckedChangeListener { _, isChecked -> viewModel.setDueDateFilter(filter, isChecked) }
+            // only a change the user makes is stored: the observer below setting the shown state is not one
+            checkBox.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked != filter in viewModel.sortAndFilter.value?.dueDateFilters.orEmpty()) viewModel.setDueDateFilter(filter, isChecked)
+            }
         }
         binding.btnClearFilters.root.setOnClickListener { viewModel.clearFilters() }
         viewModel.sortAndFilter.observe(viewLifecycleOwner) { sortAndFilter ->
