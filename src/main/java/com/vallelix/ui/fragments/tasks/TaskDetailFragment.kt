@@ -60,7 +60,8 @@ class TaskDetailFragment : Fragment() {
         binding.taskStatusCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.changeTaskStatus(isChecked) }
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             if (state.isDeleted) {
-                findNavController().popBackStack()
+                // pops this screen once: a later state that still says deleted finds it gone
+                findNavController().popBackStack(R.id.taskDetailScreen, true)
                 return@observe
             }
             binding.pullToRefreshLayout.isRefreshing = state.isLoading
