@@ -30,7 +30,6 @@ import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import dagger.android.AndroidInjection
-import dagger.android.HasAndroidInjector
 import com.vallelix.viewmodel.BridgeViewModel
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
@@ -64,8 +63,8 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        // Events tab (its screen is injected: shown once the application has the graph's injector)
-        if (savedInstanceState == null && application is HasAndroidInjector) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
+        // Events tab
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
         // Tasks tab: its navigation graph is started when the tab is first chosen
         requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTasksTab(false) }
         requireViewById<View>(R.id.main_tab_tasks).setOnClickListener { showTasksTab(true) }
