@@ -4,30 +4,12 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavAction
-import androidx.navigation.NavArgument
-import androidx.navigation.NavGraph
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavType
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.vallelix.ManualInjectionApp
-import com.vallelix.ui.fragments.tasks.CreateTaskFragment
-import com.vallelix.ui.fragments.tasks.TaskOperation
-import com.vallelix.usecase.IconStringProvider
-import com.vallelix.usecase.StringProvider
-import com.vallelix.viewmodel.BridgeViewModel
-import com.vallelix.viewmodel.FragmentBridgeViewModel
-import com.vallelix.viewmodel.tasks.CreateTaskViewModel
+import com.vallelix.SignedInApplication
+import com.vallelix.ui.activities.MainActivity
 import nl.vallelix.maxeda.R
-import nl.vallelix.vallelix.TasksGraphDirections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -36,67 +18,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1 from the screen: the create task screen in a navigation host, its view model against the server replacement. */
+/** J1 from the screen: the tasks tab's create action opens the create task screen; sending creates the task on the server replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class CreateTaskScreenTest {
-    private val appContext = ApplicationProvider.getApplicationContext<ManualInjectionApp>()
-    private val app = TaskTestApp(appContext)
-
-    @After
-    fun tearDown() {
-        app.db.close()
-        app.close()
-    }
-
-    /** Hosts the tasks destinations as the app's tasks graph declares them (a blank tasks list as the start). */
-    class TasksHostActivity : AppCompatActivity(), BridgeViewModel {
-        lateinit var navHost: NavHostFragment
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_Maxeda)
-            super.onCreate(savedInstanceState)
-            navHost = NavHostFragment()
-            supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).setPrimaryNavigationFragment(navHost).commitNow()
-            val navController = navHost.navController
-            val fragments = navController.navigatorProvider.getNavigator(FragmentNavigator::class.java)
-            navController.graph = NavGraph(navController.navigatorProvider.getNavigator(NavGraphNavigator::class.java)).apply {
-                id = R.id.tasksGraph
-                addDestination(fragments.createDestination().apply { id = R.id.tasksScreen; setClassName(Fragment::class.java.name) })
-                addDestination(fragments.createDestination().apply {
-                    id = R.id.createTaskScreen
-                    setClassName(CreateTaskFragment::class.java.name)
-                    addArgument("createTaskOperation", NavArgument.Builder().setType(NavType.SerializableType(TaskOperation::class.java)).build())
-                })
-                putAction(R.id.action_to_createTaskScreen, NavAction(R.id.createTaskScreen))
-                setStartDestination(R.id.tasksScreen)
-            }
-        }
-    }
+    private val app = ApplicationProvider.getApplicationContext<SignedInApplication>().let { TaskTestApp(it, it.backend) }
 
     private fun View.toolbar(): Toolbar? = this as? Toolbar
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it)?.toolbar() } }
 
     @Test
     fun typingATitleAndSendingCreatesTheTask() {
-        val viewModels = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(
-                if (modelClass == CreateTaskViewModel::class.java) app.createTaskViewModel() else FragmentBridgeViewModel()
-            )!!
-        }
-        appContext.inject = {
-            (it as? CreateTaskFragment)?.apply {
-                viewModelsFactory = viewModels
-                stringProvider = StringProvider(appContext)
-                iconStringProvider = IconStringProvider(appContext)
-                sharedStorageUtils = app.storage
-                analyticsWrapper = app.analytics
-            }
-        }
-        val activity = Robolectric.buildActivity(TasksHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.requireViewById<View>(R.id.main_tab_tasks).performClick()
+        app.await { activity.findViewById<View>(R.id.tasks_create_button) != null }
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment
         var result: Bundle? = null
-        activity.navHost.childFragmentManager.setFragmentResultListener("RESULT_TASK_OPERATION", activity) { _, bundle -> result = bundle }
-        activity.navHost.navController.navigate(TasksGraphDirections.actionToCreateTaskScreen(TaskOperation.Create))
+        navHost.childFragmentManager.setFragmentResultListener("RESULT_TASK_OPERATION", activity) { _, bundle -> result = bundle }
+        activity.requireViewById<View>(R.id.tasks_create_button).performClick()
 
         // the current user is the default assignee; send stays disabled until a title is typed
         app.await { activity.findViewById<View>(R.id.txtRecipientName) != null }
@@ -114,6 +53,6 @@ class CreateTaskScreenTest {
         assertEquals("Buy milk", sent.get("title").asString)
         assertEquals("Two litres", sent.get("body").asString)
         assertEquals("Buy milk", result!!.getString("EXTRA_TASK_TITLE"))
-        assertEquals(R.id.tasksScreen, activity.navHost.navController.currentDestination?.id)
+        assertEquals(R.id.tasksScreen, navHost.navController.currentDestination?.id)
     }
 }

@@ -1,44 +1,22 @@
 package com.vallelix.tasks
 
-import android.content.Context
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
-import com.vallelix.Environment
-import com.vallelix.ManualInjectionApp
-import com.vallelix.feature.event.list.EventListFragment
-import com.vallelix.feature.event.list.EventsListPresenter
+import com.vallelix.SignedInApplication
 import com.vallelix.feature.tasks.duedate.TaskDueDateFilterListFragment
-import com.vallelix.feature.tasks.sorting.TaskSortFilterOptionsFragment
 import com.vallelix.module.data.model.domain.HasTaskModel
 import com.vallelix.module.data.model.domain.RecipientModel
-import com.vallelix.storage.IDBHandler
-import com.vallelix.storage.repository.task.TaskRepository
-import com.vallelix.storage.repository.task.TasksTabCountRepository
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.tasks.TaskDetailFragment
-import com.vallelix.ui.fragments.tasks.TasksFragment
-import com.vallelix.ui.fragments.tasks.TasksListFragment
 import com.vallelix.usecase.CreateTaskUseCase
-import com.vallelix.usecase.kvi.AnalyticsWrapper
-import com.vallelix.util.SharedStorageUtils
-import io.noties.markwon.Markwon
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.schedulers.Schedulers
-import java.time.Clock
 import java.time.LocalDateTime
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
 import nl.vallelix.vallelix.databinding.FragmentTaskDueDateFilterListBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,17 +29,10 @@ import org.robolectric.fakes.RoboMenuItem
 
 /** Jobs J8–J11 from the task screens (the tasks tab of MainActivity), against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class TaskScreensTest {
-    private val app = TaskTestApp(ApplicationProvider.getApplicationContext())
+    private val app = ApplicationProvider.getApplicationContext<SignedInApplication>().let { TaskTestApp(it, it.backend) }
     private val tasks get() = app.server.collection("tasks")
-    private val graph = Graph(app)
-
-    @After
-    fun tearDown() {
-        app.db.close()
-        app.close()
-    }
 
     @Test
     fun tasksTabListsOpensCompletesDeletesAndFilters() {
@@ -69,7 +40,6 @@ class TaskScreensTest {
         val water = newTask("Water plants", LocalDateTime.now().plusDays(3))
         val plan = newTask("Plan party", null)
         app.db.replaceTasks(app.net, emptyList(), "temp_tasks") // the list must come from the server
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = { graph.inject(it) }
 
         // J10: the tasks tab lists the server's tasks; a tap opens the detail
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -151,52 +121,5 @@ class TaskScreensTest {
             found != null
         }
         return found!!
-    }
-
-    /**
-     * The app's classes joined as the graph joins them (each through its constructor, one instance a
-     * class), on the signed-in session of [app]; it sets the screens' injected members.
-     */
-    private class Graph(private val app: TaskTestApp) {
-        private val instances = mutableMapOf<Class<*>, Any>(
-            Context::class.java to app.context,
-            Gson::class.java to app.signedIn.gson,
-            IDBHandler::class.java to app.db,
-            SharedStorageUtils::class.java to app.signedIn.sharedStorageUtils,
-            Environment::class.java to app.signedIn.environment,
-            TaskRepository::class.java to app.taskRepository,
-            TasksTabCountRepository::class.java to app.tabCount,
-            AnalyticsWrapper::class.java to AnalyticsWrapper(emptySet()),
-            Clock::class.java to Clock.systemDefaultZone(),
-            android.content.SharedPreferences::class.java to app.signedIn.preferences,
-        )
-
-        val viewModels = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = modelClass.cast(this@Graph.create(modelClass))!!
-        }
-
-        fun <T> get(type: Class<T>): T = type.cast(instances[type] ?: create(type).also { instances[type] = it })
-
-        private fun create(type: Class<*>): Any = when {
-            type == CoroutineDispatcher::class.java -> Dispatchers.IO
-            type == Scheduler::class.java -> Schedulers.trampoline()
-            type.isInterface && type.packageName == "com.vallelix.api.webservice" -> app.signedIn.retrofit.create(type)
-            else -> type.constructors.filter { !it.isSynthetic }.maxBy { it.parameterCount }
-                .let { constructor -> constructor.newInstance(*constructor.parameterTypes.map { get(it) }.toTypedArray()) }
-        }
-
-        fun inject(target: Any) {
-            when (target) {
-                is EventListFragment -> target.presenter = get(EventsListPresenter::class.java)
-                is TasksFragment -> target.viewModelsFactory = viewModels
-                is TasksListFragment -> target.viewModelsFactory = viewModels
-                is TaskDetailFragment -> {
-                    target.viewModelsFactory = viewModels
-                    target.markwon = Markwon.create(app.context)
-                }
-                is TaskSortFilterOptionsFragment -> target.viewModelsFactory = viewModels
-                is TaskDueDateFilterListFragment -> target.viewModelsFactory = viewModels
-            }
-        }
     }
 }

@@ -72,10 +72,9 @@ import retrofit2.Retrofit
 
 /**
  * The task classes joined as the graph joins them, against a started PlatformServer, signed in as
- * the seeded account (SignedIn).
+ * the seeded account (SignedIn; the app's own session when the test runs as SignedInApplication).
  */
-class TaskTestApp(val context: Context) {
-    val signedIn = SignedIn.start(context)
+class TaskTestApp(val context: Context, val signedIn: SignedIn = SignedIn.start(context)) {
     val server = signedIn.server.apply {
         // the seeded user may assign tasks to groups and to people
         collection("networks").getValue(signedIn.networkEid).getAsJsonArray("permissions").apply {
