@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.react.ReactInstanceManager
@@ -11,6 +12,7 @@ import com.google.gson.Gson
 import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
+import com.vallelix.feature.alerts.AlertsFragment
 import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.service.BadgeService
 import com.vallelix.service.DndService
@@ -66,8 +68,17 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         // Events tab
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
         // Tasks tab: its navigation graph is started when the tab is first chosen
-        requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTasksTab(false) }
+        requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTab(EventListFragment::class.java) }
         requireViewById<View>(R.id.main_tab_tasks).setOnClickListener { showTasksTab(true) }
+        requireViewById<View>(R.id.main_tab_alerts).setOnClickListener { showTab(AlertsFragment::class.java) }
+    }
+
+    /** The events or alerts tab, in the main container. */
+    private fun showTab(tab: Class<out Fragment>) {
+        showTasksTab(false)
+        if (supportFragmentManager.findFragmentById(R.id.main_container)?.javaClass != tab) {
+            supportFragmentManager.beginTransaction().replace(R.id.main_container, tab, null).commit()
+        }
     }
 
     private fun showTasksTab(show: Boolean) {

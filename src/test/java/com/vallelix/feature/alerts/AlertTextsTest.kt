@@ -3,9 +3,9 @@ package com.vallelix.feature.alerts
 import android.content.Context
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.vallelix.SignedInApplication
@@ -15,6 +15,7 @@ import com.vallelix.feature.alerts.formatter.AlertsStringProvider
 import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.AlertResponse.AlertType
 import com.vallelix.storage.DBHandler
+import com.vallelix.ui.activities.MainActivity
 import com.vallelix.util.Logger
 import com.vallelix.util.SpannableStringFormatter
 import nl.vallelix.maxeda.R
@@ -49,8 +50,9 @@ class AlertTextsTest {
         alerts["alr_2"] = JsonParser.parseString(
             """{"eid":"alr_2","alert_type":"event_reminder","minutes_before":45,"_embedded":{"event":{"eid":"evt_1","title":"Town hall"}}}"""
         ).asJsonObject
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, AlertsFragment()).commitNow()
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.requireViewById<View>(R.id.main_tab_alerts).performClick()
+        awaitMain { host.findViewById<View>(R.id.alerts_list) != null }
         val list = host.requireViewById<LinearLayout>(R.id.alerts_list)
         awaitMain { list.childCount == 2 }
 
