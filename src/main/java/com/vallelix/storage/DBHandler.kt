@@ -183,4 +183,12 @@ class DBHandler(context: Context) : IDBHandler,
     private fun taskSortAndFilterTable(): SQLiteDatabase = writableDatabase.apply {
         execSQL("CREATE TABLE IF NOT EXISTS task_sort_and_filter (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
+
+    // People picker
+    override fun addUsers(users: List<UserResponse>) = users.forEach { user ->
+        writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO users (eid, json) SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM users WHERE eid = ? AND active = 1)",
+            arrayOf(user.eid, gson.toJson(user), user.eid)
+        )
+    }
 }

@@ -55,4 +55,6 @@ public interface IDBHandler extends TaskStore {
     String getTaskSortAndFilter(String networkEid);
 
     void setTaskSortAndFilter(String networkEid, @Nullable String json);
+    // People picker: stores the users listed for a network (the signed-in user's row is left as it is)
+    void addUsers(List<UserResponse> users);
 }

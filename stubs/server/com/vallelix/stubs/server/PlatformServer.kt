@@ -79,6 +79,7 @@ class PlatformServer {
         groupRoutes()
         eventRoutes()
         tagRoutes()
+        usersRoutes()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl?.encodedPath ?: return error(400, "bad_request")
