@@ -1,5 +1,6 @@
 package com.vallelix.feature.compose.news
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.widget.Button
@@ -10,7 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.vallelix.feature.groupselection.GroupSelectionActivity
+import com.vallelix.feature.groupselection.GroupSelectionCollectionType
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.LocalAttachment
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.ui.state.composenews.ComposeNewsUiEvent
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -25,6 +30,15 @@ class ComposeNewsActivity : AppCompatActivity() {
 
     private val pickCoverImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         uri?.let { viewModel.onCoverImagePicked(LocalAttachment(it.toString(), it.lastPathSegment ?: "cover", "image/*")) }
+    }
+
+    // The recipient picker's groups (the network when its row was picked) become the news item's recipients.
+    private val pickRecipients = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        val networkEid = intent.getStringExtra(EXTRA_NETWORK_EID).orEmpty()
+        viewModel.onRecipientsPicked(GroupSelectionActivity.getSelectedRecipients(result.data)
+            .filterIsInstance<GroupSelectionActivity.SelectedRecipientExtra.Group>()
+            .map { RecipientGroupResponse(it.groupEid, if (it.groupEid == networkEid) "network" else "group", it.groupName) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +57,8 @@ class ComposeNewsActivity : AppCompatActivity() {
                     ComposeNewsUiEvent.UploadCoverImageError -> status.setText(R.string.compose_news_upload_error)
                     ComposeNewsUiEvent.RecipientError -> status.setText(R.string.compose_news_recipient_error)
                     ComposeNewsUiEvent.ErrorCreatingNewsItem -> status.setText(R.string.compose_news_error)
+                    ComposeNewsUiEvent.OpenRecipientsList -> pickRecipients.launch(GroupSelectionActivity.getIntent(
+                        this@ComposeNewsActivity, GroupSelectionCollectionType.RecipientPicker(MessageModel.Type.NEWS)))
                     is ComposeNewsUiEvent.ShowCoverImageMenu -> pickCoverImage.launch("image/*")
                     is ComposeNewsUiEvent.CloseScreenOnSuccess -> finish()
                     else -> Unit

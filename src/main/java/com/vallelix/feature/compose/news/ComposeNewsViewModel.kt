@@ -8,6 +8,7 @@ import com.vallelix.feature.news.usecase.GetNewsDetailUseCase
 import com.vallelix.module.data.model.api.request.MessageAttachmentRequest
 import com.vallelix.module.data.model.api.request.MessageRecipientRequest
 import com.vallelix.module.data.model.api.request.NewMessageRequest
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.LocalAttachment
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
@@ -76,6 +77,9 @@ class ComposeNewsViewModel(
     fun onRecipientsClicked() {
         uiEvents.tryEmit(ComposeNewsUiEvent.OpenRecipientsList)
     }
+
+    /** The recipient picker's result: sending goes to [groups]. */
+    fun onRecipientsPicked(groups: List<RecipientGroupResponse>) = recipientsHelper.setRecipientGroups(groups)
 
     fun onCoverImageClicked() {
         uiEvents.tryEmit(ComposeNewsUiEvent.ShowCoverImageMenu(isDeleteEnabled = coverImageId != null))
