@@ -2,7 +2,7 @@ package com.vallelix.usecase
 
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedInApplication
 import com.vallelix.SignedIn
 import com.vallelix.awaitMain
 import com.vallelix.controller.push.FirebaseMessagingService
@@ -25,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class DeviceRegistrationTest {
+    private val backend = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
 
     private fun SignedIn.registrar() = PushRegistrar(
         UpdateDeviceUseCase(
@@ -47,13 +48,10 @@ class DeviceRegistrationTest {
     }
 
     @Test
-    fun deviceIsRegisteredThenUpdatedKeepingItsSettings() = SignedIn.start().use { s ->
-        val registrar = s.registrar()
+    fun deviceIsRegisteredThenUpdatedKeepingItsSettings() = backend.let { s ->
         // The push service stand-in gets a token and hands it to the registrar.
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? FirebaseMessagingService)?.pushRegistrar = registrar
-        }
-        Robolectric.buildService(FirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+        val push = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        push.onNewToken("token-1")
         val devices = s.server.collection("devices")
         awaitMain { devices["token-1"] != null }
         val created = devices.getValue("token-1")
@@ -64,7 +62,7 @@ class DeviceRegistrationTest {
 
         created.getAsJsonObject("notification_types").addProperty("news", false)
         created.addProperty("push_provider", "other")
-        registrar.register("token-1")
+        push.pushRegistrar.register("token-1")
         val updated = devices.getValue("token-1")
         assertEquals(false, updated.getAsJsonObject("notification_types")["news"].asBoolean)
         assertEquals("firebase", updated["push_provider"].asString)
@@ -72,7 +70,7 @@ class DeviceRegistrationTest {
     }
 
     @Test
-    fun otherDevicesGetDefaultsAndFetchErrorsSendNothing() = SignedIn.start().use { s ->
+    fun otherDevicesGetDefaultsAndFetchErrorsSendNothing() = backend.let { s ->
         val devices = s.server.collection("devices")
         devices["token-2"] = JsonObject().apply {
             addProperty("type", "ios"); addProperty("id", "token-2"); add("notification_types", JsonObject().apply { addProperty("news", false) })

@@ -6,10 +6,9 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.vallelix.ManualInjectionApp
+import com.vallelix.SignedInApplication
 import com.vallelix.SignedIn
 import com.vallelix.awaitMain
 import com.vallelix.feature.password.PasswordAnalyzer
@@ -20,9 +19,7 @@ import com.vallelix.usecase.UpdateUserProfileUseCase
 import com.vallelix.usecase.activation.JoinNetworkUseCase
 import com.vallelix.util.DateTimeProvider
 import com.vallelix.util.Logger
-import com.vallelix.viewmodel.VallelixViewModelFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
@@ -37,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ManualInjectionApp::class)
+@Config(application = SignedInApplication::class)
 class ActivateAccountTest {
+    private val backend = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
 
     private fun SignedIn.viewModel() = ActivateAccountViewModel(
         ActivateAccountInteractor(
@@ -72,14 +70,8 @@ class ActivateAccountTest {
     }
 
     @Test
-    fun mismatchedConfirmationIsRefusedAndAValidFormIsSent() = SignedIn.start().use { s ->
+    fun mismatchedConfirmationIsRefusedAndAValidFormIsSent() = backend.let { s ->
         val account = s.invitedAccount()
-        ApplicationProvider.getApplicationContext<ManualInjectionApp>().inject = {
-            (it as? ActivateAccountFragment)?.apply {
-                viewModelProviderFactory = VallelixViewModelFactory(mapOf(ActivateAccountViewModel::class.java to Provider<ViewModel> { s.viewModel() }))
-                logger = Logger()
-            }
-        }
         val screen = Robolectric.buildActivity(ActivateAccountActivity::class.java, ActivateAccountActivity.getIntent(s.context, account))
             .setup().get()
         assertEquals("Eva", screen.requireViewById<EditText>(R.id.activate_first_name).text.toString())
@@ -110,7 +102,7 @@ class ActivateAccountTest {
     }
 
     @Test
-    fun passwordRulesAndARefusedActivation() = SignedIn.start().use { s ->
+    fun passwordRulesAndARefusedActivation() = backend.let { s ->
         val account = s.invitedAccount()
         val vm = s.viewModel()
         vm.confirmPasswordChanged("abc")
