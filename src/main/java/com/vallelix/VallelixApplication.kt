@@ -28,6 +28,9 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.rxjava3.core.Scheduler
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 open class VallelixApplication : Application(), HasAndroidInjector {
     @Inject lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -62,6 +65,20 @@ open class VallelixApplication : Application(), HasAndroidInjector {
             .reactNativeModule(ReactNativeModule())
             .build()
         appComponent.inject(this)
+        onAppLaunched()
+    }
+
+    /**
+     * Once a launch, in the background: the current network loaded and stored (its features saved),
+     * this launch's feature toggles fixed from them, and whether the user is locked out of it.
+     */
+    private fun onAppLaunched() = CoroutineScope(Dispatchers.IO).launch {
+        val network = runCatching { networkRepositoryCo.getCurrentNetwork() }.getOrNull()
+        featureToggleRepositoryCo.onAppLaunched()
+        val toggles = featureToggleRepositoryCo.combinedTogglesForSession
+        featureToggleRepository.setCombinedToggles(toggles)
+        lockoutRepository.setLockedOut(network != null && toggles.activityControlEnabled &&
+            runCatching { !getActivityControlUseCase.execute(network.eid).statementAccepted }.getOrDefault(false))
     }
 
     override fun androidInjector() = dispatchingAndroidInjector

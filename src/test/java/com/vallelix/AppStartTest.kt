@@ -1,10 +1,14 @@
 package com.vallelix
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.vallelix.ui.activities.LauncherActivity
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.viewmodel.VallelixViewModelFactory
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +35,10 @@ class AppStartTest {
         // members set by the graph that VallelixApplication built
         assertTrue(main.viewModelProviderFactory is VallelixViewModelFactory)
         assertEquals((app as SignedInApplication).backend.user.eid, main.dbHandler.activeProfileUser?.eid)
+        // the start stores the current network; activity control is off: no lockout
+        awaitMain { main.dbHandler.getNetwork(app.backend.networkEid) != null }
+        assertFalse(runBlocking { app.checkIsUserLockedOutUseCase.execute() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

@@ -8,8 +8,9 @@ class SignedInApplication : VallelixApplication() {
 
     lateinit var backend: SignedIn
 
+    /** The session is written before the app's start reads it; calling this again is a next launch (same backend). */
     override fun onCreate() {
-        backend = SignedIn.start(this)
+        if (!::backend.isInitialized) backend = SignedIn.start(this)
         super.onCreate()
     }
 

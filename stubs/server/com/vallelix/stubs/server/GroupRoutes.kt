@@ -5,7 +5,8 @@ import com.google.gson.JsonArray
 /**
  * Groups (the tree with the user's permissions, and the network's group types), account
  * activation and profile names, this device's push registration, the user's alerts, and the
- * activity statement a locked-out user agrees to (one per network, put in "activity_control_statements").
+ * activity statement a locked-out user agrees to (one per network, put in "activity_control_statements")
+ * and whether the user agreed to its current version.
  */
 fun PlatformServer.groupRoutes() {
     route("GET", "/networks/{network}/groups") { call ->
@@ -36,6 +37,11 @@ fun PlatformServer.groupRoutes() {
     }
     route("GET", "/networks/{network}/alerts") { call ->
         json(JsonArray().apply { inNetwork("alerts", call.params.getValue("network")).forEach { add(it) } })
+    }
+    route("GET", "/networks/{network}/activity_control") { call ->
+        val network = call.params.getValue("network")
+        val version = collection("activity_control_statements")[network]?.get("version")
+        json(mapOf("statement_accepted" to (version != null && collection("activity_control_acceptances")[network]?.get("version") == version)))
     }
     route("GET", "/networks/{network}/activity_control/statement") { call ->
         json(collection("activity_control_statements")[call.params.getValue("network")] ?: throw NoSuchElementException())

@@ -2,14 +2,17 @@ package com.vallelix.ui.activities
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.react.ReactInstanceManager
 import com.google.gson.Gson
 import com.vallelix.Environment
+import com.vallelix.feature.activitycontrol.LockoutActivity
 import com.vallelix.feature.activitycontrol.LockoutRepository
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
 import com.vallelix.feature.alerts.AlertsFragment
@@ -34,6 +37,7 @@ import com.vallelix.util.SharedStorageUtils
 import dagger.android.AndroidInjection
 import com.vallelix.viewmodel.BridgeViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import nl.vallelix.maxeda.R
 
 class MainActivity : AppCompatActivity(), BridgeViewModel {
@@ -61,6 +65,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
     @Inject lateinit var checkIsUserLockedOutUseCase: CheckIsUserLockedOutUseCase
     @Inject lateinit var featureToggleRepositoryCo: FeatureToggleRepositoryCo
 
+    /** The lockout screen: agreeing there lets the user in, leaving it leaves the app. */
+    private val lockout = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { if (it.resultCode != RESULT_OK) finish() }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -71,6 +78,10 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTab(EventListFragment::class.java) }
         requireViewById<View>(R.id.main_tab_tasks).setOnClickListener { showTasksTab(true) }
         requireViewById<View>(R.id.main_tab_alerts).setOnClickListener { showTab(AlertsFragment::class.java) }
+        // Activity control: a locked-out user first agrees to the network's statement
+        if (savedInstanceState == null) lifecycleScope.launch {
+            if (checkIsUserLockedOutUseCase.execute()) lockout.launch(LockoutActivity.getIntent(this@MainActivity, sharedStorageUtils.networkEid!!))
+        }
     }
 
     /** The events or alerts tab, in the main container. */

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
 import com.vallelix.awaitMain
+import com.vallelix.ui.activities.MainActivity
+import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,14 +24,21 @@ import org.robolectric.annotation.Config
 @Config(application = SignedInApplication::class)
 class LockoutStatementTest {
     @Test
-    fun statementIsShownWithTheAgreeSwitchAndAgreementIsSent() = ApplicationProvider.getApplicationContext<SignedInApplication>().backend.let { s ->
+    fun lockedOutStartShowsTheStatementAndAgreeingLetsTheUserIn() = ApplicationProvider.getApplicationContext<SignedInApplication>().let { app ->
+        val s = app.backend
         val url = s.server.baseUrl + "statements/activity-3.html"
         s.server.collection("activity_control_statements")[s.networkEid] = JsonObject().apply {
             addProperty("url", url)
             addProperty("version", "3")
         }
+        // activity control on for the network, from the next launch
+        s.server.collection("networks").getValue(s.networkEid)["features"].asJsonObject.addProperty("activity_control", true)
+        app.onCreate()
 
-        val screen = Robolectric.buildActivity(LockoutActivity::class.java, LockoutActivity.getIntent(s.context, s.networkEid)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitMain { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val lockout = shadowOf(main).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(LockoutActivity::class.java, lockout).setup().get()
         val statement = shadowOf(screen.requireViewById<WebView>(R.id.lockout_statement))
         awaitMain { statement.lastLoadedUrl != null }
         assertEquals(url, statement.lastLoadedUrl)
@@ -43,5 +52,9 @@ class LockoutStatementTest {
         awaitMain { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("3", s.server.collection("activity_control_acceptances").getValue(s.networkEid)["version"].asString)
+        shadowOf(main).receiveResult(lockout, Activity.RESULT_OK, null)
+        assertFalse(main.isFinishing)
+        app.onCreate()
+        assertFalse(runBlocking { app.checkIsUserLockedOutUseCase.execute() })
     }
 }

@@ -1,12 +1,15 @@
 package com.vallelix.feature.event
 
 import android.app.Activity
+import android.widget.Button
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
+import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
 import com.vallelix.feature.event.filter.EventFilterActivity
 import com.vallelix.ui.activities.MainActivity
@@ -14,6 +17,7 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +58,26 @@ class EventsListTest {
 
         waitUntil("the past events") { rows(main) == listOf("Earlier", "Old party") }
         assertEquals("Past - Attending", main.requireViewById<TextView>(R.id.event_list_header).text.toString())
+    }
+
+    @Test
+    fun composeButtonsOpenTheComposerAndFollowTheToggleOfTheLaunch() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val buttons = listOf(R.id.event_list_compose_private, R.id.event_list_compose_public).map { main.requireViewById<Button>(it) }
+        waitUntil("the compose buttons") { buttons.all { it.isVisible } }
+        val recipients = buttons.map { button ->
+            button.performClick()
+            shadowOf(main).nextStartedActivity.also { assertEquals(ComposeEventActivity::class.java.name, it.component!!.className) }
+                .getStringExtra(ComposeEventActivity.EXTRA_RECIPIENT_EID)
+        }
+        assertEquals(listOf(null, backend.networkEid), recipients)
+
+        // eventsForAndroid turned off on the server: this launch keeps it, the next one has it off
+        backend.server.collection("networks").getValue(backend.networkEid)["features"].asJsonObject.addProperty("events_for_android", false)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the compose buttons") { again.requireViewById<Button>(R.id.event_list_compose_private).isVisible }
+        val app = ApplicationProvider.getApplicationContext<SignedInApplication>().apply { onCreate() }
+        assertFalse(app.featureToggleRepository.observeCombinedToggles().blockingFirst().eventsForAndroid)
     }
 
     /** The list's rows as shown: headers, and the title line of each event. */

@@ -8,7 +8,9 @@ class AcceptActivityControlStatementUseCase @Inject constructor(
     private val activityControlService: ActivityControlService,
     private val lockoutRepository: LockoutRepository
 ) {
-    /** Agrees to the statement's [version] in [networkEid]. */
-    suspend fun execute(networkEid: String, version: String?) =
+    /** Agrees to the statement's [version] in [networkEid]; the user is no longer locked out. */
+    suspend fun execute(networkEid: String, version: String?) {
         activityControlService.acceptStatement(networkEid, mapOf("version" to version))
+        lockoutRepository.setLockedOut(false)
+    }
 }

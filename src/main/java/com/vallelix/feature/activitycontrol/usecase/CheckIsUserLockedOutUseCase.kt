@@ -13,4 +13,10 @@ class CheckIsUserLockedOutUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     private val lockoutRepository: LockoutRepository
-)
+) {
+    /**
+     * Whether a signed-in user must agree to the current network's activity statement before using
+     * the app (as the app start found it). Waits for the app start.
+     */
+    suspend fun execute(): Boolean = userRepository.getActiveUserEid().isNotEmpty() && lockoutRepository.isLockedOut()
+}

@@ -7,4 +7,7 @@ import javax.inject.Inject
 class GetActivityControlUseCase @Inject constructor(
     private val activityControlService: ActivityControlService,
     private val lockoutRepository: LockoutRepository
-)
+) {
+    /** The signed-in user's activity control in [networkEid]: whether they agreed to its current statement. */
+    suspend fun execute(networkEid: String) = activityControlService.getActivityControl(networkEid)
+}

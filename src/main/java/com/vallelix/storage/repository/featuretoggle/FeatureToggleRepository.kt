@@ -12,9 +12,9 @@ class FeatureToggleRepository @Inject constructor(
     private val localFeatureToggleRepository: LocalFeatureToggleRepository,
     @IoScheduler private val ioScheduler: Scheduler
 ) {
-    private val combinedToggles = BehaviorSubject.createDefault(FeatureToggleModel())
+    private val combinedToggles = BehaviorSubject.create<FeatureToggleModel>()
 
-    /** The toggles in force: the latest set by [setCombinedToggles], nothing enabled before that. */
+    /** The toggles in force: the latest set by [setCombinedToggles] (the app start sets this launch's). */
     fun observeCombinedToggles(): Observable<FeatureToggleModel> = combinedToggles.hide()
 
     fun setCombinedToggles(toggles: FeatureToggleModel) = combinedToggles.onNext(toggles)
