@@ -2,6 +2,8 @@ package com.vallelix.usecase
 
 import com.facebook.react.ReactInstanceManager
 import com.vallelix.api.webservice.MessageService
+import com.vallelix.module.data.model.api.request.NewMessageRequest
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.storage.IDBHandler
 import com.vallelix.storage.repository.ChatRepository
 import com.vallelix.storage.repository.ComposeRepository
@@ -19,4 +21,10 @@ class SendMessageUseCase(
     private val analyticsWrapper: AnalyticsWrapper,
     private val toggleRepositoryCo: FeatureToggleRepositoryCo,
     private val chatRepository: ChatRepository
-)
+) {
+    /** Posts [request] in [networkEid] and stores the message the server gives back, listed in each of its containers. */
+    suspend fun execute(networkEid: String, request: NewMessageRequest): MessageResponse =
+        messageService.sendMessage(networkEid, request).also { message ->
+            dbHandler.addMessage(message, *getMessageContainerIdsUseCase.execute(message, networkEid))
+        }
+}

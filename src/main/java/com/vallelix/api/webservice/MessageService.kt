@@ -1,12 +1,19 @@
 package com.vallelix.api.webservice
 
+import com.vallelix.module.data.model.api.request.NewMessageRequest
+import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.POST
 import retrofit2.http.Path
 import com.vallelix.module.data.model.api.response.MessageResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 interface MessageService {
+    // Messages: posts a new message (an update...) and gives it back as stored
+    @POST("networks/{networkEid}/messages")
+    suspend fun sendMessage(@Path("networkEid") networkEid: String, @Body request: NewMessageRequest): MessageResponse
+
     @DELETE("networks/{networkEid}/messages/{messageEid}")
     suspend fun deleteMessageCo(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
 

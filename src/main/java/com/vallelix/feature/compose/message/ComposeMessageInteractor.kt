@@ -1,6 +1,11 @@
 package com.vallelix.feature.compose.message
 
 import com.vallelix.dagger.IoDispatcher
+import com.vallelix.module.data.model.api.request.MessageRecipientRequest
+import com.vallelix.module.data.model.api.request.NewMessageRequest
+import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.RecipientGroupResponse
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.repository.ComposeRepository
 import com.vallelix.storage.repository.GroupRepository
 import com.vallelix.storage.repository.MessageRepository
@@ -16,6 +21,7 @@ import com.vallelix.usecase.uploader.StartUploadUseCaseCo
 import com.vallelix.usecase.uploader.UploadRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 class ComposeMessageInteractor @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
@@ -32,4 +38,19 @@ class ComposeMessageInteractor @Inject constructor(
     private val userRepository: UserRepository,
     private val stringProvider: StringProvider,
     private val uploadRepository: UploadRepository
-)
+) {
+    /** Sends an update with [body] to the [recipients] groups (or the network). */
+    suspend fun sendUpdate(networkEid: String, body: String, recipients: List<RecipientGroupResponse>): MessageResponse =
+        withContext(ioDispatcher) {
+            sendMessageUseCase.execute(
+                networkEid,
+                NewMessageRequest(
+                    messageType = MessageModel.Type.UPDATE.kind,
+                    body = body,
+                    markdownBody = null,
+                    isCommentable = true,
+                    recipients = recipients.map { MessageRecipientRequest(it.eid, it.type.ifEmpty { "group" }) },
+                )
+            )
+        }
+}
