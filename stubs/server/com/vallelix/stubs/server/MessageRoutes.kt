@@ -21,6 +21,12 @@ fun PlatformServer.messageRoutes() {
             request.either("header_background", "headerBackground")?.asJsonObject?.let { header ->
                 collection("files")[header.get("eid")?.asString]?.let { embedded.add("header_background", it) }
             }
+            // Attachments: the uploaded files the request names
+            listOf("images", "videos", "files").forEach { key ->
+                request.getAsJsonArray(key)?.let { sent ->
+                    embedded.add(key, JsonArray().apply { sent.forEach { add(collection("files")[it.asJsonObject.get("eid").asString] ?: it) } })
+                }
+            }
             add("_embedded", embedded)
         }
         collection("messages")[message.get("eid").asString] = message
