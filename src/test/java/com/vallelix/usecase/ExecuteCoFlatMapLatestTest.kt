@@ -1,12 +1,12 @@
 package com.vallelix.usecase
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.vallelix.SignedIn
 import com.vallelix.api.webservice.GroupService
 import com.vallelix.controller.recipient.RecipientsHelper
 import com.vallelix.module.data.model.api.response.FeaturesResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
-import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.service.MembershipsService
 import com.vallelix.service.NotificationBus
 import com.vallelix.service.emitter.EmitterSocket
@@ -53,7 +53,7 @@ class ExecuteCoFlatMapLatestTest {
         )
     }
 
-    // The first options offered (the recipient groups keep being watched, so the flow goes on).
+    // The options offered.
     private suspend fun options(container: String, useRecipientGroups: Boolean, toggles: FeatureToggleModel = FeatureToggleModel()) =
         flow { ExecuteCoFlatMapLatest(container, "u1", useCase(), "n1", toggles)(this, useRecipientGroups) }.first()
 
@@ -63,10 +63,14 @@ class ExecuteCoFlatMapLatestTest {
         db.addNetwork(NetworkResponse("n1", permissions = listOf("post_to_network"), features = features))
         assertEquals(listOf(ComposeOption.UPDATE), options("g1", useRecipientGroups = true))
 
-        recipientsHelper.setRecipientGroups(listOf(
-            RecipientGroupResponse("g1", endUserMetadata = RecipientGroupResponse.EndUserMetadata("member", "post_poll")),
-            RecipientGroupResponse("g2", endUserMetadata = RecipientGroupResponse.EndUserMetadata("admin", "post_news")),
-        ))
+        // The network's recipient groups, as the server gives them, with the user's role and permissions in each.
+        fun group(eid: String, role: String, permissions: String) {
+            session.server.collection("groups")[eid] = JsonParser.parseString(
+                """{"eid":"$eid","type":"group","network":"n1","end_user_metadata":{"is_member":true,"role":"$role","permissions":"$permissions"}}"""
+            ).asJsonObject
+        }
+        group("g1", "member", "post_poll")
+        group("g2", "admin", "post_news")
         assertEquals(listOf(ComposeOption.UPDATE, ComposeOption.POLL, ComposeOption.NEWS), options("g1", true))
         assertEquals(
             listOf(ComposeOption.UPDATE, ComposeOption.POLL, ComposeOption.NEWS, ComposeOption.PUBLIC_EVENT),

@@ -13,6 +13,7 @@ import com.vallelix.Environment
 import com.vallelix.feature.activitycontrol.LockoutRepository
 import com.vallelix.feature.activitycontrol.usecase.CheckIsUserLockedOutUseCase
 import com.vallelix.feature.alerts.AlertsFragment
+import com.vallelix.feature.compose.ComposeMenu
 import com.vallelix.feature.event.list.EventListFragment
 import com.vallelix.service.BadgeService
 import com.vallelix.service.DndService
@@ -65,6 +66,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Compose: what the user may post, each choice opening its screen
+        val composeMenu = ComposeMenu(this, viewModelProviderFactory, sharedStorageUtils, dbHandler)
+        requireViewById<View>(R.id.main_compose).setOnClickListener { composeMenu.show() }
         // Events tab
         if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.main_container, EventListFragment()).commit()
         // Tasks tab: its navigation graph is started when the tab is first chosen

@@ -2,12 +2,14 @@ package com.vallelix.viewmodel.timeline
 
 import androidx.lifecycle.ViewModel
 import com.vallelix.ui.models.mappers.TimelineUiMessageMappers
+import com.vallelix.usecase.ComposeOption
 import com.vallelix.usecase.StringProvider
 import com.vallelix.util.Logger
 import com.vallelix.viewmodel.delegates.event.EventActionsViewModelDelegate
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsViewModelDelegate
 import com.vallelix.viewmodel.delegates.poll.PollViewModelDelegate
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class TimelineViewModel @Inject constructor(
     private val timelineInteractor: TimelineInteractor,
@@ -17,4 +19,14 @@ class TimelineViewModel @Inject constructor(
     private val impl1: MessageActionsViewModelDelegate.Impl,
     private val impl2: PollViewModelDelegate.Impl,
     private val impl3: EventActionsViewModelDelegate.Impl
-) : ViewModel()
+) : ViewModel() {
+    /** What the user may post, for the compose button; nothing when it cannot be worked out. */
+    suspend fun getComposeOptions(userEid: String): List<ComposeOption> = try {
+        timelineInteractor.getComposeOptions(userEid)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logger.report("Loading the compose options failed", e)
+        emptyList()
+    }
+}

@@ -17,9 +17,10 @@ class NetworkRepositoryCo @Inject constructor(
     private val featureToggleRepositoryCo: FeatureToggleRepositoryCo,
     private val vallelixServiceCo: VallelixServiceCo
 ) {
-    /** The current network from the server; its features are passed on to the feature toggles. */
+    /** The current network from the server, stored; its features are passed on to the feature toggles. */
     suspend fun getCurrentNetwork(): NetworkResponse {
         val network = vallelixServiceCo.getNetwork(sharedStorageUtils.networkEid ?: error("No current network"))
+        iDbHandler.addNetwork(network)
         network.features?.let { featureToggleRepositoryCo.saveNetworkToggles(it) }
         return network
     }
