@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the platform's REST server (see PlatformServer): messages (post, list,
- * delete), file uploads, a group's details, and conversation messages.
+ * delete), file uploads and a group's details.
  */
 package com.vallelix.stubs.server
 
@@ -57,21 +57,6 @@ fun PlatformServer.messageRoutes() {
     }
     route("GET", "/networks/{network}/groups/{group}") { call ->
         json(collection("groups").getValue(call.params.getValue("group")))
-    }
-    route("POST", "/networks/{network}/conversations/{conversation}/messages") { call ->
-        val message = (call.json ?: JsonObject()).apply {
-            addProperty("eid", newEid("cmsg"))
-            addProperty("conversation_eid", call.params.getValue("conversation"))
-        }
-        collection("conversation_messages")[message.get("eid").asString] = message
-        json(message, 201)
-    }
-    route("GET", "/networks/{network}/conversations/{conversation}/messages") { call ->
-        json(JsonArray().apply {
-            collection("conversation_messages").values.toList().reversed()
-                .filter { it.get("conversation_eid")?.asString == call.params["conversation"] }
-                .forEach { add(it) }
-        })
     }
 }
 
