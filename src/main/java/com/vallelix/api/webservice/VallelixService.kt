@@ -5,6 +5,7 @@ import com.vallelix.module.data.model.api.response.AlertResponse
 import com.vallelix.module.data.model.api.response.DeviceResponse
 import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
+import com.vallelix.module.data.model.api.response.PresenceResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -52,6 +53,10 @@ interface VallelixService {
 
     @GET("networks/{networkEid}/group_types")
     suspend fun getGroupTypes(@Path("networkEid") networkEid: String): List<GroupTypeResponse>
+
+    // Conversations: a user's presence (do not disturb)
+    @GET("networks/{networkEid}/users/{userEid}/presence")
+    suspend fun getPresence(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): PresenceResponse
 
     @GET("networks/{networkEid}/alerts")
     suspend fun getAlerts(@Path("networkEid") networkEid: String): List<AlertResponse>

@@ -16,7 +16,7 @@ class ConversationUiMapper @Inject constructor(
     // messages: a chat message as the thread shows it; the user's own ones are marked
     fun toMessageUiModel(message: ConversationMessageModel, userEid: String) = ConversationMessageUiModel(
         eid = message.eid,
-        authorName = message.authorEid,
+        authorName = message.authorName,
         body = message.body.orEmpty(),
         time = DateFormat.getTimeInstance(DateFormat.SHORT).format(message.createdDate),
         isOwn = message.authorEid == userEid,

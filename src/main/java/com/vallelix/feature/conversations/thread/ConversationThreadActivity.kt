@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,7 +15,10 @@ import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-/** A conversation's thread; the intent names the network, the conversation, its participants and the user. */
+/**
+ * A conversation's thread; the intent names the network, the conversation, its participants and the
+ * user. Without a conversation eid, the thread is for a conversation its first message starts.
+ */
 class ConversationThreadActivity : AppCompatActivity() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var networkRepository: NetworkRepositoryCo
@@ -28,14 +32,15 @@ class ConversationThreadActivity : AppCompatActivity() {
             name = intent.getStringExtra(EXTRA_CONVERSATION_NAME).orEmpty(),
             participantEids = intent.getStringArrayListExtra(EXTRA_PARTICIPANT_EIDS).orEmpty(),
         )
-        viewModel.load(conversation, intent.getStringExtra(EXTRA_USER_EID).orEmpty())
         val networkEid = intent.getStringExtra(EXTRA_NETWORK_EID).orEmpty()
+        viewModel.load(networkEid, conversation, intent.getStringExtra(EXTRA_USER_EID).orEmpty())
         title = conversation.name
         setContentView(ComposeView(this).apply {
             setContent {
                 val state = viewModel.state.collectAsState()
                 val lazyListState = rememberLazyListState()
-                val dndUserName = remember { mutableStateOf(intent.getStringExtra(EXTRA_DND_USER_NAME)) }
+                val dndUserName = remember { mutableStateOf<String?>(null) }
+                SideEffect { dndUserName.value = state.value.dndUserName }
                 val isScrollButtonVisible = remember { mutableStateOf(false) }
                 // The button shows while the newest message (index 0) is scrolled away.
                 LaunchedEffect(lazyListState) {
@@ -60,6 +65,5 @@ class ConversationThreadActivity : AppCompatActivity() {
         const val EXTRA_CONVERSATION_NAME = "conversation_name"
         const val EXTRA_PARTICIPANT_EIDS = "participant_eids"
         const val EXTRA_USER_EID = "user_eid"
-        const val EXTRA_DND_USER_NAME = "dnd_user_name"
     }
 }

@@ -9,11 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import nl.vallelix.maxeda.R
 
-/** The text field at the bottom of the thread; empty until the conversation is loaded. */
+/**
+ * The text field at the bottom of the thread; disabled until the conversation is loaded. Send hands
+ * the text to the thread's view model (the screen's), which empties the field once it is sent.
+ */
 @Composable
 fun MessageComposer(
     modifier: Modifier,
@@ -29,7 +35,14 @@ fun MessageComposer(
             placeholder = { Text(stringResource(R.string.conversation_composer_hint)) },
             modifier = Modifier.weight(1f)
         )
-        TextButton(onClick = { text.value = "" }, enabled = conversation != null && text.value.isNotBlank()) {
+        val view = LocalView.current
+        TextButton(
+            onClick = {
+                val viewModel = ViewModelProvider(checkNotNull(view.findViewTreeViewModelStoreOwner()))[ConversationThreadViewModel::class.java]
+                viewModel.send(networkEid, checkNotNull(conversation), text.value) { text.value = "" }
+            },
+            enabled = conversation != null && text.value.isNotBlank()
+        ) {
             Text(stringResource(R.string.conversation_composer_send))
         }
     }
