@@ -24,6 +24,7 @@ import com.vallelix.feature.conversations.thread.ConversationThreadActivity.Comp
 import com.vallelix.stubs.server.postConversationMessage
 import com.vallelix.stubs.server.seedConversation
 import com.vallelix.stubs.server.setDoNotDisturb
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,12 @@ class ConversationThreadActivityTest {
     private val signedIn = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
     private val server = signedIn.server
     private val me = signedIn.user.eid
+    private var screen: ActivityScenario<ConversationThreadActivity>? = null
+
+    @After
+    fun close() {
+        screen?.close()
+    }
 
     private fun conversation(vararg others: String) = server.seedConversation(signedIn.networkEid, listOf(me, *others))
 
@@ -50,7 +57,7 @@ class ConversationThreadActivityTest {
             .putExtra(EXTRA_CONVERSATION_NAME, name)
             .putStringArrayListExtra(EXTRA_PARTICIPANT_EIDS, arrayListOf(*participants))
         conversationEid?.let { intent.putExtra(EXTRA_CONVERSATION_EID, it) }
-        ActivityScenario.launch<ConversationThreadActivity>(intent)
+        screen = ActivityScenario.launch(intent)
     }
 
     private fun count(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().size
