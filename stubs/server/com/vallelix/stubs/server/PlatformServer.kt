@@ -98,6 +98,7 @@ class PlatformServer {
             }
         }
         pollRoutes()
+        messageOptionRoutes()
     }
 
     fun start(): PlatformServer = apply { server.start(InetAddress.getByName("127.0.0.1"), 0) }

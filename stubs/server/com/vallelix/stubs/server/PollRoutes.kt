@@ -1,7 +1,8 @@
 /*
  * The backend replacement's poll endpoints (see PlatformServer): read a poll, vote (one answer per
  * caller; voting for another answer moves the vote), take the vote back, end the poll, edit its
- * question and answers. Polls live in the "polls" collection; each keeps its callers' votes
+ * question and answers, lock its votes, create one (by the seeded user) to the groups or network
+ * the request names. Polls live in the "polls" collection; each keeps its callers' votes
  * (caller = the request's Authorization header) and is answered with the counts and the caller's
  * own vote. A poll of the seeded user is seeded in the seeded network; requests need the seeded
  * account's token.
@@ -31,6 +32,7 @@ fun PlatformServer.pollRoutes() {
         synchronized(poll) {
             when {
                 poll.isEnded -> error(422, "poll_ended")
+                poll["locked"]?.asBoolean == true -> error(422, "poll_locked")
                 poll.options.none { it.asJsonObject["eid"].asString == call.params["option"] } -> error(404, "not_found")
                 else -> empty().also { poll.getAsJsonObject("votes").addProperty(call.caller, call.params["option"]) }
             }
@@ -73,14 +75,43 @@ fun PlatformServer.pollRoutes() {
         empty()
     }
 
+    listOf("PUT" to true, "DELETE" to false).forEach { (method, lock) ->
+        pollRoute(method, "/networks/{network}/polls/{poll}/lock") { call ->
+            poll(call).let { synchronized(it) { it.addProperty("locked", lock) } }
+            empty()
+        }
+    }
+
+    pollRoute("POST", "/networks/{network}/polls") { call ->
+        val request = call.json ?: return@pollRoute error(400, "bad_request")
+        val answers = request.getAsJsonArray("options")?.map { it.asJsonObject["text"].asString }.orEmpty()
+        val recipients = request.getAsJsonArray("recipients")?.map { it.asJsonObject }.orEmpty()
+        if (request["title"]?.asString.isNullOrBlank() || answers.size < 2 || recipients.isEmpty()) return@pollRoute error(422, "invalid_poll")
+        val groups = collection("groups")
+        val eid = seedPoll(call.params.getValue("network"), SEEDED_USER_EID, request["title"].asString, answers, JsonArray().apply {
+            recipients.forEach { recipient ->
+                add(recipient.deepCopy().apply {
+                    groups[recipient["eid"].asString]?.let { addProperty("name", it["name"].asString); add("group_type", it["group_type"]) }
+                })
+            }
+        })
+        json(pollView(collection("polls").getValue(eid), call.caller), 201)
+    }
+
     seedPoll(SEEDED_NETWORK_EID, SEEDED_USER_EID, "Where shall we have the team lunch?", listOf("Pizza place", "Soup bar", "Sushi"))
 }
 
 /**
- * Stores a poll of [authorEid] in [networkEid], sent to the network, with no votes; returns its
- * eid. Its author may edit, delete and end it.
+ * Stores a poll of [authorEid] in [networkEid], sent to [recipients] (the network unless given),
+ * with no votes; returns its eid. Its author may edit, delete and end it, others not.
  */
-fun PlatformServer.seedPoll(networkEid: String, authorEid: String, question: String, answers: List<String>): String {
+fun PlatformServer.seedPoll(
+    networkEid: String,
+    authorEid: String,
+    question: String,
+    answers: List<String>,
+    recipients: JsonArray = JsonArray().apply { add(JsonObject().apply { addProperty("eid", networkEid); addProperty("type", "network") }) },
+): String {
     val eid = newEid("poll")
     collection("polls")[eid] = JsonObject().apply {
         addProperty("eid", eid)
@@ -91,14 +122,13 @@ fun PlatformServer.seedPoll(networkEid: String, authorEid: String, question: Str
         addProperty("network", networkEid)
         add("_embedded", JsonObject().apply {
             add("author", JsonObject().apply { addProperty("eid", authorEid) })
-            add("recipients", JsonArray().apply {
-                add(JsonObject().apply { addProperty("eid", networkEid); addProperty("type", "network") })
-            })
+            add("recipients", recipients)
             add("options", JsonArray().apply {
                 answers.forEach { text -> add(JsonObject().apply { addProperty("eid", newEid("option")); addProperty("text", text) }) }
             })
         })
-        add("end_user_metadata", JsonObject().apply { addProperty("permissions", "edit,delete") })
+        // The signed-in (seeded) user's permissions: their own poll only.
+        add("end_user_metadata", JsonObject().apply { addProperty("permissions", if (authorEid == SEEDED_USER_EID) "edit,delete" else "") })
         add("votes", JsonObject())
     }
     return eid

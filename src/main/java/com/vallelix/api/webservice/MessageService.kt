@@ -2,8 +2,11 @@ package com.vallelix.api.webservice
 
 import retrofit2.http.DELETE
 import retrofit2.http.Path
+import com.vallelix.module.data.model.api.request.ReportRequest
 import com.vallelix.module.data.model.api.response.MessageResponse
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface MessageService {
@@ -17,4 +20,11 @@ interface MessageService {
         @Path("eventEid") eventEid: String,
         @Query("recipients_limit") recipientsLimit: Int,
     ): MessageResponse
+
+    // Message options: report (or block) a message, or a user
+    @POST("networks/{networkEid}/messages/{messageEid}/reports")
+    suspend fun reportMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String, @Body request: ReportRequest)
+
+    @POST("networks/{networkEid}/users/{userEid}/reports")
+    suspend fun reportUser(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String, @Body request: ReportRequest)
 }

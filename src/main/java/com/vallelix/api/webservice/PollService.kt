@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-/** A network's polls: read one, vote for an answer, take the vote back, end it, edit it. */
+/** A network's polls: read one, vote for an answer, take the vote back, end it, edit it, lock its votes, create one. */
 interface PollService {
 
     @GET("networks/{networkEid}/polls/{pollEid}")
@@ -35,4 +35,14 @@ interface PollService {
         @Path("pollEid") pollEid: String,
         @Body request: PollRequest,
     )
+
+    @PUT("networks/{networkEid}/polls/{pollEid}/lock")
+    suspend fun lock(@Path("networkEid") networkEid: String, @Path("pollEid") pollEid: String)
+
+    @DELETE("networks/{networkEid}/polls/{pollEid}/lock")
+    suspend fun unlock(@Path("networkEid") networkEid: String, @Path("pollEid") pollEid: String)
+
+    /** A new poll to [PollRequest.recipients]; it comes back as stored. */
+    @POST("networks/{networkEid}/polls")
+    suspend fun createPoll(@Path("networkEid") networkEid: String, @Body request: PollRequest): MessageResponse
 }

@@ -1,6 +1,7 @@
 package com.vallelix.feature.poll
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +11,11 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
+import com.vallelix.feature.compose.poll.ComposePollActivity
 import com.vallelix.feature.options.message.MessageOptionsFragment
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.OptionType
@@ -28,6 +31,7 @@ import nl.vallelix.maxeda.R
 /**
  * A poll: its question, its answers with their counts and the user's vote. Tapping an answer votes
  * for it (or moves the vote there); the user can take the vote back and, as the poll's author, end it.
+ * "More options" lists what the message options rules allow, and each one runs here.
  */
 class PollDetailActivity : AppCompatActivity() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -45,6 +49,13 @@ class PollDetailActivity : AppCompatActivity() {
     private lateinit var errorTextView: TextView
     private lateinit var unVoteButton: Button
     private lateinit var endButton: Button
+    private lateinit var translationTextView: TextView
+    private var poll: PollTileUiModel? = null
+
+    // The compose poll screen edits this poll; once it is sent, the poll is shown again.
+    private val editPoll = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) viewModel.loadPoll(networkEid, pollEid)
+    }
 
     private val networkEid: String get() = intent.getStringExtra(EXTRA_NETWORK_EID).orEmpty()
     private val pollEid: String get() = intent.getStringExtra(EXTRA_POLL_EID).orEmpty()
@@ -61,20 +72,37 @@ class PollDetailActivity : AppCompatActivity() {
         errorTextView = requireViewById<TextView>(R.id.pollErrorTextView)
         unVoteButton = requireViewById<Button>(R.id.pollUnVoteButton)
         endButton = requireViewById<Button>(R.id.pollEndButton)
+        translationTextView = requireViewById<TextView>(R.id.pollTranslationTextView)
         unVoteButton.setOnClickListener { viewModel.unVote(networkEid, pollEid) }
         endButton.setOnClickListener { viewModel.endPoll(networkEid, pollEid) }
         requireViewById<Button>(R.id.pollOptionsButton).setOnClickListener {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.pollOptionsContainer, MessageOptionsFragment.newInstance(networkEid, pollEid))
+                .replace(R.id.pollOptionsContainer, MessageOptionsFragment.newInstance(networkEid, pollEid, poll?.network))
                 .commit()
         }
-        // The poll's options menu hands the chosen option back here; this screen runs the poll's own ones.
+        // The poll's options menu hands the chosen option back here, which runs it.
         supportFragmentManager.setFragmentResultListener(MessageOptionsFragment.REQUEST_KEY, this) { _, result ->
-            when (OptionType.valueOf(result.getString(MessageOptionsFragment.EXTRA_OPTION).orEmpty())) {
+            val option = OptionType.valueOf(result.getString(MessageOptionsFragment.EXTRA_OPTION).orEmpty())
+            when (option) {
                 OptionType.DELETE -> viewModel.deleteMessage(networkEid, pollEid, MessageModel.Type.POLL)
                 OptionType.UN_VOTE -> viewModel.unVote(networkEid, pollEid)
                 OptionType.END_POLL -> viewModel.endPoll(networkEid, pollEid)
-                else -> Unit
+                OptionType.EDIT -> editPoll.launch(ComposePollActivity.newIntent(this, networkEid, pollEid))
+                OptionType.PIN, OptionType.UNPIN -> viewModel.pinMessage(networkEid, pollEid, option == OptionType.PIN)
+                OptionType.LOCK, OptionType.UNLOCK ->
+                    viewModel.lockMessage(networkEid, pollEid, MessageModel.Type.POLL, option == OptionType.LOCK)
+                OptionType.COMMENTABLE, OptionType.NOT_COMMENTABLE ->
+                    viewModel.allowComments(networkEid, pollEid, option == OptionType.COMMENTABLE)
+                OptionType.NOTIFICATIONS_ON, OptionType.NOTIFICATIONS_OFF ->
+                    viewModel.subscribeToMessage(networkEid, pollEid, option == OptionType.NOTIFICATIONS_ON)
+                OptionType.TRANSLATE, OptionType.REMOVE_TRANSLATION ->
+                    viewModel.translateMessage(networkEid, pollEid, option == OptionType.TRANSLATE)
+                OptionType.REPORT_MESSAGE, OptionType.BLOCK_MESSAGE ->
+                    viewModel.reportMessage(networkEid, pollEid, option == OptionType.BLOCK_MESSAGE)
+                OptionType.REPORT_USER, OptionType.BLOCK_USER ->
+                    poll?.authorEid?.let { viewModel.reportUser(networkEid, it, option == OptionType.BLOCK_USER) }
+                // The rules offer these for events, news and edited messages only, never for a poll.
+                OptionType.CANCEL_EVENT, OptionType.REINSTATE_EVENT, OptionType.EDIT_HISTORY, OptionType.DUPLICATE -> Unit
             }
         }
 
@@ -97,7 +125,10 @@ class PollDetailActivity : AppCompatActivity() {
     }
 
     private fun renderPoll(poll: PollTileUiModel) {
+        this.poll = poll
         questionTextView.text = poll.question
+        translationTextView.text = poll.translatedQuestion
+        translationTextView.visibility = if (poll.translatedQuestion != null) View.VISIBLE else View.GONE
         answersContainer.removeAllViews()
         poll.answers.forEach { answer ->
             answersContainer.addView(Button(this).apply {

@@ -10,6 +10,7 @@ import com.vallelix.storage.repository.poll.PollRepository
 import com.vallelix.usecase.LoadMessageUseCase
 import com.vallelix.usecase.MarkMessageReadUseCaseRx
 import com.vallelix.viewmodel.delegates.messageactions.MessageActionsInteractorDelegate
+import com.vallelix.viewmodel.delegates.messageactions.MessageDetailResult
 import com.vallelix.viewmodel.delegates.poll.PollInteractorDelegate
 import com.vallelix.viewmodel.delegates.poll.PollResult as PollActionResult
 import com.vallelix.viewmodel.rx.Action
@@ -25,13 +26,15 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 
 /**
- * The poll detail screen: loads the poll from the server (storing it), and reloads it after each
- * vote, un-vote or end that reached the server, so the screen shows the new counts; runs the
- * message actions (delete, download) the screen's options start.
+ * The poll detail screen: loads the poll from the server (storing it) with the current network
+ * (for its options menu) and the translation the user has shown, and reloads it after each vote,
+ * un-vote or end that reached the server, so the screen shows the new counts; runs the message
+ * actions the screen's options start, reloading after those that change the poll.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PollInteractor @Inject constructor(
@@ -49,7 +52,9 @@ class PollInteractor @Inject constructor(
 
     override fun actionProcessor(action: Flow<Action>): Flow<Result> = merge(
         action.filterIsInstance<PollAction.LoadPollData>().flatMapLatest { loadPoll(it.networkEid, it.pollEid) },
-        messageActionsInteractorDelegate.process(action),
+        messageActionsInteractorDelegate.process(action).flatMapConcat { result ->
+            if (result is MessageDetailResult.MessageUpdated) loadPoll(result.networkEid, result.messageEid) else flowOf(result)
+        },
         pollInteractorDelegate.process(action).flatMapConcat { result ->
             flow {
                 emit(result)
@@ -61,12 +66,13 @@ class PollInteractor @Inject constructor(
     private fun loadPoll(networkEid: String, pollEid: String): Flow<Result> = flow<Result> {
         emit(PollResult.LoadingStarted)
         val poll = PollModel.fromLegacyMessage(loadMessageUseCase.loadPoll(networkEid, pollEid))
+            .copy(translation = messageActionsInteractorDelegate.getTranslation(pollEid))
         emit(
             PollResult.LoadingSucceed(
                 poll = poll,
                 activeUserEid = userRepository.getActiveUserEid(),
                 featureToggleModel = featureToggleRepositoryCo.combinedTogglesForSession,
-                networkResponse = null,
+                networkResponse = networkRepositoryCo.getCurrentNetwork(),
                 pronounsList = emptyList(),
             )
         )

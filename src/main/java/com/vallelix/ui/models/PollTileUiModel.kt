@@ -1,8 +1,12 @@
 package com.vallelix.ui.models
 
+import com.vallelix.module.data.model.api.response.NetworkResponse
+
 /**
  * A poll as its tile shows it. [animation]: what changed since the previous load (null: nothing to
- * animate). [canEnd]: the active user wrote it and it is still open.
+ * animate). [canEnd]: the active user wrote it and it is still open. [translatedQuestion]: the
+ * question translated, while the user has it shown. [network]: the current network, whose
+ * permissions and flags the poll's options menu reads.
  */
 data class PollTileUiModel(
     val eid: String,
@@ -14,6 +18,9 @@ data class PollTileUiModel(
     val isNavigationEnabled: Boolean = false,
     val animation: PollAnimation? = null,
     val canEnd: Boolean = false,
+    val translatedQuestion: String? = null,
+    val authorEid: String? = null,
+    val network: NetworkResponse? = null,
 ) {
     /** [percentage] of all votes, 0..100. */
     data class Answer(

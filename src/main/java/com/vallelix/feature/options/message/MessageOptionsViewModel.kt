@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.vallelix.module.data.model.api.response.NetworkResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,9 +17,9 @@ class MessageOptionsViewModel @Inject constructor(
     /** The options of the loaded message, in menu order. */
     val optionsState: LiveData<List<MessageOptionUiModel>> get() = options
 
-    fun loadOptions(networkEid: String, messageEid: String) {
+    fun loadOptions(networkEid: String, messageEid: String, network: NetworkResponse? = null) {
         viewModelScope.launch {
-            options.value = messageOptionsUiMapper.map(messageOptionsInteractor.loadOptions(networkEid, messageEid))
+            options.value = messageOptionsUiMapper.map(messageOptionsInteractor.loadOptions(networkEid, messageEid, network))
         }
     }
 }

@@ -44,6 +44,9 @@ class TimelineUiMessageMappers @Inject constructor(
             numVotes = numVotes,
             isNavigationEnabled = isNavigationEnabled,
             canEnd = !poll.isEnded && poll.authorEid != null && poll.authorEid == activeUserEid,
+            translatedQuestion = poll.translation?.title,
+            authorEid = poll.authorEid,
+            network = networkResponse,
         )
     }
 }

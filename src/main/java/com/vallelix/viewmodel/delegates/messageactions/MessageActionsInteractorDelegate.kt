@@ -2,6 +2,7 @@ package com.vallelix.viewmodel.delegates.messageactions
 
 import com.vallelix.dagger.IoDispatcher
 import com.vallelix.feature.news.usecase.DuplicateNewsUseCase
+import com.vallelix.module.data.model.domain.TranslationModel
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.message.MessageTranslationRepository
 import com.vallelix.usecase.AllowCommentsForMessageUseCase
@@ -29,7 +30,10 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-/** Runs the message actions of a detail screen, one at a time: their result, or the error. */
+/**
+ * Runs the message actions of a detail screen, one at a time, on the server and in the local store:
+ * their result (a confirmation, or MessageUpdated for a change the screen shows), or the error.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MessageActionsInteractorDelegate @Inject constructor(
     private val downloadFileUseCaseCo: DownloadFileUseCaseCo,
@@ -62,7 +66,40 @@ class MessageActionsInteractorDelegate @Inject constructor(
                         downloadFileUseCaseCo.execute(action.url, action.fileName, action.mimeType, action.networkEid)
                         emit(MessageDetailResult.FileDownloadStarted)
                     }
+                    is MessageActionsAction.PinMessage -> {
+                        if (action.pin) pinMessageUseCase.execute(action.networkEid, action.messageEid)
+                        else unpinMessageUseCase.execute(action.networkEid, action.messageEid)
+                        emit(MessageDetailResult.MessageUpdated(action.networkEid, action.messageEid))
+                    }
+                    is MessageActionsAction.LockMessage -> {
+                        lockMessageUseCaseRx.execute(action.networkEid, action.messageEid, action.type, action.lock)
+                        emit(MessageDetailResult.MessageUpdated(action.networkEid, action.messageEid))
+                    }
+                    is MessageActionsAction.AllowComments -> {
+                        allowCommentsForMessageUseCase.execute(action.networkEid, action.messageEid, action.allow)
+                        emit(MessageDetailResult.MessageUpdated(action.networkEid, action.messageEid))
+                    }
+                    is MessageActionsAction.SubscribeToMessage -> {
+                        subscribeToMessageUseCaseRx.execute(action.networkEid, action.messageEid, action.subscribe)
+                        emit(MessageDetailResult.MessageUpdated(action.networkEid, action.messageEid))
+                    }
+                    is MessageActionsAction.TranslateMessage -> {
+                        if (action.translate) translateMessageUseCase.execute(action.networkEid, action.messageEid)
+                        else messageTranslationRepository.removeTranslation(action.messageEid)
+                        emit(MessageDetailResult.MessageUpdated(action.networkEid, action.messageEid))
+                    }
+                    is MessageActionsAction.ReportMessage -> {
+                        reportInappropriateContentUseCase.execute(action.networkEid, action.messageEid, action.block)
+                        emit(if (action.block) MessageDetailResult.MessageBlocked else MessageDetailResult.MessageReported)
+                    }
+                    is MessageActionsAction.ReportUser -> {
+                        reportUserUseCase.execute(action.networkEid, action.userEid, action.block)
+                        emit(if (action.block) MessageDetailResult.UserBlocked else MessageDetailResult.UserReported)
+                    }
                 }
             }.catch { emit(MessageDetailResult.Error(it)) }.flowOn(ioDispatcher)
         }
+
+    /** The translation of message [messageEid] the user has shown, or null for the original. */
+    fun getTranslation(messageEid: String): TranslationModel? = messageTranslationRepository.getTranslation(messageEid)
 }

@@ -16,6 +16,24 @@ interface MessageActionsViewModelDelegate {
 
     fun downloadFile(networkEid: String, url: String, fileName: String, mimeType: String)
 
+    /** Pins the message ([pin]) or unpins it. */
+    fun pinMessage(networkEid: String, messageEid: String, pin: Boolean)
+
+    fun lockMessage(networkEid: String, messageEid: String, type: MessageModel.Type, lock: Boolean)
+
+    fun allowComments(networkEid: String, messageEid: String, allow: Boolean)
+
+    fun subscribeToMessage(networkEid: String, messageEid: String, subscribe: Boolean)
+
+    /** Shows the message translated ([translate]) or in its original again. */
+    fun translateMessage(networkEid: String, messageEid: String, translate: Boolean)
+
+    /** Reports the message; with [block] the user blocks it too. */
+    fun reportMessage(networkEid: String, messageEid: String, block: Boolean)
+
+    /** Reports user [userEid]; with [block] the user blocks them too. */
+    fun reportUser(networkEid: String, userEid: String, block: Boolean)
+
     class Impl @Inject constructor(
         private val stringProvider: StringProvider
     ) : MessageActionsViewModelDelegate {
@@ -36,5 +54,26 @@ interface MessageActionsViewModelDelegate {
 
         override fun downloadFile(networkEid: String, url: String, fileName: String, mimeType: String) =
             postAction(MessageActionsAction.DownloadFile(networkEid, url, fileName, mimeType))
+
+        override fun pinMessage(networkEid: String, messageEid: String, pin: Boolean) =
+            postAction(MessageActionsAction.PinMessage(networkEid, messageEid, pin))
+
+        override fun lockMessage(networkEid: String, messageEid: String, type: MessageModel.Type, lock: Boolean) =
+            postAction(MessageActionsAction.LockMessage(networkEid, messageEid, type, lock))
+
+        override fun allowComments(networkEid: String, messageEid: String, allow: Boolean) =
+            postAction(MessageActionsAction.AllowComments(networkEid, messageEid, allow))
+
+        override fun subscribeToMessage(networkEid: String, messageEid: String, subscribe: Boolean) =
+            postAction(MessageActionsAction.SubscribeToMessage(networkEid, messageEid, subscribe))
+
+        override fun translateMessage(networkEid: String, messageEid: String, translate: Boolean) =
+            postAction(MessageActionsAction.TranslateMessage(networkEid, messageEid, translate))
+
+        override fun reportMessage(networkEid: String, messageEid: String, block: Boolean) =
+            postAction(MessageActionsAction.ReportMessage(networkEid, messageEid, block))
+
+        override fun reportUser(networkEid: String, userEid: String, block: Boolean) =
+            postAction(MessageActionsAction.ReportUser(networkEid, userEid, block))
     }
 }

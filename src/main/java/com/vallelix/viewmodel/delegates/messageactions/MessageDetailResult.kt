@@ -23,4 +23,7 @@ sealed class MessageDetailResult : Result {
 
     /** Message [messageEid] was deleted on the server and here. */
     data class MessageDeleted(val messageEid: String) : MessageDetailResult()
+
+    /** Message [messageEid] changed on the server and here (pinned, locked, translated...): the screen shows it again. */
+    data class MessageUpdated(val networkEid: String, val messageEid: String) : MessageDetailResult()
 }

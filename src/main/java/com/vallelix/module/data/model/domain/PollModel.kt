@@ -3,7 +3,10 @@ package com.vallelix.module.data.model.domain
 import com.vallelix.module.data.model.api.response.MessageResponse
 import java.util.Date
 
-/** A poll: its question ([title]) and [answers]; it is ended once its [endDate] has passed. */
+/**
+ * A poll: its question ([title]) and [answers]; it is ended once its [endDate] has passed.
+ * [translation]: its question translated, while the user has it shown.
+ */
 data class PollModel(
     override val eid: String,
     override val title: String?,
@@ -13,7 +16,13 @@ data class PollModel(
     override val isEnded: Boolean,
     override val recipients: List<RecipientModel>? = null,
     val authorEid: String? = null,
-) : MessageModel, HasPollModel, HasTitleModel, HasRecipientsModel {
+    override val pinned: Boolean = false,
+    override val restrictionState: RestrictableModel.RestrictionState? = null,
+    override val isCommentable: Boolean = true,
+    override val isNotificationsOn: Boolean = false,
+    val translation: TranslationModel? = null,
+) : MessageModel, HasPollModel, HasTitleModel, HasRecipientsModel, HasPinModel, RestrictableModel, CommentableModel,
+    HasNotificationsModel {
 
     override val type: MessageModel.Type
         get() = MessageModel.Type.POLL
@@ -43,6 +52,10 @@ data class PollModel(
             isEnded = message.endDate?.let { !it.after(now) } ?: false,
             recipients = message.embedded?.recipients?.map { RecipientModel.fromResponse(it) },
             authorEid = message.embedded?.author?.eid,
+            pinned = message.isPinned,
+            restrictionState = RestrictableModel.RestrictionState(message.isLocked),
+            isCommentable = message.isCommentable,
+            isNotificationsOn = message.endUserMetaData?.isSubscribed ?: false,
         )
     }
 }

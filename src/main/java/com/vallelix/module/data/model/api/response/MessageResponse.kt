@@ -9,7 +9,8 @@ import java.util.Date
  * constructor and an absent key keeps its default.
  *
  * [endDate] is the moment the message runs out: a task's due date, an event's end, a poll's
- * closing time (a poll whose end date has passed is ended).
+ * closing time (a poll whose end date has passed is ended). [isPinned]: shown on top of its
+ * timeline; [isLocked]: it takes no more replies (a poll no more votes); [isCommentable]: it takes comments.
  */
 data class MessageResponse(
     @SerializedName("eid") val eid: String = "",
@@ -35,6 +36,9 @@ data class MessageResponse(
     @SerializedName("_embedded") val embedded: Embedded? = null,
     @SerializedName("end_user_metadata") val endUserMetaData: EndUserMetadata? = null,
     @SerializedName("deleted_by") var deletedBy: String? = null,
+    @SerializedName("pinned") val isPinned: Boolean = false,
+    @SerializedName("locked") val isLocked: Boolean = false,
+    @SerializedName("commentable") val isCommentable: Boolean = true,
 ) {
 
     /**
@@ -75,9 +79,13 @@ data class MessageResponse(
         )
     }
 
-    /** The active user's permissions on the message, comma-separated (e.g. "edit,delete"). */
+    /**
+     * The active user's permissions on the message, comma-separated (e.g. "edit,delete"), and
+     * whether they are notified of its updates ([isSubscribed]).
+     */
     data class EndUserMetadata(
         @SerializedName("permissions") val permissions: String = "",
+        @SerializedName("subscribed") val isSubscribed: Boolean = false,
     )
 
     enum class TaskType(val value: String) {
