@@ -99,6 +99,7 @@ class PlatformServer {
         }
         pollRoutes()
         chatRoutes()
+        messageOptionRoutes()
     }
 
     fun start(): PlatformServer = apply { server.start(InetAddress.getByName("127.0.0.1"), 0) }
