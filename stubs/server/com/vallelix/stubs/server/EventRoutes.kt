@@ -7,10 +7,10 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Events: list (sorting "upcoming"/"past", presence filter, paging after an eid), create, edit,
- * get; cover image upload; the groups an event may be sent to. Events are kept in the "events"
- * collection as the API sends messages (kind "event"); the signed-in user's answer is "rsvp" and
- * the author "author_eid". An event may go to the network (with the "create_event" permission)
- * and to the groups the user is a member of.
+ * get (with its cover, uploaded through MessageRoutes' files route); the groups an event may be
+ * sent to. Events are kept in the "events" collection as the API sends messages (kind "event");
+ * the signed-in user's answer is "rsvp" and the author "author_eid". An event may go to the
+ * network (with the "create_event" permission) and to the groups the user is a member of.
  */
 fun PlatformServer.eventRoutes() {
     val events = collection("events")
@@ -56,22 +56,9 @@ fun PlatformServer.eventRoutes() {
         val limit = call.query("recipients_limit")?.toInt()
         val recipients = event.getAsJsonObject("_embedded")?.getAsJsonArray("recipients")
         if (limit != null && recipients != null) {
-            event.getAsJsonObject("_embedded").add("recipients", JsonArray().apply { recipients.take(limit).forEach { add(it) } })
+            event.getAsJsonObject("_embedded").add("recipients", JsonArray().apply { recipients.toList().take(limit).forEach { add(it) } })
         }
         json(event)
-    }
-
-    route("POST", "/networks/{network}/files") { call ->
-        val eid = newEid("F")
-        val file = JsonObject().apply {
-            addProperty("eid", eid)
-            addProperty("type", "image")
-            addProperty("upload_type", Regex("name=\"upload_type\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n([^\\r\\n]*)").find(call.body)?.groupValues?.get(1))
-            addProperty("name", Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1))
-            addProperty("url", "${baseUrl}files/$eid")
-        }
-        collection("files")[eid] = file
-        json(file, 201)
     }
 
     route("GET", "/networks/{network}/recipient_groups") { call ->

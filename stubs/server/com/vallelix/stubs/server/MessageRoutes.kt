@@ -42,17 +42,19 @@ fun PlatformServer.messageRoutes() {
         collection("messages").remove(eid) ?: collection("polls").remove(eid) ?: throw NoSuchElementException()
         empty()
     }
-    // An upload: kept as an attachment with the multipart's file name and upload type.
+    // An upload: kept with the multipart's file name, the upload type it was sent for, its type (the
+    // "type" query, else the file part's media type: image, video or file) and the url it is served at.
     route("POST", "/networks/{network}/files") { call ->
-        val fileName = Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1)
-        val uploadType = Regex("name=\"upload_type\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n([^\\r\\n]*)").find(call.body)?.groupValues?.get(1)
+        val eid = newEid("F")
+        val mediaType = Regex("filename=\"[^\"]*\"\\r?\\nContent-Type: *([^\\r\\n]*)").find(call.body)?.groupValues?.get(1).orEmpty()
         val file = JsonObject().apply {
-            addProperty("eid", newEid("file"))
-            addProperty("type", "image")
-            addProperty("name", fileName)
-            addProperty("upload_type", uploadType)
+            addProperty("eid", eid)
+            addProperty("type", call.query("type") ?: listOf("image", "video").firstOrNull { mediaType.startsWith("$it/") } ?: "file")
+            addProperty("name", Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1))
+            addProperty("upload_type", Regex("name=\"upload_type\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n([^\\r\\n]*)").find(call.body)?.groupValues?.get(1))
+            addProperty("url", "${baseUrl}files/$eid")
         }
-        collection("files")[file.get("eid").asString] = file
+        collection("files")[eid] = file
         json(file, 201)
     }
     route("GET", "/networks/{network}/groups/{group}") { call ->

@@ -142,16 +142,4 @@ fun PlatformServer.taskRoutes() {
         tasks.remove(task(call).get("eid").asString)
         empty()
     }
-
-    // Files attached to tasks: the multipart "file" part's name is kept.
-    route("POST", "/networks/{network}/files") { call ->
-        val eid = newEid("F")
-        val file = JsonObject().apply {
-            addProperty("eid", eid)
-            addProperty("type", call.query("type") ?: "file")
-            addProperty("name", Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1) ?: "file")
-        }
-        collection("files")[eid] = file
-        json(file)
-    }
 }
