@@ -3,6 +3,7 @@ package com.vallelix.feature.event
 import android.app.Activity
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.vallelix.feature.event.filter.EventFilterActivity
 import com.vallelix.feature.event.usecase.GetEventsListUseCase.PresenceOption
@@ -41,6 +42,7 @@ class EventFilterTest {
     fun withoutOptionsUpcomingAndAllAreCheckedAndUpCancels() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val filter = Robolectric.buildActivity(EventFilterActivity::class.java, EventFilterActivity.getIntent(context).build()).setup().get()
+        assertEquals(context.getString(R.string.events_filter_title), filter.requireViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(filter.requireViewById<RadioButton>(R.id.upcoming_events_button).isChecked)
         assertTrue(filter.requireViewById<RadioButton>(R.id.all_button).isChecked)
 
