@@ -3,17 +3,23 @@ package com.vallelix.feature.event
 import android.app.Activity
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
+import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.event.EventsBackend.Companion.waitUntil
 import com.vallelix.feature.event.filter.EventFilterActivity
+import com.vallelix.feature.event.list.EventListFragment
+import com.vallelix.feature.options.message.MessageOptionsViewModel
 import com.vallelix.ui.activities.MainActivity
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,24 +62,45 @@ class EventsListTest {
         assertEquals("Past - Attending", main.requireViewById<TextView>(R.id.event_list_header).text.toString())
     }
 
-    /** The list's rows as shown: headers, and the title line of each event. */
-    private fun rows(main: MainActivity): List<String> {
+    /** A tile opens the edit screen only for an event the user may edit (the EDIT option's rule). */
+    @Test
+    fun aColleaguesEventOpensNoEditScreenAnOwnOneDoes() {
+        backend.dbHandler.addNetwork(runBlocking { backend.vallelixServiceCo.getNetwork(backend.networkEid) })
+        val now = OffsetDateTime.now().plusDays(1)
+        event("Board meeting", now, now.plusHours(1), "attending")
+        val own = event("Team lunch", now, now.plusHours(1), "attending", permissions = "edit,delete")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the events") { rows(main).size == 3 }
+        val options = ViewModelProvider(main.supportFragmentManager.fragments.filterIsInstance<EventListFragment>().single())[MessageOptionsViewModel::class.java]
+
+        rows(main, click = "Board meeting")
+        waitUntil("the colleague's event's options") { options.optionsState.value != null }
+        assertNull(shadowOf(main).nextStartedActivity)
+        rows(main, click = "Team lunch")
+        waitUntil("the edit screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(own, shadowOf(main).nextStartedActivity.getStringExtra(ComposeEventActivity.EXTRA_EVENT_EID))
+    }
+
+    /** The list's rows as shown: headers, and the title line of each event (the one titled [click] is tapped). */
+    private fun rows(main: MainActivity, click: String? = null): List<String> {
         val recycler = main.requireViewById<RecyclerView>(R.id.event_list_recycler)
         val adapter = recycler.adapter!!
         return (0 until adapter.itemCount).map { position ->
             val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
             adapter.bindViewHolder(holder, position)
-            (holder.itemView as TextView).text.toString().substringBefore('\n')
+            (holder.itemView as TextView).text.toString().substringBefore('\n').also { if (it == click) holder.itemView.performClick() }
         }
     }
 
-    private fun event(title: String, start: OffsetDateTime, end: OffsetDateTime, rsvp: String) {
+    private fun event(title: String, start: OffsetDateTime, end: OffsetDateTime, rsvp: String, permissions: String = ""): String {
         val eid = backend.server.newEid("E")
         backend.server.collection("events")[eid] = JsonObject().apply {
             addProperty("eid", eid); addProperty("kind", "event"); addProperty("network", backend.networkEid)
             addProperty("title", title); addProperty("rsvp", rsvp)
             addProperty("start_date", start.withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
             addProperty("end_date", end.withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            add("end_user_metadata", JsonObject().apply { addProperty("permissions", permissions) })
         }
+        return eid
     }
 }

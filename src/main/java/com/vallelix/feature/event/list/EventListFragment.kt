@@ -21,7 +21,9 @@ import com.vallelix.feature.compose.event.ComposeEventActivity
 import com.vallelix.feature.compose.event.ComposeEventState.ComposerEventType
 import com.vallelix.feature.event.filter.EventFilterActivity
 import com.vallelix.feature.event.usecase.GetEventsListUseCase
+import com.vallelix.feature.options.message.MessageOptionsViewModel
 import com.vallelix.module.data.model.domain.EventModel
+import com.vallelix.module.data.model.domain.OptionType
 import com.vallelix.ui.view.FabAction
 import com.vallelix.ui.view.FabState
 import dagger.android.support.AndroidSupportInjection
@@ -43,6 +45,9 @@ class EventListFragment : Fragment(), EventsListView {
     private lateinit var composePrivate: Button
     private lateinit var composePublic: Button
     private val adapter = EventsAdapter()
+    private lateinit var options: MessageOptionsViewModel
+    /** The network and event whose options are loading: it opens for editing if they offer EDIT. */
+    private var eventToEdit: Pair<String, String>? = null
 
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data
@@ -78,6 +83,13 @@ class EventListFragment : Fragment(), EventsListView {
         refresh.setOnRefreshListener { presenter.onRefreshRequested() }
         composePrivate.setOnClickListener { presenter.onFabClicked(FabAction.PRIVATE_EVENT) }
         composePublic.setOnClickListener { presenter.onFabClicked(FabAction.PUBLIC_EVENT) }
+
+        options = ViewModelProvider(this, viewModelsFactory)[MessageOptionsViewModel::class.java]
+        options.optionsState.observe(viewLifecycleOwner) { allowed ->
+            val (networkEid, eventEid) = eventToEdit ?: return@observe
+            eventToEdit = null
+            if (allowed.any { it.type == OptionType.EDIT }) startActivity(ComposeEventActivity.getIntent(requireContext(), networkEid, eventEid))
+        }
 
         presenter.bind(this)
         presenter.initialize()
@@ -151,9 +163,13 @@ class EventListFragment : Fragment(), EventsListView {
         filterLauncher.launch(EventFilterActivity.getIntent(requireContext()).setSortingFilter(sorting, presence).build())
     }
 
-    /** No event detail screen is built yet: the event opens in the compose screen, for editing. */
+    /**
+     * No event detail screen is built yet: the event opens in the compose screen, for editing, where
+     * the message options (MessageOptionsRuleFactory's EDIT rule) allow it.
+     */
     override fun navigateToEventDetails(networkEid: String, eventEid: String) {
-        startActivity(ComposeEventActivity.getIntent(requireContext(), networkEid, eventEid))
+        eventToEdit = networkEid to eventEid
+        options.loadOptions(networkEid, eventEid)
     }
 
     /** Week headers and events, one line each; binding a row tells the presenter (paging). */
