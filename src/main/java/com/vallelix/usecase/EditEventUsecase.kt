@@ -2,6 +2,7 @@ package com.vallelix.usecase
 
 import com.vallelix.api.webservice.EventService
 import com.vallelix.feature.event.usecase.LoadEventUseCase
+import com.vallelix.module.data.model.domain.EventModel
 import com.vallelix.storage.repository.event.ComposeEventRepository
 
 class EditEventUsecase(
@@ -17,4 +18,8 @@ class EditEventUsecase(
         // sent.
         loadEventUseCase.executeCo(networkEid, eventEid, recipientsSize = eventRequest.recipients.size)
     }
+
+    /** The event to edit, fetched with all its recipients (and stored). */
+    suspend fun loadEvent(networkEid: String, eventEid: String): EventModel =
+        loadEventUseCase.executeCo(networkEid, eventEid, recipientsSize = Int.MAX_VALUE)
 }

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 /** What the compose event screen asks; [eventEid] names the draft. */
 sealed class ComposeEventActions : Action {
     data class SubscribeToEvent(val eventEid: String) : ComposeEventActions()
-    data class InitEvent(val eventEid: String, val isEditing: Boolean) : ComposeEventActions()
+    data class InitEvent(val eventEid: String, val isEditing: Boolean, val networkEid: String) : ComposeEventActions()
     data class InitRecipient(val networkEid: String) : ComposeEventActions()
     data class LoadDefaultRecipient(val eventEid: String, val networkEid: String) : ComposeEventActions()
     data class RemoveRecipient(val eventEid: String) : ComposeEventActions()

@@ -19,6 +19,9 @@ import androidx.core.content.FileProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.controller.adapter.delegates.renderers.events.EventDateTimeRenderer.EventDateTimeType
+import com.vallelix.feature.groupselection.GroupSelectionActivity
+import com.vallelix.feature.groupselection.GroupSelectionCollectionType
+import com.vallelix.module.data.model.domain.MessageModel
 import dagger.android.AndroidInjection
 import java.io.File
 import java.time.LocalDateTime
@@ -54,6 +57,12 @@ class ComposeEventActivity : AppCompatActivity() {
     }
     private val captureImage = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
         if (taken) viewModel.onCoverImageCaptured()
+    }
+    // The group picker for events: the group (or the network) picked becomes the recipient; none picked leaves none.
+    private val pickRecipient = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != RESULT_OK) return@registerForActivityResult
+        GroupSelectionActivity.getSelectedRecipients(result.data).filterIsInstance<GroupSelectionActivity.SelectedRecipientExtra.Group>()
+            .firstOrNull()?.let { viewModel.selectRecipient(it.groupEid) } ?: viewModel.removeRecipient()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,6 +105,9 @@ class ComposeEventActivity : AppCompatActivity() {
         endDate.setOnClickListener { viewModel.openDatePicker(EventDateTimeType.END_DATE) }
         endTime.setOnClickListener { viewModel.openDatePicker(EventDateTimeType.END_TIME) }
         ActivityCompat.requireViewById<View>(this, R.id.compose_event_cover_button).setOnClickListener { viewModel.openCoverImageSelectionUI() }
+        recipient.setOnClickListener {
+            pickRecipient.launch(GroupSelectionActivity.getIntent(this, GroupSelectionCollectionType.RecipientPicker(MessageModel.Type.EVENT)))
+        }
         send.setOnClickListener { viewModel.onSendClicked() }
 
         viewModel.observeUiState(this) { render(it) }

@@ -70,7 +70,7 @@ class ComposeEventInteractor @Inject constructor(
 
     private suspend fun process(action: ComposeEventActions): Result? = try {
         when (action) {
-            is ComposeEventActions.InitEvent -> initEvent(action.eventEid, action.isEditing)
+            is ComposeEventActions.InitEvent -> initEvent(action.networkEid, action.eventEid, action.isEditing)
             is ComposeEventActions.InitRecipient -> {
                 getRecipientGroups(action.networkEid)
                 ComposeEventResult.InitRecipientSucceed
@@ -81,7 +81,9 @@ class ComposeEventInteractor @Inject constructor(
             }
             is ComposeEventActions.RemoveRecipient -> update(action.eventEid) { it.copy(recipients = emptyList()) }
             is ComposeEventActions.LoadRecipient -> {
-                val group = getRecipientGroups(action.networkEid).first { it.eid == action.recipientEid }
+                // Any group may be invited to an event, also one the user is no member of.
+                val group = getRecipientGroups(action.networkEid).firstOrNull { it.eid == action.recipientEid }
+                    ?: withContext(ioDispatcher) { loadRecipientUseCase.loadGroupCo(action.networkEid, action.recipientEid) }
                 update(action.eventEid) { it.copy(recipients = listOf(group.toRecipient())) }
             }
             is ComposeEventActions.LoadUser -> {
@@ -117,11 +119,11 @@ class ComposeEventInteractor @Inject constructor(
         if (action is ComposeEventActions.InitRecipient) ComposeEventResult.InitRecipientFailed else ComposeEventResult.Error(e)
     }
 
-    /** A new draft starts as the stored one or a default slot; an edit starts from the stored event. */
-    private fun initEvent(eventEid: String, isEditing: Boolean): Result {
+    /** A new draft starts as the stored one or a default slot; an edit starts from the event, fetched when not stored. */
+    private suspend fun initEvent(networkEid: String, eventEid: String, isEditing: Boolean): Result {
         val draft = if (isEditing) {
-            iDbHandler.getMessage(eventEid)?.let { EventModel.fromLegacyMessage(it).toComposeEventModel() }
-                ?: throw NoSuchElementException("Event $eventEid is not stored")
+            (iDbHandler.getMessage(eventEid)?.let { EventModel.fromLegacyMessage(it) }
+                ?: withContext(ioDispatcher) { editEventUsecase.loadEvent(networkEid, eventEid) }).toComposeEventModel()
         } else {
             composeEventRepository.get(eventEid)
         }

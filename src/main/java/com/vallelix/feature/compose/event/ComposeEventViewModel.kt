@@ -61,7 +61,7 @@ class ComposeEventViewModel(
         postAction(ComposeEventActions.SubscribeToEvent(this.eventEid))
         // The subscription is posted before InitEvent. The flag is true only when editing an
         // existing event.
-        postAction(ComposeEventActions.InitEvent(this.eventEid, !isComposingNewEvent()))
+        postAction(ComposeEventActions.InitEvent(this.eventEid, !isComposingNewEvent(), networkEid))
     }
 
     override fun stateReducer() = { state: ComposeEventState, result: Result ->

@@ -2,6 +2,7 @@ package com.vallelix.storage.repository.event
 
 import com.vallelix.feature.compose.event.ComposeEventModel
 import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,13 +37,14 @@ class ComposeEventRepository @Inject constructor() {
     }
 
     /**
-     * An unsaved event defaults to a one-hour slot starting now. The default is not stored.
+     * An unsaved event defaults to a one-hour slot starting now, on the minute (times are picked
+     * in whole minutes). The default is not stored.
      */
     fun get(eventEid: String) =
         storage.value[eventEid] ?: ComposeEventModel(
             eventEid = eventEid,
-            startDate = LocalDateTime.now(),
-            endDate = LocalDateTime.now().plusHours(1),
+            startDate = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES),
+            endDate = LocalDateTime.now().truncatedTo(ChronoUnit.MINUTES).plusHours(1),
             isAllDay = false,
         )
 }
