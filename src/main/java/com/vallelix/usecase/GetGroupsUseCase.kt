@@ -25,7 +25,8 @@ class GetGroupsUseCase @Inject constructor(
                 groupType = GroupType.fromType(group.groupType),
                 parent = group.parent?.let { GroupModel.Parent(it.eid, it.name) },
                 hasChildren = group.eid in parents,
-                thumbnailUrl = group.thumbnailUrl
+                thumbnailUrl = group.thumbnailUrl,
+                isMember = group.endUserMetadata?.isMember == true
             )
         }
     }

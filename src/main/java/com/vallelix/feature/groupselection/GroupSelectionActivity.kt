@@ -38,11 +38,12 @@ class GroupSelectionActivity : AppCompatActivity() {
     }
 
     /** Ends the screen, handing [groups] to the caller. */
-    fun finishWithGroups(groups: List<GroupSelectionUiModel>) {
-        val extras = ArrayList<SelectedRecipientExtra>(groups.map {
-            SelectedRecipientExtra.Group(it.groupEid, it.title.orEmpty(), null, true)
-        })
-        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_SELECTED_RECIPIENTS, extras))
+    fun finishWithGroups(groups: List<GroupSelectionUiModel>) =
+        finishWith(groups.map { SelectedRecipientExtra.Group(it.groupEid, it.title.orEmpty(), null, true) })
+
+    /** Ends the screen, handing [picks] to the caller. */
+    fun finishWith(picks: List<SelectedRecipientExtra>) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_SELECTED_RECIPIENTS, ArrayList(picks)))
         finish()
     }
 

@@ -1,5 +1,6 @@
 package com.vallelix.feature.groupselection
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,8 +11,10 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.vallelix.ui.activities.SelectUsersActivity
 import com.vallelix.ui.models.GroupSelectionUiModel
 import com.vallelix.ui.models.RootGroupEid
 import com.vallelix.util.SharedStorageUtils
@@ -30,6 +33,14 @@ class GroupSelectionFragment : Fragment() {
     private lateinit var viewModel: GroupSelectionViewModel
     private val type get() = (requireActivity() as GroupSelectionActivity).collectionType
     private val groupEid get() = arguments?.getString("groupEid")
+
+    // The people list that "All people" opens in the task picker: the person picked is the pick.
+    private val pickPerson = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val userEids = result.data?.getStringArrayListExtra(SelectUsersActivity.EXTRA_SELECTED_USERS_EIDS)
+        if (result.resultCode == Activity.RESULT_OK && !userEids.isNullOrEmpty()) {
+            (requireActivity() as GroupSelectionActivity).finishWith(listOf(GroupSelectionActivity.SelectedRecipientExtra.User(userEids)))
+        }
+    }
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -77,8 +88,8 @@ class GroupSelectionFragment : Fragment() {
             text = listOfNotNull(row.title, row.description).joinToString("\n")
             isChecked = row.isSelected
             isEnabled = row.isEnabled
-            isClickable = !isCategory
-            setOnClickListener { onRowPicked(row) }
+            // A category's title opens it; a group's box picks or unpicks it, as the tapped box now shows.
+            setOnClickListener { if (isCategory) openGroup(row.elementId) else onRowPicked(row.copy(isSelected = !isChecked)) }
         }
         rowView.findViewById<TextView>(R.id.group_selection_item_open)!!.apply {
             visibility = if (row.showChevron) View.VISIBLE else View.GONE
@@ -88,7 +99,10 @@ class GroupSelectionFragment : Fragment() {
     }
 
     private fun onRowPicked(row: GroupSelectionUiModel) {
-        if (type is GroupSelectionCollectionType.PeopleFilter || type is GroupSelectionCollectionType.TaskAssignees) {
+        val type = type
+        if (type is GroupSelectionCollectionType.RecipientPickerForTasks && row.elementId == RootGroupEid.ALL_PEOPLE.name) {
+            pickPerson.launch(SelectUsersActivity.newIntent(requireContext(), sharedStorageUtils.networkEid.orEmpty(), type.title, false, false))
+        } else if (type is GroupSelectionCollectionType.PeopleFilter || type is GroupSelectionCollectionType.TaskAssignees) {
             (requireActivity() as GroupSelectionActivity).finishWithGroups(listOf(row))
         } else {
             viewModel.selectGroup(row, type)

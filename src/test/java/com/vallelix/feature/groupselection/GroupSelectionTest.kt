@@ -1,9 +1,19 @@
 package com.vallelix.feature.groupselection
 
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.vallelix.SignedIn
+import com.vallelix.SignedInApplication
 import com.vallelix.awaitMain
 import com.vallelix.controller.recipient.RecipientsStringProvider
+import com.vallelix.feature.compose.news.ComposeNewsActivity
 import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterInteractor
 import com.vallelix.feature.groupselection.peoplefilter.GroupSelectionForPeopleFilterViewModel
 import com.vallelix.feature.groupselection.recipients.GroupSelectionForRecipientPickerInteractor
@@ -23,6 +33,7 @@ import com.vallelix.storage.repository.group.GroupRepository
 import com.vallelix.storage.repository.network.NetworkRepositoryCo
 import com.vallelix.storage.repository.task.GroupSelectionTaskAssigneesRepository
 import com.vallelix.storage.repository.task.TaskRepository
+import com.vallelix.ui.activities.SelectUsersActivity
 import com.vallelix.ui.models.RootGroupEid
 import com.vallelix.usecase.GetGroupTypesUseCase
 import com.vallelix.usecase.GetGroupsUseCase
@@ -39,7 +50,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class GroupSelectionTest {
@@ -151,4 +165,75 @@ class GroupSelectionTest {
     }
 
     private fun GroupSelectionViewModel.loadRootScreen(type: GroupSelectionCollectionType) = loadGroups(null, type, 0)
+
+    /** The graph's app: the screens started from their intents, as a user opens them. */
+    private val app get() = ApplicationProvider.getApplicationContext<SignedInApplication>().backend
+
+    private fun picker(intent: Intent) = Robolectric.buildActivity(GroupSelectionActivity::class.java, intent).setup().get()
+
+    /** The rows of the open level, as their titles read. */
+    private fun GroupSelectionActivity.rows() = requireViewById<LinearLayout>(R.id.group_selection_items).children
+        .map { it.requireViewById<CheckBox>(R.id.group_selection_item_check) }.toList()
+
+    private fun GroupSelectionActivity.titles() = rows().map { it.text.toString().substringBefore('\n') }
+
+    private fun GroupSelectionActivity.tap(title: String) = rows().first { it.text.startsWith(title) }.performClick()
+
+    @Test
+    @Config(application = SignedInApplication::class)
+    fun newsToAllPeopleGoesToTheNetwork() {
+        val compose = Robolectric.buildActivity(
+            ComposeNewsActivity::class.java,
+            Intent(app.context, ComposeNewsActivity::class.java).putExtra(ComposeNewsActivity.EXTRA_NETWORK_EID, app.networkEid),
+        ).setup().get()
+        compose.requireViewById<EditText>(R.id.compose_news_title).setText("Opening")
+        compose.requireViewById<EditText>(R.id.compose_news_body).setText("The new office opens")
+        compose.requireViewById<Button>(R.id.compose_news_recipients).performClick()
+        val intent = shadowOf(compose).nextStartedActivityForResult.intent
+        val picker = picker(intent)
+        awaitMain { picker.titles().firstOrNull() == "All people" }
+        picker.tap("All people")
+        picker.requireViewById<Button>(R.id.group_selection_done).performClick()
+        awaitMain { picker.isFinishing }
+        shadowOf(compose).receiveResult(intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val send = compose.requireViewById<Button>(R.id.compose_news_send)
+        awaitMain { send.isEnabled }
+        send.performClick()
+        awaitMain { compose.isFinishing }
+
+        val recipient = app.server.collection("messages").values.single().getAsJsonObject("_embedded").getAsJsonArray("recipients")[0].asJsonObject
+        assertEquals(app.networkEid to "network", recipient.get("eid").asString to recipient.get("type").asString)
+    }
+
+    @Test
+    @Config(application = SignedInApplication::class)
+    fun anExternalUsersPeopleFilterListsAllPeopleAndTheirGroups() {
+        app.dbHandler.setActiveProfileUser(app.user.copy(isExternal = true))
+        val picker = picker(GroupSelectionActivity.getIntent(app.context, GroupSelectionCollectionType.PeopleFilter()))
+        awaitMain { picker.rows().isNotEmpty() }
+        assertEquals(listOf("All people", "Head office", "Store Rotterdam"), picker.titles())
+    }
+
+    /** With both assign permissions (the seeded account): a category title opens it; All people leads to a person, returned as the pick. */
+    @Test
+    @Config(application = SignedInApplication::class)
+    fun theTaskPickersCategoryOpensAndAllPeopleReturnsAPerson() {
+        val picker = picker(GroupSelectionActivity.getIntent(app.context, GroupSelectionCollectionType.RecipientPickerForTasks(true, "Assign to")))
+        awaitMain { "Departments" in picker.titles() }
+        picker.tap("Departments")
+        awaitMain { picker.titles() == listOf("Head office") }
+        assertFalse(picker.isFinishing)
+        picker.supportFragmentManager.popBackStack()
+        awaitMain { "All people" in picker.titles() }
+
+        picker.tap("All people")
+        val people = shadowOf(picker).nextStartedActivityForResult.intent
+        assertEquals(SelectUsersActivity::class.java.name, people.component?.className)
+        shadowOf(picker).receiveResult(people, Activity.RESULT_OK, Intent().putStringArrayListExtra(SelectUsersActivity.EXTRA_SELECTED_USERS_EIDS, arrayListOf("usr_2")))
+        assertTrue(picker.isFinishing)
+        assertEquals(
+            listOf(GroupSelectionActivity.SelectedRecipientExtra.User(listOf("usr_2"))),
+            GroupSelectionActivity.getSelectedRecipients(shadowOf(picker).resultIntent),
+        )
+    }
 }

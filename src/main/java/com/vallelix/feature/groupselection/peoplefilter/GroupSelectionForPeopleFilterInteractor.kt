@@ -14,11 +14,15 @@ import com.vallelix.usecase.GetGroupsUseCase
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
-/** The people filter: the network's group structure, to pick the group whose people are listed. */
+/**
+ * The people filter: the network's group structure, to pick the group whose people are listed (an
+ * external user picks among the groups they belong to).
+ */
 class GroupSelectionForPeopleFilterInteractor @Inject constructor(
     private val getGroupsUseCase: GetGroupsUseCase,
     private val groupRepository: GroupRepository,
@@ -34,6 +38,10 @@ class GroupSelectionForPeopleFilterInteractor @Inject constructor(
         when (action) {
             is GroupSelectionAction.LoadRootScreen -> load {
                 val all = loadGroups()
+                if (userRepository.getActiveUserFlow().first().toNullable()?.isExternal == true) {
+                    // An external user gets no group structure: all people and the groups they belong to.
+                    return@load PeopleFilterResult.RootScreenLoadedExternalUser(action.type, all.filter { it.isMember }, groupTypes())
+                }
                 PeopleFilterResult.RootScreenLoaded(
                     hasBusinessUnits = all.any { it.groupType == GroupType.BUSINESS_UNIT },
                     hasDepartments = all.any { it.groupType == GroupType.DEPARTMENT || it.groupType == GroupType.LOCAL_DEPARTMENT },

@@ -7,6 +7,7 @@ import com.vallelix.feature.groupselection.GroupSelectionResult.Companion.load
 import com.vallelix.feature.groupselection.GroupSelectionResult.RecipientResult
 import com.vallelix.feature.groupselection.util.topRecipientGroupsOfKind
 import com.vallelix.module.data.model.domain.GroupType
+import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.module.data.model.domain.RecipientGroupModel
 import com.vallelix.storage.repository.RecipientGroupRepository
 import com.vallelix.storage.repository.SharedPreferenceRepository
@@ -24,7 +25,8 @@ import kotlinx.coroutines.flow.map
 /**
  * The recipient picker: the groups a message can go to, drilled into from the root categories;
  * the picks are kept in [RecipientGroupRepository] across the screens and returned on finish
- * (a task takes one group: picking it returns it at once).
+ * (a task takes one group: picking it returns it at once). "All people" picks the network, offered
+ * where the network's permissions allow posting the message type to it.
  */
 class GroupSelectionForRecipientPickerInteractor @Inject constructor(
     private val getGroupTypesUseCase: GetGroupTypesUseCase,
@@ -38,8 +40,10 @@ class GroupSelectionForRecipientPickerInteractor @Inject constructor(
         when (action) {
             is GroupSelectionAction.LoadRootScreen -> load {
                 val groups = loadRecipientGroupsUseCase.execute()
-                val network = groups.firstOrNull { it.type == NETWORK }
                 val type = action.type
+                val network = (type as? GroupSelectionCollectionType.RecipientPicker)?.let { picker ->
+                    networkRepositoryCo.getCurrentNetwork().takeIf { it.hasPermission(networkPermission(picker.messageType)) }
+                }
                 RecipientResult.RootScreenLoaded(
                     hasUsers = if (type is GroupSelectionCollectionType.RecipientPickerForTasks) type.assignIndividualTask else network != null,
                     hasNetwork = groups.any { it.groupType == GroupType.PUBLIC || it.groupType == GroupType.PRIVATE },
@@ -67,14 +71,17 @@ class GroupSelectionForRecipientPickerInteractor @Inject constructor(
                 }
             }
             is GroupSelectionAction.UnselectGroup -> flow<GroupSelectionResult> { recipientGroupRepository.unselect(action.groupEid) }
-            is GroupSelectionAction.FinishSelection -> flow { emit(returnSelected()) }
+            is GroupSelectionAction.FinishSelection -> load { returnSelected() }
             is GroupSelectionAction.SubscribeToRootScreen -> flowOf()
         }
     }
 
-    /** The picked groups, in the order they were picked; the picks are cleared for the next time. */
-    private fun returnSelected(): GroupSelectionResult {
-        val selected = recipientGroupRepository.selectedGroupEids.value.mapNotNull { recipientGroupRepository.getGroup(it) }
+    /** The picked groups (or the network), in the order they were picked; the picks are cleared for the next time. */
+    private suspend fun returnSelected(): GroupSelectionResult {
+        val selected = recipientGroupRepository.selectedGroupEids.value.mapNotNull { eid ->
+            recipientGroupRepository.getGroup(eid) ?: networkRepositoryCo.getCurrentNetwork().takeIf { it.eid == eid }
+                ?.let { RecipientGroupModel(it.eid, NETWORK, it.name, GroupType.UNKNOWN) }
+        }
         recipientGroupRepository.clearSelection()
         return RecipientResult.ReturnSelectedGroups(selected, groupTypes())
     }
@@ -99,6 +106,14 @@ class GroupSelectionForRecipientPickerInteractor @Inject constructor(
     private fun currentNetworkEid() = recipientGroupRepository.networkEid.orEmpty()
 
     private fun groupTypes() = getGroupTypesUseCase.execute(currentNetworkEid())
+
+    /** The network permission to post a message of [messageType] to the whole network. */
+    private fun networkPermission(messageType: MessageModel.Type): String = when (messageType) {
+        MessageModel.Type.NEWS -> "post_news"
+        MessageModel.Type.EVENT -> "post_events_to_network"
+        MessageModel.Type.POLL -> "post_polls_to_network"
+        else -> "post_to_network"
+    }
 
     private companion object {
         const val NETWORK = "network"
