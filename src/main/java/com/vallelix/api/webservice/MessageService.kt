@@ -1,15 +1,13 @@
 package com.vallelix.api.webservice
 
 import com.vallelix.module.data.model.api.request.NewMessageRequest
-import retrofit2.http.Body
-import retrofit2.http.DELETE
-import retrofit2.http.POST
-import retrofit2.http.Path
 import com.vallelix.module.data.model.api.request.ReportRequest
 import com.vallelix.module.data.model.api.response.MessageResponse
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface MessageService {
