@@ -154,4 +154,16 @@ fun PlatformServer.taskRoutes() {
         collection("files")[eid] = file
         json(file)
     }
+
+    // A copy of an uploaded file under a new eid (a duplicated task's attachments).
+    route("POST", "/networks/{network}/files/{file}/clone") { call ->
+        val source = collection("files").getValue(call.params.getValue("file"))
+        val eid = newEid("F")
+        val copy = source.deepCopy().apply {
+            addProperty("eid", eid)
+            source.get("url")?.takeIf { it.isJsonPrimitive }?.let { addProperty("url", it.asString.replace(source.get("eid").asString, eid)) }
+        }
+        collection("files")[eid] = copy
+        json(copy, 201)
+    }
 }

@@ -17,4 +17,11 @@ interface FileService {
         @Query("type") uploadType: String,
         @Part file: MultipartBody.Part,
     ): MessageResponse.Attachment
+
+    /** Copies an uploaded file (e.g. a task's attachment for the task's duplicate); returns the copy. */
+    @POST("networks/{networkEid}/files/{fileEid}/clone")
+    suspend fun cloneFile(
+        @Path("networkEid") networkEid: String,
+        @Path("fileEid") fileEid: String,
+    ): MessageResponse.Attachment
 }

@@ -25,14 +25,26 @@ class UploadRepository @Inject constructor(
     private val uploads = MutableStateFlow<Map<Long, UploadModel>>(emptyMap())
     private val nextId = AtomicLong(1)
 
-    /** Adds an upload in progress and returns it with its new local id. */
-    fun add(messageId: String, fileUri: String, uploadType: String, fileName: String?, mimeType: String?): UploadModel {
+    /**
+     * Adds an upload (in progress, unless a file already attached to the message being edited is
+     * added as [existing] and finished) and returns it with its new local id.
+     */
+    fun add(
+        messageId: String,
+        fileUri: String,
+        uploadType: String,
+        fileName: String?,
+        mimeType: String?,
+        state: UploadModel.State = UploadModel.State.InProgress(),
+        existing: Boolean = false,
+    ): UploadModel {
         val upload = UploadModel(
             id = nextId.getAndIncrement(),
             messageId = messageId,
             fileUri = fileUri,
             uploadType = uploadType,
-            state = UploadModel.State.InProgress(),
+            state = state,
+            existing = existing,
             fileName = fileName,
             mimeType = mimeType,
         )

@@ -6,7 +6,9 @@ import com.vallelix.extensions.toZonedIsoString
 import com.vallelix.extensions.filterSome
 import com.vallelix.extensions.toTypedFlow
 import com.vallelix.module.data.model.api.response.UserResponse
+import com.vallelix.module.data.model.domain.FileAttachmentModel
 import com.vallelix.module.data.model.domain.HasTaskModel
+import com.vallelix.module.data.model.domain.ImageAttachmentModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.module.data.model.domain.TaskModel
 import com.vallelix.module.data.model.domain.UploadModel
@@ -71,6 +73,7 @@ class CreateTaskInteractor @Inject constructor(
 
     private val networkEid: String by lazy { sharedStorageUtils.networkEid.orEmpty() }
     private var cloneAttachmentIds: List<String> = emptyList()
+    private var existingAttachmentsAdded = false
 
     /**
      * Draft state shared by all actions: recipients, task type, recipient count and tags. Every
@@ -182,10 +185,14 @@ class CreateTaskInteractor @Inject constructor(
     }
 
     private fun duplicateTask(action: CreateTaskAction.DuplicateTask) = flow<CreateTaskResult> {
+        // The source task's files are copied on the server, so the duplicate owns its attachments.
+        val attachmentIds = action.attachmentIds.map { eid ->
+            if (eid in cloneAttachmentIds) cloneAttachmentUseCase.execute(networkEid, eid) else eid
+        }
         val duplicateParams = createTaskParams.value.copy(
             networkEid = networkEid,
             title = action.title,
-            attachmentIds = action.attachmentIds,
+            attachmentIds = attachmentIds,
             dueDate = action.dueDate,
             body = action.description
         )
@@ -314,7 +321,8 @@ class CreateTaskInteractor @Inject constructor(
         val taskDetailFlow = taskRepository.getSingleTaskFlow(networkEid, action.taskEid).onEach { optionalTask ->
             val task = optionalTask.toNullable()
             // Seeds the draft (tags, assignees and task type) from the stored task each time it
-            // emits. A later newTagSelection is overwritten if the task emits again.
+            // emits, and its attachments once. A later newTagSelection is overwritten if the task
+            // emits again.
             if (task != null) {
                 createTaskParams.value = createTaskParams.value.copy(
                     tags = task.tags,
@@ -322,6 +330,7 @@ class CreateTaskInteractor @Inject constructor(
                     taskType = task.taskType,
                     numRecipients = task.numRecipients
                 )
+                addExistingAttachments(action.messageId, task)
             }
         }
         val taskPermissions = flow {
@@ -343,6 +352,27 @@ class CreateTaskInteractor @Inject constructor(
             }
             .catch { emit(CreateTaskResult.Error(it)) }
             .flowOn(ioDispatcher)
+    }
+
+    /**
+     * The task's attachments join the draft's uploads once, as finished uploads that already
+     * existed: listed, counted, deletable and sent like new ones. A stored copy without them (one
+     * saved when it was created) waits for the fetched task.
+     */
+    private fun addExistingAttachments(messageId: String, task: TaskModel) {
+        if (existingAttachmentsAdded || task.attachments.isEmpty()) return
+        existingAttachmentsAdded = true
+        task.attachments.forEach { attachment ->
+            val finished = UploadModel.State.Finished(attachment.eid)
+            when (attachment) {
+                is FileAttachmentModel -> uploadRepository.add(
+                    messageId, attachment.url ?: attachment.eid, UploadModel.TYPE_FILE, attachment.name, attachment.mimeType, finished, true
+                )
+                is ImageAttachmentModel -> uploadRepository.add(
+                    messageId, attachment.url ?: attachment.eid, UploadModel.TYPE_IMAGE, null, null, finished, true
+                )
+            }
+        }
     }
 
     private fun newTagSelection(action: CreateTaskAction.NewTagSelection) = flow<CreateTaskResult> {

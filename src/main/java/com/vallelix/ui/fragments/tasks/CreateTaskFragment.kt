@@ -415,6 +415,8 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         binding.inputTaskName.setText(createTaskSetup.taskTitle)
         createTaskSetup.taskDeadLine?.let { setTaskDeadline(it) }
         binding.inputDescription.setText(createTaskSetup.taskDescription)
+        // As in edit, checking fires taskTypeChanged, which keeps the seeded SHARED draft.
+        binding.groupTaskCheckBox.isChecked = createTaskSetup.taskType == TaskType.SHARED
         setupRecipientPicker(
             canAssignGroupTasks = createTaskSetup.taskPermissions.canAssignGroupTasks,
             canAssignIndividualTask = createTaskSetup.taskPermissions.canAssignIndividualTasks
