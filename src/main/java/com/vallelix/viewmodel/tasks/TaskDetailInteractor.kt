@@ -1,5 +1,6 @@
 package com.vallelix.viewmodel.tasks
 
+import com.vallelix.module.data.model.domain.FileAttachmentModel
 import com.vallelix.module.data.model.domain.TaskModel
 import com.vallelix.storage.repository.UserRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
@@ -20,6 +21,7 @@ import com.vallelix.util.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class TaskDetailInteractor @Inject constructor(
@@ -56,5 +58,12 @@ class TaskDetailInteractor @Inject constructor(
 
     suspend fun deleteTask(networkEid: String, taskEid: String) = withContext(Dispatchers.IO) {
         deleteTaskUseCase.execute(networkEid, taskEid)
+    }
+
+    /** Queues the download of the stored task's file [attachmentEid] (none when it has no url). */
+    suspend fun downloadAttachment(networkEid: String, taskEid: String, attachmentEid: String) = withContext(Dispatchers.IO) {
+        val attachment = observeTask(networkEid, taskEid).first().toNullable()?.attachments
+            ?.filterIsInstance<FileAttachmentModel>()?.firstOrNull { it.eid == attachmentEid }
+        attachment?.url?.let { url -> downloadFileUseCaseCo.execute(url, attachment.name, attachment.mimeType, networkEid) }
     }
 }

@@ -71,6 +71,15 @@ class TaskDetailViewModel @Inject constructor(
         viewModelScope.launch { taskDetailInteractor.updateTaskStatus(networkEid, taskEid, isCompleted) }
     }
 
+    fun downloadAttachment(attachmentEid: String) {
+        val networkEid = networkEid ?: return
+        val taskEid = taskEid ?: return
+        viewModelScope.launch {
+            runCatching { taskDetailInteractor.downloadAttachment(networkEid, taskEid, attachmentEid) }
+                .onFailure { state.value = current.copy(error = it) }
+        }
+    }
+
     fun deleteTask() {
         val networkEid = networkEid ?: return
         val taskEid = taskEid ?: return

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 
@@ -27,12 +28,15 @@ class GroupSelectionForTaskAssigneesInteractor @Inject constructor(
     fun actionProcessor(actions: Flow<GroupSelectionAction>): Flow<GroupSelectionResult> = actions.flatMapConcat { action ->
         val type = action.type
         if (action is GroupSelectionAction.LoadRootScreen && type is GroupSelectionCollectionType.TaskAssignees) {
-            flowOf<GroupSelectionResult>(
-                GroupSelectionResult.TaskAssigneesResult.AssigneesLoaded(
-                    groups = groupSelectionTaskAssigneesRepository.getAssignees(type.taskEid),
-                    groupTypes = getGroupTypesUseCase.execute(sharedStorageUtils.networkEid.orEmpty())
+            flow<GroupSelectionResult> {
+                extractGroupAssigneesFromTaskUseCase.execute(type.taskEid)
+                emit(
+                    GroupSelectionResult.TaskAssigneesResult.AssigneesLoaded(
+                        groups = groupSelectionTaskAssigneesRepository.getAssignees(type.taskEid),
+                        groupTypes = getGroupTypesUseCase.execute(sharedStorageUtils.networkEid.orEmpty())
+                    )
                 )
-            ).flowOn(ioDispatcher)
+            }.flowOn(ioDispatcher)
         } else {
             flowOf()
         }

@@ -8,13 +8,20 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.vallelix.dagger.MainDispatcher
+import com.vallelix.error.ErrorHandler
+import com.vallelix.feature.groupselection.GroupSelectionActivity
+import com.vallelix.feature.groupselection.GroupSelectionCollectionType
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.ui.models.TaskDetailUiModel
+import com.vallelix.ui.models.TaskFileAttachmentUiModel
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.viewmodel.tasks.TaskDetailViewModel
@@ -28,7 +35,8 @@ import nl.vallelix.vallelix.databinding.FragmentTaskDetailBinding
 
 /**
  * The task detail screen (arguments "taskEid", "isFromMyTasks"): the task as mapped for detail, its
- * status checkbox, and the edit, duplicate and delete options.
+ * status checkbox, its files (a tap downloads one), a group task's groups, and the edit, duplicate
+ * and delete options.
  */
 class TaskDetailFragment : Fragment() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
@@ -41,6 +49,8 @@ class TaskDetailFragment : Fragment() {
     private var binding: FragmentTaskDetailBinding? = null
     private lateinit var viewModel: TaskDetailViewModel
     private var task: TaskDetailUiModel? = null
+    private var shownError: Throwable? = null
+    private val attachmentsAdapter = AttachmentsAdapter()
     private val taskEid: String get() = requireArguments().getString("taskEid") ?: error("Required argument \"taskEid\" is missing")
 
     override fun onAttach(context: Context) {
@@ -58,6 +68,15 @@ class TaskDetailFragment : Fragment() {
         viewModel = ViewModelProvider(this, viewModelsFactory)[TaskDetailViewModel::class.java]
         binding.pullToRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.taskStatusCheckBox.setOnCheckedChangeListener { _, isChecked -> viewModel.changeTaskStatus(isChecked) }
+        binding.attachmentsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.attachmentsRecyclerView.adapter = attachmentsAdapter
+        // A group task's assignees: the groups it was assigned to
+        binding.assigneesClickContainer.setOnClickListener {
+            if (task?.assignedToGroupEid != null) {
+                val type = GroupSelectionCollectionType.TaskAssignees(taskEid, getString(R.string.TASK_DETAIL_ASSIGNED_TO))
+                startActivity(GroupSelectionActivity.getIntent(requireContext(), type))
+            }
+        }
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             if (state.isDeleted) {
                 // pops this screen once: a later state that still says deleted finds it gone
@@ -67,6 +86,11 @@ class TaskDetailFragment : Fragment() {
             binding.pullToRefreshLayout.isRefreshing = state.isLoading
             if (state.isLoading) binding.progressBar.show() else binding.progressBar.hide()
             state.task?.let { render(binding, it) }
+            // each refused action or failed load once
+            state.error?.takeIf { it !== shownError }?.let {
+                shownError = it
+                ErrorHandler.handleError(requireActivity(), it)
+            }
             requireActivity().invalidateOptionsMenu()
         }
         viewModel.loadTask(taskEid)
@@ -94,6 +118,29 @@ class TaskDetailFragment : Fragment() {
             .forEach { it.isVisible = task.completedByLabel != null }
         binding.tagsTextView.text = task.tags
         binding.tagsGroup.isVisible = task.tags.isNotEmpty()
+        attachmentsAdapter.items = task.attachments
+    }
+
+    /** The task's files by name; a tap downloads one. */
+    private inner class AttachmentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        var items: List<TaskFileAttachmentUiModel> = emptyList()
+            set(value) {
+                field = value
+                @Suppress("NotifyDataSetChanged")
+                notifyDataSetChanged()
+            }
+
+        override fun getItemCount() = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+        ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            (holder.itemView as TextView).text = item.name
+            holder.itemView.setOnClickListener { viewModel.downloadAttachment(item.eid) }
+        }
     }
 
     @Deprecated("Deprecated in Java")
