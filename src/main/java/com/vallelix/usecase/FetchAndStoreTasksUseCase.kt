@@ -1,6 +1,7 @@
 package com.vallelix.usecase
 
 import com.vallelix.api.webservice.TaskService
+import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.storage.repository.message.MessageTranslationRepository
 import com.vallelix.storage.repository.task.TaskRepository
 import com.vallelix.storage.repository.task.TasksTabCountRepository
@@ -17,9 +18,7 @@ class FetchAndStoreTasksUseCase @Inject constructor(
     private val calculateTasksDueDateFilterUseCase: CalculateTasksDueDateFilterUseCase,
     private val tasksTabCountRepository: TasksTabCountRepository
 ) {
-    /** Fetches the network's tasks from the server and makes them the stored tasks. */
-    suspend fun execute(networkEid: String) {
-        taskRepository.saveTasks(networkEid, taskService.getTasks(networkEid))
-        tasksTabCountRepository.emitUpdateTrigger()
-    }
+    /** Fetches the network's tasks from the server, makes them the stored tasks and returns them. */
+    suspend fun execute(networkEid: String): List<MessageResponse> =
+        taskService.getTasks(networkEid).also { taskRepository.saveTasks(networkEid, it) }
 }

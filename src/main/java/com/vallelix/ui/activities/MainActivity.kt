@@ -33,6 +33,8 @@ import com.vallelix.util.Logger
 import com.vallelix.util.SharedStorageUtils
 import dagger.android.AndroidInjection
 import com.vallelix.viewmodel.BridgeViewModel
+import com.vallelix.viewmodel.FragmentBridgeViewModel
+import com.vallelix.viewmodel.tasks.TasksViewModel
 import javax.inject.Inject
 import nl.vallelix.maxeda.R
 
@@ -70,6 +72,9 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         // Tasks tab: its navigation graph is started when the tab is first chosen
         requireViewById<View>(R.id.main_tab_events).setOnClickListener { showTab(EventListFragment::class.java) }
         requireViewById<View>(R.id.main_tab_tasks).setOnClickListener { showTasksTab(true) }
+        // the tasks tab shows the open-task count
+        ViewModelProvider(this, viewModelProviderFactory)[TasksViewModel::class.java].apply { countOpenTasks() }.openTaskCount
+            .observe(this) { requireViewById<android.widget.Button>(R.id.main_tab_tasks).text = getString(R.string.MAIN_TAB_TASKS_COUNT, it) }
         requireViewById<View>(R.id.main_tab_alerts).setOnClickListener { showTab(AlertsFragment::class.java) }
     }
 
@@ -88,5 +93,15 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
             val tasks = NavHostFragment.create(R.xml.tasks_graph)
             supportFragmentManager.beginTransaction().add(R.id.tasks_container, tasks).setPrimaryNavigationFragment(tasks).commitNow()
         }
+    }
+
+    /** A back press on the tasks tab goes to the shown destination's fragment when it took back presses over. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val tasks = supportFragmentManager.findFragmentById(R.id.tasks_container) as? NavHostFragment
+        val destination = tasks?.takeIf { requireViewById<View>(R.id.tasks_container).isVisible }?.navController?.currentDestination?.id
+        if (destination != null && ViewModelProvider(this, viewModelProviderFactory)[FragmentBridgeViewModel::class.java].onBackPressed(destination)) return
+        @Suppress("DEPRECATION")
+        super.onBackPressed()
     }
 }

@@ -67,6 +67,17 @@ class TasksInteractor @Inject constructor(
         TasksData(sort(filtered, sortAndFilter), activeUser.toNullable(), sortAndFilter)
     }.flowOn(ioDispatcher)
 
+    /** Emits at once, then whenever a task was created, completed or deleted. */
+    fun observeTabCountTrigger(): Flow<Unit> = tasksTabCountRepository.updateTrigger
+
+    suspend fun loadTabCount(networkEid: String): Int = withContext(ioDispatcher) {
+        loadTasksTabCountUseCase.execute(networkEid)
+    }
+
+    suspend fun deleteTask(networkEid: String, taskEid: String) = withContext(ioDispatcher) {
+        deleteTaskUseCase.execute(networkEid, taskEid)
+    }
+
     suspend fun updateTaskStatus(networkEid: String, taskEid: String, isCompleted: Boolean) = withContext(ioDispatcher) {
         updateTaskStatusUseCase.execute(networkEid, taskEid, isCompleted)
     }

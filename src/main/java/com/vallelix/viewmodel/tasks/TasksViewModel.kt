@@ -33,6 +33,11 @@ class TasksViewModel @Inject constructor(
     private val current get() = state.value ?: TasksUiState()
     private val networkEid get() = sharedStorageUtils.getNetworkEid()
     private var observing = false
+    private var counting = false
+    private val tabCount = MutableLiveData<Int>()
+
+    /** The open-task count the tasks tab shows (see [countOpenTasks]). */
+    val openTaskCount: LiveData<Int> = tabCount
 
     /** Shows the stored tasks as they change, and fetches them from the server. */
     fun loadTasks() {
@@ -60,6 +65,28 @@ class TasksViewModel @Inject constructor(
             val error = runCatching { tasksInteractor.refresh(networkEid) }.exceptionOrNull()
             error?.let { logger.report("tasks not fetched", it) }
             state.value = current.copy(isLoading = false, error = error)
+        }
+    }
+
+    /** Counts the open tasks, and again after every create, completion or delete. */
+    fun countOpenTasks() {
+        val networkEid = networkEid ?: return
+        if (counting) return
+        counting = true
+        viewModelScope.launch {
+            tasksInteractor.observeTabCountTrigger().collect {
+                runCatching { tasksInteractor.loadTabCount(networkEid) }
+                    .onSuccess { tabCount.value = it }
+                    .onFailure { logger.report("tasks not counted", it) }
+            }
+        }
+    }
+
+    fun deleteTask(taskEid: String) {
+        val networkEid = networkEid ?: return
+        viewModelScope.launch {
+            runCatching { tasksInteractor.deleteTask(networkEid, taskEid) }
+                .onFailure { state.value = current.copy(error = it) }
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
@@ -26,7 +27,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import nl.vallelix.maxeda.R
 
-/** The tasks list: a row per task (title, due date, status checkbox); a tap opens its detail. */
+/**
+ * The tasks list: a row per task (title, due date, status checkbox, more options); a tap opens its
+ * detail.
+ */
 class TasksListFragment : Fragment() {
     @Inject lateinit var viewModelsFactory: ViewModelProvider.Factory
     @Inject lateinit var analyticsWrapper: AnalyticsWrapper
@@ -94,6 +98,29 @@ class TasksListFragment : Fragment() {
             row.setOnClickListener {
                 findNavController().navigate(TasksFragmentDirections.actionToTaskDetailScreen(item.eid))
             }
+            ViewCompat.requireViewById<View>(row, R.id.item_task_more).apply {
+                isVisible = item.showMoreOptions
+                setOnClickListener { showMoreOptions(it, item) }
+            }
+        }
+
+        /** Edit and delete, as the task's permissions allow. */
+        private fun showMoreOptions(anchor: View, item: TaskUiModel.TaskItemUiModel) {
+            val popup = PopupMenu(requireContext(), anchor)
+            popup.inflate(R.menu.menu_task_detail)
+            popup.menu.findItem(R.id.task_detail_edit).isVisible = item.showEditOption
+            popup.menu.findItem(R.id.task_detail_duplicate).isVisible = false
+            popup.menu.findItem(R.id.task_detail_delete).isVisible = item.showDeleteOption
+            popup.setOnMenuItemClickListener { option ->
+                when (option.itemId) {
+                    R.id.task_detail_edit ->
+                        findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Edit(item.eid)))
+                    R.id.task_detail_delete -> viewModel.deleteTask(item.eid)
+                    else -> return@setOnMenuItemClickListener false
+                }
+                true
+            }
+            popup.show()
         }
     }
 }
