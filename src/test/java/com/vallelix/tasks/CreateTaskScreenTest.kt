@@ -1,37 +1,76 @@
 package com.vallelix.tasks
 
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
+import com.vallelix.module.data.model.domain.HasTaskModel
+import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.ui.activities.MainActivity
+import com.vallelix.ui.fragments.tasks.TaskOperation
+import com.vallelix.ui.fragments.tasks.TasksFragmentDirections
+import com.vallelix.usecase.CreateTaskUseCase
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowPopupMenu
 
-/** J1 from the screen: the tasks tab's create action opens the create task screen; sending creates the task on the server replacement. */
+/** J1–J4 from the screen: the tasks tab's create, edit and duplicate screens, against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SignedInApplication::class)
 class CreateTaskScreenTest {
     private val app = ApplicationProvider.getApplicationContext<SignedInApplication>().let { TaskTestApp(it, it.backend) }
+    private val tasks get() = app.server.collection("tasks")
 
     private fun View.toolbar(): Toolbar? = this as? Toolbar
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it)?.toolbar() } }
 
+    private fun tasksTab(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().apply {
+        requireViewById<View>(R.id.main_tab_tasks).performClick()
+        app.await { findViewById<View>(R.id.tasks_create_button) != null }
+    }
+
+    private fun navController(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment).navController
+
+    private fun send(activity: MainActivity) {
+        val menu = activity.window!!.decorView.toolbar()!!.menu
+        app.await { menu.findItem(R.id.createTask)?.isEnabled == true }
+        menu.performIdentifierAction(R.id.createTask, 0)
+        app.await { navController(activity).currentDestination?.id == R.id.tasksScreen }
+    }
+
+    private fun attached(activity: MainActivity) = app.items(activity.findViewById<RecyclerView>(R.id.filesRecyclerView))
+
+    private fun attachmentEids(task: String) =
+        tasks.getValue(task).getAsJsonObject("_embedded").getAsJsonArray("attachments").map { it.asJsonObject.get("eid").asString }
+
     @Test
     fun typingATitleAndSendingCreatesTheTask() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.requireViewById<View>(R.id.main_tab_tasks).performClick()
-        app.await { activity.findViewById<View>(R.id.tasks_create_button) != null }
+        val activity = tasksTab()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment
         var result: Bundle? = null
         navHost.childFragmentManager.setFragmentResultListener("RESULT_TASK_OPERATION", activity) { _, bundle -> result = bundle }
@@ -45,14 +84,73 @@ class CreateTaskScreenTest {
         activity.findViewById<EditText>(R.id.inputDescription)!!.setText("Two litres")
         assertFalse(menu.performIdentifierAction(R.id.createTask, 0))
         activity.findViewById<EditText>(R.id.inputTaskName)!!.setText("Buy milk")
-        menu.performIdentifierAction(R.id.createTask, 0)
 
-        // the task is on the server; its eid and title go back to the caller, and the screen closes
+        // J4: a photo taken with the camera is uploaded and listed
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        activity.requireViewById<View>(R.id.attachImageButton).performClick()
+        (shadowOf(activity.application).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0) // take a photo
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        @Suppress("DEPRECATION")
+        val photo = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(activity.cacheDir, "captured_images/${photo.lastPathSegment}").writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        app.await { attached(activity).size == 1 }
+        send(activity)
+
+        // the task, with the photo, is on the server; its eid and title go back to the caller; the tab counts it
         app.await { result != null }
-        val sent = app.server.collection("tasks").getValue(result!!.getString("EXTRA_TASK_EID")!!)
+        val task = result!!.getString("EXTRA_TASK_EID")!!
+        val sent = tasks.getValue(task)
         assertEquals("Buy milk", sent.get("title").asString)
         assertEquals("Two litres", sent.get("body").asString)
+        assertEquals(photo.lastPathSegment, app.server.collection("files").getValue(attachmentEids(task).single()).get("name").asString)
         assertEquals("Buy milk", result!!.getString("EXTRA_TASK_TITLE"))
-        assertEquals(R.id.tasksScreen, navHost.navController.currentDestination?.id)
+        app.await { activity.requireViewById<android.widget.TextView>(R.id.main_tab_tasks).text.toString() == "Tasks (1)" }
+    }
+
+    @Test
+    fun editKeepsTheAttachmentsAndADuplicateOfASharedTaskCopiesThem() {
+        val files = app.server.collection("files")
+        listOf("F1", "F2").forEach { eid -> files[eid] = JsonObject().apply { addProperty("eid", eid); addProperty("name", "$eid.pdf") } }
+        val eid = runBlocking {
+            app.createTaskUseCase.execute(
+                CreateTaskUseCase.CreateTaskParams(
+                    networkEid = app.net, title = "Inventory", attachmentIds = listOf("F1", "F2"), numRecipients = 1, taskType = HasTaskModel.Type.SHARED,
+                    recipients = listOf(RecipientModel("grp_1", RecipientModel.Type.GROUP, "Head office", null, null)),
+                )
+            )
+        }
+        val activity = tasksTab()
+
+        // J2: the row's more options edit the task; both files are listed, one is removed, the other kept
+        val list = { app.items(activity.findViewById<RecyclerView>(R.id.tasks_list_recycler)) }
+        app.await { list().size == 1 }
+        list()[0].requireViewById<View>(R.id.item_task_more).performClick()
+        val options = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(options).onMenuItemClickListener.onMenuItemClick(options.menu.findItem(R.id.task_detail_edit))
+        app.await { attached(activity).size == 2 }
+        attached(activity)[0].requireViewById<View>(R.id.attachmentDeleteButton).performClick()
+        app.await { attached(activity).size == 1 }
+        send(activity)
+        app.await { attachmentEids(eid) == listOf("F2") }
+
+        // J3: the duplicate of a shared task has the group-task box checked, and a copy of the file
+        val duplicate = TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Duplicate(eid, "Task", "Task detail"))
+        navController(activity).navigate(duplicate)
+        app.await { attached(activity).size == 1 && activity.findViewById<CheckBox>(R.id.groupTaskCheckBox)!!.isChecked }
+        send(activity)
+        app.await { tasks.size == 2 }
+        val copy = attachmentEids(tasks.keys.last()).single()
+        assertNotEquals("F2", copy)
+        assertEquals("F2.pdf", files.getValue(copy).get("name").asString)
+        assertEquals("shared", tasks.getValue(tasks.keys.last()).get("task_type").asString)
+
+        // back on a duplicate leaves it and logs the cancel
+        navController(activity).navigate(duplicate)
+        app.await { activity.findViewById<View>(R.id.groupTaskCheckBox) != null }
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        app.await { navController(activity).currentDestination?.id == R.id.tasksScreen }
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("Duplicate task cancel") })
     }
 }

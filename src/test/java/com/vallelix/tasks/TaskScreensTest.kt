@@ -1,17 +1,22 @@
 package com.vallelix.tasks
 
+import android.app.DownloadManager
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
+import com.vallelix.feature.groupselection.GroupSelectionActivity
 import com.vallelix.feature.tasks.duedate.TaskDueDateFilterListFragment
 import com.vallelix.module.data.model.domain.HasTaskModel
 import com.vallelix.module.data.model.domain.RecipientModel
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.tasks.TaskDetailFragment
+import com.vallelix.stubs.server.SEEDED_ACCESS_TOKEN
 import com.vallelix.usecase.CreateTaskUseCase
 import java.time.LocalDateTime
 import kotlinx.coroutines.runBlocking
@@ -24,8 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** Jobs J8–J11 from the task screens (the tasks tab of MainActivity), against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +52,7 @@ class TaskScreensTest {
         // J10: the tasks tab lists the server's tasks; a tap opens the detail
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.requireViewById<View>(R.id.main_tab_tasks).performClick()
-        app.await { titles(main).size == 3 }
+        app.await { titles(main).size == 3 && tab(main) == "Tasks (3)" }
         assertEquals(setOf("Call Bob", "Water plants", "Plan party"), titles(main).toSet())
         row(main, "Water plants").performClick()
         val detail = app.awaitFragment<TaskDetailFragment>(main)
@@ -56,6 +64,7 @@ class TaskScreensTest {
         detail.requireView().requireViewById<CheckBox>(R.id.taskStatusCheckBox).performClick()
         app.await { tasks.getValue(water).get("completed").asBoolean }
         assertTrue(detail.requireView().requireViewById<CheckBox>(R.id.taskStatusCheckBox).isChecked)
+        app.await { tab(main) == "Tasks (2)" }
 
         // J9: delete removes it on the server and goes back to the list, without it
         @Suppress("DEPRECATION")
@@ -67,6 +76,8 @@ class TaskScreensTest {
         val filters = app.awaitFragment<TaskDueDateFilterListFragment>(main)
         val binding = FragmentTaskDueDateFilterListBinding.bind(filters.requireView())
         binding.checkBoxOverdue.performClick()
+        main.requireViewById<View>(R.id.task_sort_by_task_name).performClick()
+        app.await { logged("Due date selection {Filter name=Overdue}") && logged("Sorting options {Sorting options=Task name, Sorting order=Descending}") }
         navController(main).popBackStack()
         app.await { titles(main) == listOf("Call Bob") }
         main.requireViewById<View>(R.id.tasks_filter_button).performClick()
@@ -78,7 +89,56 @@ class TaskScreensTest {
         app.await { titles(main).toSet() == setOf("Call Bob", "Plan party") }
         assertFalse(tasks.getValue(call).get("completed").asBoolean)
         assertTrue(tasks.containsKey(plan))
+
+        // J9 from the list: a row's more options delete the task
+        row(main, "Plan party").requireViewById<View>(R.id.item_task_more).performClick()
+        val options = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(options).onMenuItemClickListener.onMenuItemClick(options.menu.findItem(R.id.task_detail_delete))
+        app.await { !tasks.containsKey(plan) && titles(main) == listOf("Call Bob") }
     }
+
+    @Test
+    fun detailListsAndDownloadsFilesAndShowsAGroupTasksGroups() {
+        app.server.collection("files")["F1"] = JsonObject().apply {
+            addProperty("eid", "F1")
+            addProperty("name", "plan.pdf")
+            addProperty("url", "${app.server.baseUrl}networks/${app.net}/files/F1")
+        }
+        runBlocking {
+            app.createTaskUseCase.execute(
+                CreateTaskUseCase.CreateTaskParams(
+                    networkEid = app.net, title = "Stock count", attachmentIds = listOf("F1"), numRecipients = 1, taskType = HasTaskModel.Type.SPLIT,
+                    recipients = listOf(RecipientModel("grp_1", RecipientModel.Type.GROUP, "Head office", null, null)),
+                )
+            )
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.requireViewById<View>(R.id.main_tab_tasks).performClick()
+        app.await { titles(main).isNotEmpty() }
+        row(main, "Stock count").performClick()
+        val detail = app.awaitFragment<TaskDetailFragment>(main).requireView()
+
+        // J10: the task's file by name; a tap queues its download, with the token (the network's own file)
+        val files = detail.requireViewById<RecyclerView>(R.id.attachmentsRecyclerView)
+        app.await { app.items(files).size == 1 }
+        assertEquals("plan.pdf", (app.items(files)[0] as TextView).text.toString())
+        app.items(files)[0].performClick()
+        val downloads = shadowOf(main.getSystemService(DownloadManager::class.java))
+        app.await { downloads.requestCount == 1 }
+        val headers = shadowOf(downloads.getRequest(0)).requestHeaders.map { it.first to it.second }
+        assertTrue(("Authorization" to "Bearer $SEEDED_ACCESS_TOKEN") in headers)
+
+        // the assignees row lists the split task's groups
+        detail.requireViewById<View>(R.id.assigneesClickContainer).performClick()
+        val picker = Robolectric.buildActivity(GroupSelectionActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val groups = picker.requireViewById<ViewGroup>(R.id.group_selection_items)
+        app.await { groups.childCount == 1 }
+        assertTrue(groups.getChildAt(0).requireViewById<CheckBox>(R.id.group_selection_item_check).text.startsWith("Head office"))
+    }
+
+    private fun tab(main: MainActivity) = main.requireViewById<TextView>(R.id.main_tab_tasks).text.toString()
+
+    private fun logged(event: String) = ShadowLog.getLogsForTag("Analytics").any { it.msg == event }
 
     private fun newTask(title: String, dueDate: LocalDateTime?): String = runBlocking {
         app.createTaskUseCase.execute(
@@ -95,16 +155,7 @@ class TaskScreensTest {
 
     private fun recycler(main: MainActivity): RecyclerView? = main.findViewById(R.id.tasks_list_recycler)
 
-    /** The list's rows as bound by its adapter. */
-    private fun rows(main: MainActivity): List<View> {
-        val recycler = recycler(main) ?: return emptyList()
-        val adapter = recycler.adapter ?: return emptyList()
-        return (0 until adapter.itemCount).map { position ->
-            val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
-            adapter.bindViewHolder(holder, position)
-            holder.itemView
-        }
-    }
+    private fun rows(main: MainActivity): List<View> = app.items(recycler(main))
 
     private fun titles(main: MainActivity): List<String> =
         rows(main).map { it.requireViewById<TextView>(R.id.item_task_title).text.toString() }

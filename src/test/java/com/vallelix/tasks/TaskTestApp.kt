@@ -2,6 +2,8 @@ package com.vallelix.tasks
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
@@ -140,6 +142,16 @@ class TaskTestApp(val context: Context, val signedIn: SignedIn = SignedIn.start(
     }
 
     fun close() = signedIn.close()
+
+    /** A list's rows as bound by its adapter. */
+    fun items(recycler: RecyclerView?): List<View> {
+        val adapter = recycler?.adapter ?: return emptyList()
+        return (0 until adapter.itemCount).map { position ->
+            val holder = adapter.createViewHolder(recycler, adapter.getItemViewType(position))
+            adapter.bindViewHolder(holder, position)
+            holder.itemView
+        }
+    }
 
     /** Runs the main looper until [condition] holds (at most 10 s). */
     fun await(condition: () -> Boolean) {
