@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs J8–J11 from the task screens (the tasks tab of MainActivity), against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +96,11 @@ class TaskScreensTest {
         val options = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(options).onMenuItemClickListener.onMenuItemClick(options.menu.findItem(R.id.task_detail_delete))
         app.await { !tasks.containsKey(plan) && titles(main) == listOf("Call Bob") }
+        // a delete the server refuses (the task is gone there) is shown, and the row stays
+        tasks.remove(call)
+        row(main, "Call Bob").requireViewById<View>(R.id.item_task_more).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.task_detail_delete)) }
+        app.await { ShadowToast.shownToastCount() == 1 && titles(main) == listOf("Call Bob") }
     }
 
     @Test

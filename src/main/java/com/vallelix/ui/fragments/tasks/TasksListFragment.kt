@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.vallelix.dagger.MainDispatcher
+import com.vallelix.error.ErrorHandler
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.ui.models.TaskUiModel
 import com.vallelix.usecase.kvi.AnalyticsWrapper
@@ -40,6 +41,7 @@ class TasksListFragment : Fragment() {
 
     private lateinit var viewModel: TasksViewModel
     private val adapter = TasksAdapter()
+    private var shownError: Throwable? = null
 
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
@@ -63,6 +65,11 @@ class TasksListFragment : Fragment() {
             adapter.submit(state.items)
             empty.isVisible = state.items.isEmpty() && !state.isLoading
             empty.text = state.error?.let { it.message ?: it.javaClass.simpleName } ?: getString(R.string.TASKS_EMPTY)
+            // each refused action (a delete the server refuses) or failed load once, also when rows are shown
+            state.error?.takeIf { it !== shownError }?.let {
+                shownError = it
+                ErrorHandler.handleError(requireActivity(), it)
+            }
         }
         viewModel.loadTasks()
     }
