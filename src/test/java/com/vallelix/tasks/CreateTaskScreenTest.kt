@@ -105,6 +105,7 @@ class CreateTaskScreenTest {
         assertEquals("Two litres", sent.get("body").asString)
         assertEquals(photo.lastPathSegment, app.server.collection("files").getValue(attachmentEids(task).single()).get("name").asString)
         assertEquals("Buy milk", result!!.getString("EXTRA_TASK_TITLE"))
+        assertEquals("Maxeda", activity.supportActionBar!!.title) // the list shows the app's title again, not "New task"
         app.await { activity.requireViewById<android.widget.TextView>(R.id.main_tab_tasks).text.toString() == "Tasks (1)" }
     }
 
@@ -145,12 +146,14 @@ class CreateTaskScreenTest {
         assertEquals("F2.pdf", files.getValue(copy).get("name").asString)
         assertEquals("shared", tasks.getValue(tasks.keys.last()).get("task_type").asString)
 
-        // back on a duplicate leaves it and logs the cancel
-        navController(activity).navigate(duplicate)
+        // back on a duplicate started from the detail leaves it and logs the cancel, with the task's type and origin
+        navController(activity).navigate(TasksFragmentDirections.actionToTaskDetailScreen(eid))
+        app.await { activity.findViewById<android.widget.TextView>(R.id.taskTitleTextView)?.text.toString() == "Inventory" }
+        activity.window!!.decorView.toolbar()!!.menu.performIdentifierAction(R.id.task_detail_duplicate, 0)
         app.await { activity.findViewById<View>(R.id.groupTaskCheckBox) != null }
         @Suppress("DEPRECATION")
         activity.onBackPressed()
-        app.await { navController(activity).currentDestination?.id == R.id.tasksScreen }
-        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg.startsWith("Duplicate task cancel") })
+        app.await { navController(activity).currentDestination?.id == R.id.taskDetailScreen }
+        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "Duplicate task cancel {Task Type=shared, Origin=task details}" })
     }
 }

@@ -107,6 +107,8 @@ class MainActivity : AppCompatActivity(), BridgeViewModel {
         if (show && supportFragmentManager.findFragmentById(R.id.tasks_container) == null) {
             val tasks = NavHostFragment.create(R.xml.tasks_graph)
             supportFragmentManager.beginTransaction().add(R.id.tasks_container, tasks).setPrimaryNavigationFragment(tasks).commitNow()
+            // the create task screen titles the bar itself: every other tasks screen shows the app's title
+            tasks.navController.addOnDestinationChangedListener { _, _, _ -> supportActionBar?.title = title }
         }
     }
 

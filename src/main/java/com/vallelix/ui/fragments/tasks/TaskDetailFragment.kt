@@ -23,6 +23,7 @@ import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
 import com.vallelix.ui.models.TaskDetailUiModel
 import com.vallelix.ui.models.TaskFileAttachmentUiModel
 import com.vallelix.usecase.kvi.AnalyticsWrapper
+import com.vallelix.usecase.kvi.Properties
 import com.vallelix.util.SharedStorageUtils
 import com.vallelix.viewmodel.tasks.TaskDetailViewModel
 import dagger.android.support.AndroidSupportInjection
@@ -162,7 +163,7 @@ class TaskDetailFragment : Fragment() {
             R.id.task_detail_edit ->
                 findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Edit(taskEid)))
             R.id.task_detail_duplicate ->
-                findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Duplicate(taskEid, ITEM_TYPE, ORIGIN)))
+                findNavController().navigate(TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Duplicate(taskEid, task?.taskType?.name?.lowercase(), Properties.ORIGIN_TASK_DETAILS)))
             R.id.task_detail_delete -> viewModel.deleteTask()
             else -> @Suppress("DEPRECATION") return super.onOptionsItemSelected(item)
         }
@@ -177,7 +178,5 @@ class TaskDetailFragment : Fragment() {
     private companion object {
         const val EDIT = "edit"
         const val DELETE = "delete"
-        const val ITEM_TYPE = "Task"
-        const val ORIGIN = "Task detail"
     }
 }
