@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.vallelix.SignedInApplication
@@ -98,11 +99,7 @@ class ComposeEventTest {
     fun anEventNotYetListedOpensForEditingWithItsCover() {
         val compose = open(null, recipientEid = "grp_1")
         compose.requireViewById<EditText>(R.id.compose_event_title_input).setText("Offsite")
-        compose.requireViewById<View>(R.id.compose_event_cover_button).performClick()
-        waitUntil("the cover menu") { ShadowDialog.getLatestDialog() is AlertDialog }
-        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
-        val image = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(compose).receiveResult(shadowOf(compose).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        pickCover(compose)
         val viewModel = ViewModelProvider(compose)[ComposeEventViewModel::class.java]
         waitUntil("the cover uploaded") { viewModel.currentState.eventModel?.headerBackgroundEid != null }
         send(compose)
@@ -114,6 +111,20 @@ class ComposeEventTest {
         val cover = backend.server.collection("files").values.single()
         assertEquals("image", cover.get("type").asString)
         assertEquals(cover.get("url").asString, edit.requireViewById<TextView>(R.id.compose_event_cover_image).text.toString())
+
+        // a new cover that can't be uploaded is not taken, and the screen says so
+        backend.server.shutdown()
+        pickCover(edit)
+        waitUntil("the error") { edit.requireViewById<TextView>(R.id.compose_event_error).isVisible }
+        assertEquals(cover.get("url").asString, edit.requireViewById<TextView>(R.id.compose_event_cover_image).text.toString())
+    }
+
+    private fun pickCover(compose: ComposeEventActivity) {
+        compose.requireViewById<View>(R.id.compose_event_cover_button).performClick()
+        waitUntil("the cover menu") { ShadowDialog.getLatestDialog() is AlertDialog }
+        shadowOf((ShadowDialog.getLatestDialog() as AlertDialog).listView).performItemClick(1)
+        val image = File.createTempFile("cover", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(compose).receiveResult(shadowOf(compose).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
     }
 
     private fun open(eventEid: String?, recipientEid: String? = null) = Robolectric.buildActivity(

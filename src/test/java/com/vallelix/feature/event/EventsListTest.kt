@@ -70,12 +70,15 @@ class EventsListTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val buttons = listOf(R.id.event_list_compose_private, R.id.event_list_compose_public).map { main.requireViewById<Button>(it) }
         waitUntil("the compose buttons") { buttons.all { it.isVisible } }
-        val recipients = buttons.map { button ->
+        val composers = buttons.map { button ->
             button.performClick()
-            shadowOf(main).nextStartedActivity.also { assertEquals(ComposeEventActivity::class.java.name, it.component!!.className) }
-                .getStringExtra(ComposeEventActivity.EXTRA_RECIPIENT_EID)
+            shadowOf(main).nextStartedActivityForResult.intent.also { assertEquals(ComposeEventActivity::class.java.name, it.component!!.className) }
         }
-        assertEquals(listOf(null, backend.networkEid), recipients)
+        assertEquals(listOf(null, backend.networkEid), composers.map { it.getStringExtra(ComposeEventActivity.EXTRA_RECIPIENT_EID) })
+        // the event sent there is listed on return
+        event("Sprint demo", OffsetDateTime.now().plusDays(1), OffsetDateTime.now().plusDays(2), "attending")
+        shadowOf(main).receiveResult(composers[1], Activity.RESULT_OK, null)
+        waitUntil("the event sent listed") { "Sprint demo" in rows(main) }
 
         // eventsForAndroid turned off on the server: this launch keeps it, the next one has it off
         backend.server.collection("networks").getValue(backend.networkEid)["features"].asJsonObject.addProperty("events_for_android", false)

@@ -114,6 +114,10 @@ class ComposeEventViewModel(
             is HeaderImageResults.UploadHeaderImageDone ->
                 state.copy(headerBackgroundEid = OneShot(result.eid))
 
+            // The image could not be read or uploaded: it is not the cover, and the error is shown.
+            is HeaderImageResults.Failure ->
+                state.copy(coverImage = null, error = OneShot(result.throwable))
+
             is ComposeEventResult.LoadEventSucceed ->
                 state.copy(
                     eventModel = result.composeEvent

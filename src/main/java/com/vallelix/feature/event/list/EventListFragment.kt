@@ -59,6 +59,11 @@ class EventListFragment : Fragment(), EventsListView {
         }
     }
 
+    // An event sent (composed or edited) is listed: the list loads again from its first page.
+    private val composeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) presenter.onRefreshRequested()
+    }
+
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
@@ -88,7 +93,7 @@ class EventListFragment : Fragment(), EventsListView {
         options.optionsState.observe(viewLifecycleOwner) { allowed ->
             val (networkEid, eventEid) = eventToEdit ?: return@observe
             eventToEdit = null
-            if (allowed.any { it.type == OptionType.EDIT }) startActivity(ComposeEventActivity.getIntent(requireContext(), networkEid, eventEid))
+            if (allowed.any { it.type == OptionType.EDIT }) composeLauncher.launch(ComposeEventActivity.getIntent(requireContext(), networkEid, eventEid))
         }
 
         presenter.bind(this)
@@ -151,7 +156,7 @@ class EventListFragment : Fragment(), EventsListView {
     }
 
     override fun navigateToComposeEvent(networkEid: String, recipient: EventsListPresenter.RecipientModel, fabAction: FabAction) {
-        startActivity(
+        composeLauncher.launch(
             ComposeEventActivity.getIntent(
                 requireContext(), networkEid, null,
                 recipientEid = recipient.eid.takeIf { fabAction == FabAction.PUBLIC_EVENT },
