@@ -138,12 +138,12 @@ class PollDetailActivity : AppCompatActivity() {
                     answer.text, answer.numVotes, answer.percentage,
                 )
                 isSelected = answer.hasUserVoted
-                isEnabled = !poll.isEnded && !answer.hasUserVoted
+                isEnabled = !poll.isEnded && !poll.isLocked && !answer.hasUserVoted
                 setOnClickListener { viewModel.vote(networkEid, poll.eid, answer.eid) }
             })
         }
         statusTextView.text = if (poll.isEnded) getString(R.string.POLL_ENDED) else getString(R.string.POLL_TOTAL_VOTES, poll.numVotes)
-        unVoteButton.visibility = if (poll.hasUserVoted && !poll.isEnded) View.VISIBLE else View.GONE
+        unVoteButton.visibility = if (poll.hasUserVoted && !poll.isEnded && !poll.isLocked) View.VISIBLE else View.GONE
         endButton.visibility = if (poll.canEnd) View.VISIBLE else View.GONE
         // The view model marks the change since the previous load: a first vote or a moved vote.
         when (poll.animation) {

@@ -4,7 +4,8 @@ import com.vallelix.module.data.model.api.response.NetworkResponse
 
 /**
  * A poll as its tile shows it. [animation]: what changed since the previous load (null: nothing to
- * animate). [canEnd]: the active user wrote it and it is still open. [translatedQuestion]: the
+ * animate). [canEnd]: the active user wrote it and it is still open and not locked. [isLocked]: its
+ * votes are locked (no voting, no taking a vote back). [translatedQuestion]: the
  * question translated, while the user has it shown. [network]: the current network, whose
  * permissions and flags the poll's options menu reads.
  */
@@ -18,6 +19,7 @@ data class PollTileUiModel(
     val isNavigationEnabled: Boolean = false,
     val animation: PollAnimation? = null,
     val canEnd: Boolean = false,
+    val isLocked: Boolean = false,
     val translatedQuestion: String? = null,
     val authorEid: String? = null,
     val network: NetworkResponse? = null,

@@ -72,12 +72,14 @@ class PollDetailActivityTest {
     @Test
     fun eachOptionChangesTheServerAndTheMenuThenOffersItsOpposite() {
         val screen = PollScreen(signedIn, pollEid)
+        fun shown(id: Int) = screen.activity.requireViewById<View>(id).visibility == View.VISIBLE
         fun flag(key: String) = serverPoll[key]?.asBoolean
         listOf<Triple<String, String, () -> Boolean>>(
             Triple("Pin", "Unpin") { flag("pinned") == true },
             Triple("Unpin", "Pin") { flag("pinned") == false },
-            Triple("Lock", "Unlock") { flag("locked") == true },
-            Triple("Unlock", "Lock") { flag("locked") == false },
+            // A locked poll takes no votes and cannot be ended.
+            Triple("Lock", "Unlock") { flag("locked") == true && screen.answers().none { it.isEnabled } && !shown(R.id.pollEndButton) },
+            Triple("Unlock", "Lock") { flag("locked") == false && screen.answers().all { it.isEnabled } && shown(R.id.pollEndButton) },
             Triple("Turn comments off", "Turn comments on") { flag("commentable") == false },
             Triple("Turn comments on", "Turn comments off") { flag("commentable") == true },
             Triple("Turn notifications on", "Turn notifications off") { serverPoll.getAsJsonObject("end_user_metadata")["subscribed"]?.asBoolean == true },

@@ -27,6 +27,7 @@ class TimelineUiMessageMappers @Inject constructor(
         pronounsList: List<String>,
     ): PollTileUiModel {
         val numVotes = poll.numVotes
+        val isLocked = poll.restrictionState?.isLocked == true
         return PollTileUiModel(
             eid = poll.eid,
             question = poll.title,
@@ -43,7 +44,8 @@ class TimelineUiMessageMappers @Inject constructor(
             isEnded = poll.isEnded,
             numVotes = numVotes,
             isNavigationEnabled = isNavigationEnabled,
-            canEnd = !poll.isEnded && poll.authorEid != null && poll.authorEid == activeUserEid,
+            canEnd = !poll.isEnded && !isLocked && poll.authorEid != null && poll.authorEid == activeUserEid,
+            isLocked = isLocked,
             translatedQuestion = poll.translation?.title,
             authorEid = poll.authorEid,
             network = networkResponse,
