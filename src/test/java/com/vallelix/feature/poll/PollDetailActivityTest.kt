@@ -42,12 +42,11 @@ class PollDetailActivityTest {
     @Test
     fun voteMoveUnVoteAndEnd() {
         val screen = PollScreen(signedIn, pollEid)
-        fun shown(id: Int) = screen.activity.requireViewById<View>(id).visibility == View.VISIBLE
         fun answers() = screen.answers().map { it.text.toString() }
 
         assertEquals("Lunch?", screen.text(R.id.pollQuestionTextView))
         assertEquals(listOf("Pizza: 0 votes (0%)", "Soup: 0 votes (0%)"), answers())
-        assertEquals(false to true, shown(R.id.pollUnVoteButton) to shown(R.id.pollEndButton))
+        assertEquals(false to true, screen.shown(R.id.pollUnVoteButton) to screen.shown(R.id.pollEndButton))
 
         screen.answers()[0].performClick()
         waitUntil("the vote") { answers()[0] == "Pizza: 1 votes (100%), your vote" }
@@ -65,21 +64,20 @@ class PollDetailActivityTest {
 
         screen.activity.requireViewById<Button>(R.id.pollEndButton).performClick()
         waitUntil("the end") { screen.text(R.id.pollStatusTextView) == "This poll has ended" }
-        assertEquals(false, shown(R.id.pollEndButton))
+        assertEquals(false, screen.shown(R.id.pollEndButton))
         assertEquals(listOf(false, false), screen.answers().map { it.isEnabled })
     }
 
     @Test
     fun eachOptionChangesTheServerAndTheMenuThenOffersItsOpposite() {
         val screen = PollScreen(signedIn, pollEid)
-        fun shown(id: Int) = screen.activity.requireViewById<View>(id).visibility == View.VISIBLE
         fun flag(key: String) = serverPoll[key]?.asBoolean
         listOf<Triple<String, String, () -> Boolean>>(
             Triple("Pin", "Unpin") { flag("pinned") == true },
             Triple("Unpin", "Pin") { flag("pinned") == false },
             // A locked poll takes no votes and cannot be ended.
-            Triple("Lock", "Unlock") { flag("locked") == true && screen.answers().none { it.isEnabled } && !shown(R.id.pollEndButton) },
-            Triple("Unlock", "Lock") { flag("locked") == false && screen.answers().all { it.isEnabled } && shown(R.id.pollEndButton) },
+            Triple("Lock", "Unlock") { flag("locked") == true && screen.answers().none { it.isEnabled } && !screen.shown(R.id.pollEndButton) },
+            Triple("Unlock", "Lock") { flag("locked") == false && screen.answers().all { it.isEnabled } && screen.shown(R.id.pollEndButton) },
             Triple("Turn comments off", "Turn comments on") { flag("commentable") == false },
             Triple("Turn comments on", "Turn comments off") { flag("commentable") == true },
             Triple("Turn notifications on", "Turn notifications off") { serverPoll.getAsJsonObject("end_user_metadata")["subscribed"]?.asBoolean == true },

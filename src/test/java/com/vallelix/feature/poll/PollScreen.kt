@@ -1,5 +1,6 @@
 package com.vallelix.feature.poll
 
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -21,6 +22,8 @@ class PollScreen(backend: SignedIn, pollEid: String) {
     }
 
     fun answers(): List<Button> = activity.requireViewById<LinearLayout>(R.id.pollAnswersContainer).children.map { it as Button }.toList()
+
+    fun shown(id: Int): Boolean = activity.requireViewById<View>(id).visibility == View.VISIBLE
 
     fun text(id: Int): String = activity.requireViewById<TextView>(id).text.toString()
 
