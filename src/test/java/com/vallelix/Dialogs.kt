@@ -9,8 +9,9 @@ fun dialogEntries(): List<String> {
     return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
 }
 
-/** Taps [entry] in the list dialog shown last. */
+/** Taps [entry] in the list dialog shown last, once it shows (a screen may open it after its events are delivered). */
 fun chooseInDialog(entry: String) {
-    val index = dialogEntries().indexOf(entry).also { check(it >= 0) { "No $entry in ${dialogEntries()}" } }
+    awaitMain { ShadowDialog.getLatestDialog()?.isShowing == true && entry in dialogEntries() }
+    val index = dialogEntries().indexOf(entry)
     (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, index, 0)
 }
