@@ -14,9 +14,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import com.vallelix.VallelixApplication
+import com.vallelix.feature.compose.pickedRecipientGroups
 import com.vallelix.feature.groupselection.GroupSelectionActivity
 import com.vallelix.feature.groupselection.GroupSelectionCollectionType
-import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.usecase.StringProvider
 import dagger.android.AndroidInjection
@@ -44,9 +44,7 @@ class ComposePollActivity : AppCompatActivity() {
     // The picked groups (the network when its row was picked) become the new poll's recipients.
     private val pickRecipients = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
-        viewModel.onRecipientsPicked(GroupSelectionActivity.getSelectedRecipients(result.data)
-            .filterIsInstance<GroupSelectionActivity.SelectedRecipientExtra.Group>()
-            .map { RecipientGroupResponse(it.groupEid, if (it.groupEid == networkEid) "network" else "group", it.groupName) })
+        viewModel.onRecipientsPicked(pickedRecipientGroups(result.data, networkEid))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
