@@ -62,7 +62,8 @@ class GroupSelectionFragment : Fragment() {
             setOnClickListener { viewModel.finishSelection(type) }
         }
         viewModel.observeUiState(viewLifecycleOwner) { render(view, it) }
-        viewModel.loadGroups(groupEid, type, 0)
+        // The root is loaded once per picker: loading it again (back from a group) would drop the picks.
+        if (groupEid != null || viewModel.currentState.items.isEmpty()) viewModel.loadGroups(groupEid, type, 0)
         viewModel.subscribeToGroups(groupEid, type)
     }
 

@@ -214,6 +214,44 @@ class GroupSelectionTest {
         assertEquals(listOf("All people", "Head office", "Store Rotterdam"), picker.titles())
     }
 
+    /** The picks of a picker left without finishing are gone the next time; back at the root, the picks made are kept. */
+    @Test
+    @Config(application = SignedInApplication::class)
+    fun aPickerLeftKeepsNoPicksAndGoingBackKeepsThem() {
+        val type = GroupSelectionCollectionType.RecipientPicker(MessageModel.Type.UPDATE)
+        fun pick(picker: GroupSelectionActivity, category: String, group: String) {
+            awaitMain { category in picker.titles() }
+            picker.tap(category)
+            awaitMain { picker.titles() == listOf(group) }
+            val box = picker.rows().single().apply { performClick() }
+            awaitMain { picker.rows().single().let { it !== box && it.isChecked } }
+        }
+        val left = Robolectric.buildActivity(GroupSelectionActivity::class.java, GroupSelectionActivity.getIntent(app.context, type)).setup()
+        pick(left.get(), "Departments", "Head office")
+        left.pause().stop().destroy()
+
+        val picker = picker(GroupSelectionActivity.getIntent(app.context, type))
+        pick(picker, "Local departments", "Store Rotterdam")
+        picker.supportFragmentManager.popBackStack()
+        awaitMain { "All people" in picker.titles() }
+        picker.requireViewById<Button>(R.id.group_selection_done).performClick()
+        awaitMain { picker.isFinishing }
+        assertEquals(
+            listOf("grp_2"),
+            GroupSelectionActivity.getSelectedRecipients(shadowOf(picker).resultIntent).map { (it as GroupSelectionActivity.SelectedRecipientExtra.Group).groupEid },
+        )
+    }
+
+    /** The people filter has no local departments category: its departments list takes them in. */
+    @Test
+    @Config(application = SignedInApplication::class)
+    fun thePeopleFiltersDepartmentsListTheLocalDepartments() {
+        val picker = picker(GroupSelectionActivity.getIntent(app.context, GroupSelectionCollectionType.PeopleFilter()))
+        awaitMain { "Departments" in picker.titles() }
+        picker.tap("Departments")
+        awaitMain { picker.titles() == listOf("Head office", "Store Rotterdam") }
+    }
+
     /** With both assign permissions (the seeded account): a category title opens it; All people leads to a person, returned as the pick. */
     @Test
     @Config(application = SignedInApplication::class)

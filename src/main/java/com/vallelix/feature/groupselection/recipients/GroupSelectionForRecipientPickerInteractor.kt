@@ -39,6 +39,8 @@ class GroupSelectionForRecipientPickerInteractor @Inject constructor(
     fun actionProcessor(actions: Flow<GroupSelectionAction>): Flow<GroupSelectionResult> = actions.flatMapMerge { action ->
         when (action) {
             is GroupSelectionAction.LoadRootScreen -> load {
+                // A picker opened starts with no picks: those of one left without finishing are dropped.
+                recipientGroupRepository.clearSelection()
                 val groups = loadRecipientGroupsUseCase.execute()
                 val type = action.type
                 val network = (type as? GroupSelectionCollectionType.RecipientPicker)?.let { picker ->

@@ -14,11 +14,14 @@ fun rootCategoryKinds(category: String): Set<GroupType> = when (category) {
     else -> emptySet()
 }
 
-/** The groups of [category]'s kinds whose parent is not of the same kind (the tops of that kind). */
+/**
+ * The people filter's groups of [category]'s kinds whose parent is not of those kinds (the tops of
+ * that kind); having no local departments category, it lists the local departments with the departments.
+ */
 fun List<GroupModel>.topGroupsOfKind(category: String): List<GroupModel> {
-    val kinds = rootCategoryKinds(category)
+    val kinds = rootCategoryKinds(category).let { if (GroupType.DEPARTMENT in it) it + GroupType.LOCAL_DEPARTMENT else it }
     val byEid = associateBy { it.eid }
-    return filter { it.groupType in kinds && byEid[it.parent?.eid]?.groupType != it.groupType }
+    return filter { it.groupType in kinds && byEid[it.parent?.eid]?.groupType !in kinds }
 }
 
 fun List<RecipientGroupModel>.topRecipientGroupsOfKind(category: String): List<RecipientGroupModel> {
