@@ -40,8 +40,8 @@ class ConversationThreadViewModel @Inject constructor(
         }
     }
 
-    /** Sends [text] to [conversation], starting it when it is new; [onSent] once the server has it. */
-    fun send(networkEid: String, conversation: ConversationUiModel, text: String, onSent: () -> Unit) {
+    /** Sends [text] to [conversation], starting it when it is new; [onSent] once the server has it, else [onFailed]. */
+    fun send(networkEid: String, conversation: ConversationUiModel, text: String, onFailed: () -> Unit, onSent: () -> Unit) {
         viewModelScope.launch {
             runCatching {
                 if (conversation.eid.isEmpty()) {
@@ -49,7 +49,7 @@ class ConversationThreadViewModel @Inject constructor(
                 } else {
                     conversationThreadInteractor.sendMessage(networkEid, conversation.eid, text)
                 }
-            }.onSuccess { onSent() }
+            }.onSuccess { onSent() }.onFailure { onFailed() }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.vallelix.feature.conversations.thread
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -18,7 +19,8 @@ import nl.vallelix.maxeda.R
 
 /**
  * The text field at the bottom of the thread; disabled until the conversation is loaded. Send hands
- * the text to the thread's view model (the screen's), which empties the field once it is sent.
+ * the text to the thread's view model (the screen's), which empties the field once it is sent (a
+ * message not sent stays in the field, and a toast says so).
  */
 @Composable
 fun MessageComposer(
@@ -39,7 +41,8 @@ fun MessageComposer(
         TextButton(
             onClick = {
                 val viewModel = ViewModelProvider(checkNotNull(view.findViewTreeViewModelStoreOwner()))[ConversationThreadViewModel::class.java]
-                viewModel.send(networkEid, checkNotNull(conversation), text.value) { text.value = "" }
+                val failed = { Toast.makeText(view.context, R.string.conversation_send_error, Toast.LENGTH_LONG).show() }
+                viewModel.send(networkEid, checkNotNull(conversation), text.value, failed) { text.value = "" }
             },
             enabled = conversation != null && text.value.isNotBlank()
         ) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.vallelix.SignedInApplication
+import com.vallelix.awaitMain
 import com.vallelix.feature.conversations.thread.ConversationThreadActivity.Companion.EXTRA_CONVERSATION_EID
 import com.vallelix.feature.conversations.thread.ConversationThreadActivity.Companion.EXTRA_CONVERSATION_NAME
 import com.vallelix.feature.conversations.thread.ConversationThreadActivity.Companion.EXTRA_NETWORK_EID
@@ -26,11 +28,13 @@ import com.vallelix.stubs.server.seedConversation
 import com.vallelix.stubs.server.setDoNotDisturb
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The conversation thread, started by its intent, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +90,10 @@ class ConversationThreadActivityTest {
         assertEquals(tops.sortedDescending(), tops)
         assertEquals(2 to 1, count("Bram Jansen") to count("Chloe Peeters"))
         assertEquals(0, count("usr_"))
+        // The top bar: the conversation's name, and Back leaves the thread.
+        compose.onNodeWithText("Team").assertIsDisplayed()
+        compose.onNodeWithContentDescription("Back").performClick()
+        screen!!.onActivity { assertTrue(it.isFinishing) }
     }
 
     @Test
@@ -110,6 +118,15 @@ class ConversationThreadActivityTest {
         send("Lunch at noon?")
         assertEquals(listOf(eid to "Lunch at noon?"), serverMessages())
         compose.onNodeWithText("Send").assertIsNotEnabled()
+    }
+
+    @Test
+    fun aMessageTheServerRefusesStaysInTheFieldAndAToastSaysSo() {
+        open("conv_gone", "Bram Jansen", me, "usr_2")
+        compose.onNode(hasSetTextAction()).performTextInput("Hello?")
+        compose.onNodeWithText("Send").performClick()
+        awaitMain { ShadowToast.getTextOfLatestToast() == "The message could not be sent" }
+        compose.onNode(hasSetTextAction() and hasText("Hello?")).assertExists()
     }
 
     @Test
