@@ -62,9 +62,12 @@ class GroupSelectionFragment : Fragment() {
             setOnClickListener { viewModel.finishSelection(type) }
         }
         viewModel.observeUiState(viewLifecycleOwner) { render(view, it) }
-        // The root is loaded once per picker: loading it again (back from a group) would drop the picks.
-        if (groupEid != null || viewModel.currentState.items.isEmpty()) viewModel.loadGroups(groupEid, type, 0)
-        viewModel.subscribeToGroups(groupEid, type)
+        // Once per level (its rows follow the picks while it is open): loading the root again, back
+        // from a group, would drop the picks.
+        if (viewModel.currentState.items.isEmpty()) {
+            viewModel.loadGroups(groupEid, type, 0)
+            viewModel.subscribeToGroups(groupEid, type)
+        }
     }
 
     private fun render(view: View, state: GroupSelectionState) {
