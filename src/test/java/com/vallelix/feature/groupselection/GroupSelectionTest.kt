@@ -264,6 +264,7 @@ class GroupSelectionTest {
         picker.supportFragmentManager.popBackStack()
         awaitMain { "All people" in picker.titles() }
 
+        assertEquals("All people\nPick the one person the task is for", picker.rows().first().text.toString())
         picker.tap("All people")
         val people = shadowOf(picker).nextStartedActivityForResult.intent
         assertEquals(SelectUsersActivity::class.java.name, people.component?.className)

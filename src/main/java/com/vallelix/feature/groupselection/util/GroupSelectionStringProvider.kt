@@ -37,6 +37,8 @@ class GroupSelectionStringProvider @Inject constructor(
 
     fun getUsersDescription(type: GroupSelectionCollectionType): String? = when (type) {
         is GroupSelectionCollectionType.PeopleFilter -> stringProvider.getString(R.string.GROUP_SELECTION_ALL_PEOPLE_FILTER_DESCRIPTION)
+        // The task picker's row opens the people list: one person is picked, not the network.
+        is GroupSelectionCollectionType.RecipientPickerForTasks -> stringProvider.getString(R.string.GROUP_SELECTION_ALL_PEOPLE_TASK_DESCRIPTION)
         else -> stringProvider.getString(R.string.GROUP_SELECTION_ALL_PEOPLE_DESCRIPTION)
     }
 
