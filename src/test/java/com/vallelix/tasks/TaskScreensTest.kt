@@ -4,6 +4,7 @@ import android.app.DownloadManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,8 @@ class TaskScreensTest {
         main.requireViewById<View>(R.id.tasks_filter_button).performClick()
         val filters = app.awaitFragment<TaskDueDateFilterListFragment>(main)
         val binding = FragmentTaskDueDateFilterListBinding.bind(filters.requireView())
+        // the screen shows the stored choice before the user changes it
+        app.await { main.requireViewById<RadioGroup>(R.id.task_sort_option_group).checkedRadioButtonId != View.NO_ID }
         binding.checkBoxOverdue.performClick()
         main.requireViewById<View>(R.id.task_sort_by_task_name).performClick()
         app.await { logged("Due date selection {Filter name=Overdue}") && logged("Sorting options {Sorting options=Task name, Sorting order=Descending}") }

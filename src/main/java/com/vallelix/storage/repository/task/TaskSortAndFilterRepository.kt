@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The tasks tab's sort and filter choice of a network, kept in the local store. */
@@ -24,8 +26,9 @@ class TaskSortAndFilterRepository @Inject constructor(
     fun getSortAndFilterFlow(networkEid: String): Flow<TaskSortAndFilter> =
         dBUpdateTrigger.updates(TABLE).map { read(networkEid) }.flowOn(ioDispatcher)
 
+    /** Changes the stored choice; changes run one at a time, each on the one before it. */
     suspend fun update(networkEid: String, change: (TaskSortAndFilter) -> TaskSortAndFilter) = withContext(ioDispatcher) {
-        iDbHandler.setTaskSortAndFilter(networkEid, gson.toJson(change(read(networkEid))))
+        writes.withLock { iDbHandler.setTaskSortAndFilter(networkEid, gson.toJson(change(read(networkEid)))) }
         dBUpdateTrigger.trigger(TABLE)
     }
 
@@ -34,5 +37,8 @@ class TaskSortAndFilterRepository @Inject constructor(
 
     private companion object {
         const val TABLE = "task_sort_and_filter"
+
+        /** Shared by every instance: the graph makes one for each user of it. */
+        val writes = Mutex()
     }
 }
