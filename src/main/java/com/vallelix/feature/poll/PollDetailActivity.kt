@@ -77,7 +77,7 @@ class PollDetailActivity : AppCompatActivity() {
         endButton.setOnClickListener { viewModel.endPoll(networkEid, pollEid) }
         requireViewById<Button>(R.id.pollOptionsButton).setOnClickListener {
             supportFragmentManager.beginTransaction()
-                .replace(R.id.pollOptionsContainer, MessageOptionsFragment.newInstance(networkEid, pollEid, poll?.network))
+                .replace(R.id.pollOptionsContainer, MessageOptionsFragment.newInstance(networkEid, pollEid))
                 .commit()
         }
         // The poll's options menu hands the chosen option back here, which runs it.

@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.merge
 
 /**
  * The poll detail screen: loads the poll from the server (storing it) with the current network
- * (for its options menu) and the translation the user has shown, and reloads it after each vote,
- * un-vote or end that reached the server, so the screen shows the new counts; runs the message
- * actions the screen's options start, reloading after those that change the poll.
+ * (stored too: its options menu reads it) and the translation the user has shown, and reloads it
+ * after each vote, un-vote or end that reached the server, so the screen shows the new counts; runs
+ * the message actions the screen's options start, reloading after those that change the poll.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class PollInteractor @Inject constructor(

@@ -1,13 +1,10 @@
 package com.vallelix.ui.models
 
-import com.vallelix.module.data.model.api.response.NetworkResponse
-
 /**
  * A poll as its tile shows it. [animation]: what changed since the previous load (null: nothing to
  * animate). [canEnd]: the active user wrote it and it is still open and not locked. [isLocked]: its
  * votes are locked (no voting, no taking a vote back). [translatedQuestion]: the
- * question translated, while the user has it shown. [network]: the current network, whose
- * permissions and flags the poll's options menu reads.
+ * question translated, while the user has it shown.
  */
 data class PollTileUiModel(
     val eid: String,
@@ -22,7 +19,6 @@ data class PollTileUiModel(
     val isLocked: Boolean = false,
     val translatedQuestion: String? = null,
     val authorEid: String? = null,
-    val network: NetworkResponse? = null,
 ) {
     /** [percentage] of all votes, 0..100. */
     data class Answer(

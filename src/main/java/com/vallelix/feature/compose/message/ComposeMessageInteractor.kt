@@ -1,7 +1,6 @@
 package com.vallelix.feature.compose.message
 
 import com.vallelix.dagger.IoDispatcher
-import com.vallelix.module.data.model.api.request.MessageRecipientRequest
 import com.vallelix.module.data.model.api.request.NewMessageRequest
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
@@ -49,7 +48,7 @@ class ComposeMessageInteractor @Inject constructor(
                     body = body,
                     markdownBody = null,
                     isCommentable = true,
-                    recipients = recipients.map { MessageRecipientRequest(it.eid, it.type.ifEmpty { "group" }) },
+                    recipients = recipients.map { it.toRecipientRequest() },
                 )
             )
         }

@@ -8,7 +8,6 @@ import com.vallelix.feature.compose.message.ComposeAttachmentUiModel
 import com.vallelix.feature.news.usecase.GetNewsDetailUseCase
 import com.vallelix.feature.options.AttachmentOption
 import com.vallelix.module.data.model.api.request.MessageAttachmentRequest
-import com.vallelix.module.data.model.api.request.MessageRecipientRequest
 import com.vallelix.module.data.model.api.request.NewMessageRequest
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import com.vallelix.module.data.model.domain.MessageModel
@@ -230,7 +229,7 @@ class ComposeNewsViewModel(
             markdownBody = null,
             isCommentable = true,
             title = title,
-            recipients = groups.map { MessageRecipientRequest(it.eid, it.type.ifEmpty { "group" }) },
+            recipients = groups.map { it.toRecipientRequest() },
             images = images.ifEmpty { null },
             videos = videos.ifEmpty { null },
             files = files.ifEmpty { null },

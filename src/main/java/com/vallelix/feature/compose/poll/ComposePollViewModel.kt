@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.vallelix.module.data.model.api.request.MessageRecipientRequest
 import com.vallelix.module.data.model.api.response.RecipientGroupResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,7 +51,7 @@ class ComposePollViewModel @Inject constructor(
         update { copy(isSending = true, hasError = false) }
         viewModelScope.launch {
             val sent = runCatching {
-                composePollInteractor.send(networkEid, pollEid, current.recipients.map { MessageRecipientRequest(it.eid, it.type.ifEmpty { "group" }) })
+                composePollInteractor.send(networkEid, pollEid, current.recipients.map { it.toRecipientRequest() })
             }.isSuccess
             update { copy(isSending = false, hasError = !sent, isSent = sent) }
         }

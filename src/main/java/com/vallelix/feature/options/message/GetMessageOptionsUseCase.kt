@@ -1,7 +1,6 @@
 package com.vallelix.feature.options.message
 
 import com.vallelix.dagger.IoDispatcher
-import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.domain.OptionType
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleRepositoryCo
@@ -21,17 +20,16 @@ class GetMessageOptionsUseCase @Inject constructor(
 ) {
     /**
      * The options whose rules hold for stored message [messageEid] (with the translation the user
-     * has shown) in [network], or else stored network [networkEid], in OptionType order; none when
-     * the message or the network is unknown.
+     * has shown) in stored network [networkEid], in OptionType order; none when either is not stored.
      */
-    suspend fun execute(networkEid: String, messageEid: String, network: NetworkResponse? = null): List<OptionType> = withContext(ioDispatcher) {
+    suspend fun execute(networkEid: String, messageEid: String): List<OptionType> = withContext(ioDispatcher) {
         val message = messageRepository.getMessage(messageEid)
-        val rulesNetwork = network ?: getNetworkUseCase.getNetwork(networkEid)
-        if (message == null || rulesNetwork == null) return@withContext emptyList()
+        val network = getNetworkUseCase.getNetwork(networkEid)
+        if (message == null || network == null) return@withContext emptyList()
         val translation = messageTranslationRepository.getTranslation(messageEid)
         val duplicateNews = featureToggleRepositoryCo.combinedTogglesForSession.duplicateNews
         OptionType.entries.filter {
-            messageOptionsRuleFactory.provideRule(it, message, rulesNetwork, translation, emptySet(), duplicateNews).isSatisfied()
+            messageOptionsRuleFactory.provideRule(it, message, network, translation, emptySet(), duplicateNews).isSatisfied()
         }
     }
 }

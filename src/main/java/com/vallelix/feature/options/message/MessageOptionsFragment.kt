@@ -10,8 +10,6 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.Gson
-import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.usecase.kvi.AnalyticsWrapper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -19,8 +17,7 @@ import javax.inject.Inject
 /**
  * A message's options menu: one button per option its rules allow. The chosen option goes to the
  * host as the fragment result [REQUEST_KEY] ([EXTRA_OPTION], [EXTRA_MESSAGE_EID]), which runs it;
- * the menu then closes. The host may hand it the current network ([EXTRA_NETWORK], as JSON), whose
- * permissions and flags the rules read; else the stored one is read.
+ * the menu then closes.
  */
 class MessageOptionsFragment : Fragment() {
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -50,8 +47,7 @@ class MessageOptionsFragment : Fragment() {
             }
         }
         if (savedInstanceState == null) {
-            val network = requireArguments().getString(EXTRA_NETWORK)?.let { Gson().fromJson(it, NetworkResponse::class.java) }
-            viewModel.loadOptions(requireArguments().getString(EXTRA_NETWORK_EID).orEmpty(), messageEid, network)
+            viewModel.loadOptions(requireArguments().getString(EXTRA_NETWORK_EID).orEmpty(), messageEid)
         }
     }
 
@@ -67,12 +63,9 @@ class MessageOptionsFragment : Fragment() {
         const val EXTRA_OPTION = "EXTRA_OPTION"
         const val EXTRA_NETWORK_EID = "EXTRA_NETWORK_EID"
         const val EXTRA_MESSAGE_EID = "EXTRA_MESSAGE_EID"
-        const val EXTRA_NETWORK = "EXTRA_NETWORK"
 
-        fun newInstance(networkEid: String, messageEid: String, network: NetworkResponse? = null) = MessageOptionsFragment().apply {
-            arguments = bundleOf(
-                EXTRA_NETWORK_EID to networkEid, EXTRA_MESSAGE_EID to messageEid, EXTRA_NETWORK to network?.let { Gson().toJson(it) }
-            )
+        fun newInstance(networkEid: String, messageEid: String) = MessageOptionsFragment().apply {
+            arguments = bundleOf(EXTRA_NETWORK_EID to networkEid, EXTRA_MESSAGE_EID to messageEid)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.vallelix.feature.options.message
 
 import com.vallelix.dagger.IoDispatcher
-import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.domain.OptionType
 import com.vallelix.storage.repository.MessageRepository
 import com.vallelix.storage.repository.SharedPreferenceRepository
@@ -17,7 +16,7 @@ class MessageOptionsInteractor @Inject constructor(
     private val messageRepository: MessageRepository,
     private val sharedPreferenceRepository: SharedPreferenceRepository
 ) {
-    /** The options the menu of message [messageEid] offers ([network]: the current network, else the stored one). */
-    suspend fun loadOptions(networkEid: String, messageEid: String, network: NetworkResponse? = null): List<OptionType> =
-        withContext(ioDispatcher) { getMessageOptionsUseCase.execute(networkEid, messageEid, network) }
+    /** The options the menu of message [messageEid] offers. */
+    suspend fun loadOptions(networkEid: String, messageEid: String): List<OptionType> =
+        withContext(ioDispatcher) { getMessageOptionsUseCase.execute(networkEid, messageEid) }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.vallelix.module.data.model.api.response.NetworkResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -17,9 +16,9 @@ class MessageOptionsViewModel @Inject constructor(
     /** The options of the loaded message, in menu order. */
     val optionsState: LiveData<List<MessageOptionUiModel>> get() = options
 
-    fun loadOptions(networkEid: String, messageEid: String, network: NetworkResponse? = null) {
+    fun loadOptions(networkEid: String, messageEid: String) {
         viewModelScope.launch {
-            options.value = messageOptionsUiMapper.map(messageOptionsInteractor.loadOptions(networkEid, messageEid, network))
+            options.value = messageOptionsUiMapper.map(messageOptionsInteractor.loadOptions(networkEid, messageEid))
         }
     }
 }

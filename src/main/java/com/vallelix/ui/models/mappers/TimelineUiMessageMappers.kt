@@ -48,7 +48,6 @@ class TimelineUiMessageMappers @Inject constructor(
             isLocked = isLocked,
             translatedQuestion = poll.translation?.title,
             authorEid = poll.authorEid,
-            network = networkResponse,
         )
     }
 }

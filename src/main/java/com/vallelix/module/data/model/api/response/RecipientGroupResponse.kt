@@ -1,6 +1,7 @@
 package com.vallelix.module.data.model.api.response
 
 import com.google.gson.annotations.SerializedName
+import com.vallelix.module.data.model.api.request.MessageRecipientRequest
 
 /**
  * A group (or the network) a message can be sent to. [type] is "group" or "network"; [groupType]
@@ -16,6 +17,9 @@ data class RecipientGroupResponse(
     @SerializedName("parent") val parent: RecipientGroupResponse? = null,
     @SerializedName("end_user_metadata") val endUserMetadata: EndUserMetadata? = null,
 ) {
+    /** This group (or the network) as a message's recipient. */
+    fun toRecipientRequest() = MessageRecipientRequest(eid, type.ifEmpty { "group" })
+
     data class EndUserMetadata(
         @SerializedName("role") val role: String? = null,
         @SerializedName("permissions") val permissions: String? = null,
