@@ -69,18 +69,16 @@ fun PlatformServer.accountRoutes() {
         get("avatar_thumbnail_url")?.asString?.let { addProperty("avatar_thumbnail_url", call.request.requestUrl!!.resolve("/$it").toString()) }
     }
 
-    route("GET", "/me") { call ->
-        if (!call.signedIn()) error(401, "unauthorized") else json(withAvatar(call, users.getValue(SEEDED_USER_EID)))
-    }
-    route("GET", "/networks") { call ->
-        if (!call.signedIn()) error(401, "unauthorized") else json(JsonArray().apply { collection("networks").values.forEach { add(it) } })
-    }
-    route("GET", "/networks/{networkEid}") { call ->
-        if (!call.signedIn()) error(401, "unauthorized") else json(collection("networks").getValue(call.params.getValue("networkEid")))
-    }
+    signedInRoute("GET", "/me") { call -> json(withAvatar(call, users.getValue(SEEDED_USER_EID))) }
+    signedInRoute("GET", "/networks") { json(JsonArray().apply { collection("networks").values.forEach { add(it) } }) }
+    signedInRoute("GET", "/networks/{networkEid}") { call -> json(collection("networks").getValue(call.params.getValue("networkEid"))) }
 }
 
 /** Whether the request carries the seeded account's access token. */
 fun PlatformServer.Call.signedIn(): Boolean = request.getHeader("Authorization") == "Bearer $SEEDED_ACCESS_TOKEN"
+
+/** A route that answers only a signed-in request (else 401). */
+fun PlatformServer.signedInRoute(method: String, path: String, handler: (PlatformServer.Call) -> okhttp3.mockwebserver.MockResponse) =
+    route(method, path) { call -> if (!call.signedIn()) error(401, "unauthorized") else handler(call) }
 
 private fun strings(vararg values: String) = JsonArray().apply { values.forEach { add(it) } }

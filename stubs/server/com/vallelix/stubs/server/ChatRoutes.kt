@@ -14,26 +14,23 @@ import com.vallelix.stubs.emitter.EmitterBroker
 import java.time.Instant
 
 fun PlatformServer.chatRoutes() {
-    fun chatRoute(method: String, path: String, handler: (PlatformServer.Call) -> okhttp3.mockwebserver.MockResponse) =
-        route(method, path) { call -> if (!call.signedIn()) error(401, "unauthorized") else handler(call) }
-
     /** The conversation of the path, if the signed-in user takes part in it. */
     fun conversation(call: PlatformServer.Call): JsonObject =
         collection("conversations")[call.params.getValue("conversation")]
             ?.takeIf { it["network"].asString == call.params["network"] && SEEDED_USER_EID in it.participants }
             ?: throw NoSuchElementException()
 
-    chatRoute("POST", "/networks/{network}/conversations") { call ->
-        val request = call.json ?: return@chatRoute error(400, "bad_request")
+    signedInRoute("POST", "/networks/{network}/conversations") { call ->
+        val request = call.json ?: return@signedInRoute error(400, "bad_request")
         val participants = request.getAsJsonArray("participants")?.map { it.asString }.orEmpty()
         val body = request["body"]?.asString
-        if (SEEDED_USER_EID !in participants || participants.size < 2 || body.isNullOrBlank()) return@chatRoute error(422, "invalid_conversation")
+        if (SEEDED_USER_EID !in participants || participants.size < 2 || body.isNullOrBlank()) return@signedInRoute error(422, "invalid_conversation")
         val eid = seedConversation(call.params.getValue("network"), participants)
         postConversationMessage(eid, SEEDED_USER_EID, body)
         json(collection("conversations").getValue(eid), 201)
     }
 
-    chatRoute("GET", "/networks/{network}/conversations/{conversation}/messages") { call ->
+    signedInRoute("GET", "/networks/{network}/conversations/{conversation}/messages") { call ->
         val eid = conversation(call)["eid"].asString
         json(JsonArray().apply {
             collection("conversation_messages").values.toList().reversed()
@@ -42,13 +39,13 @@ fun PlatformServer.chatRoutes() {
         })
     }
 
-    chatRoute("POST", "/networks/{network}/conversations/{conversation}/messages") { call ->
+    signedInRoute("POST", "/networks/{network}/conversations/{conversation}/messages") { call ->
         val eid = conversation(call)["eid"].asString
         val body = call.json?.get("body")?.asString
         if (body.isNullOrBlank()) error(422, "empty_message") else json(messageView(postConversationMessage(eid, SEEDED_USER_EID, body)), 201)
     }
 
-    chatRoute("GET", "/networks/{network}/users/{user}/presence") { call ->
+    signedInRoute("GET", "/networks/{network}/users/{user}/presence") { call ->
         val user = call.params.getValue("user")
         if (user !in collection("users")) throw NoSuchElementException()
         json(presence(user))

@@ -11,9 +11,6 @@ package com.vallelix.stubs.server
 import com.google.gson.JsonObject
 
 fun PlatformServer.messageOptionRoutes() {
-    fun signedInRoute(method: String, path: String, handler: (PlatformServer.Call) -> okhttp3.mockwebserver.MockResponse) =
-        route(method, path) { call -> if (!call.signedIn()) error(401, "unauthorized") else handler(call) }
-
     fun message(call: PlatformServer.Call): JsonObject =
         listOf("messages", "polls", "events").firstNotNullOfOrNull { collection(it)[call.params.getValue("message")] }
             ?.takeIf { it["network"]?.asString == call.params["network"] }

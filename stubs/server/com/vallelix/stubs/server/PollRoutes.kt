@@ -17,17 +17,14 @@ import java.util.Locale
 import java.util.TimeZone
 
 fun PlatformServer.pollRoutes() {
-    fun pollRoute(method: String, path: String, handler: (PlatformServer.Call) -> okhttp3.mockwebserver.MockResponse) =
-        route(method, path) { call -> if (!call.signedIn()) error(401, "unauthorized") else handler(call) }
-
     fun poll(call: PlatformServer.Call): JsonObject =
         collection("polls")[call.params.getValue("poll")]
             ?.takeIf { it["network"].asString == call.params["network"] }
             ?: throw NoSuchElementException()
 
-    pollRoute("GET", "/networks/{network}/polls/{poll}") { call -> json(pollView(poll(call), call.caller)) }
+    signedInRoute("GET", "/networks/{network}/polls/{poll}") { call -> json(pollView(poll(call), call.caller)) }
 
-    pollRoute("POST", "/networks/{network}/polls/{poll}/options/{option}/vote") { call ->
+    signedInRoute("POST", "/networks/{network}/polls/{poll}/options/{option}/vote") { call ->
         val poll = poll(call)
         synchronized(poll) {
             when {
@@ -39,14 +36,14 @@ fun PlatformServer.pollRoutes() {
         }
     }
 
-    pollRoute("DELETE", "/networks/{network}/polls/{poll}/vote") { call ->
+    signedInRoute("DELETE", "/networks/{network}/polls/{poll}/vote") { call ->
         val poll = poll(call)
         synchronized(poll) {
             if (poll.isEnded) error(422, "poll_ended") else empty().also { poll.getAsJsonObject("votes").remove(call.caller) }
         }
     }
 
-    pollRoute("POST", "/networks/{network}/polls/{poll}/end") { call ->
+    signedInRoute("POST", "/networks/{network}/polls/{poll}/end") { call ->
         val poll = poll(call)
         synchronized(poll) {
             if (!poll.isEnded) poll.addProperty("end_date", isoDate(Date()))
@@ -54,11 +51,11 @@ fun PlatformServer.pollRoutes() {
         empty()
     }
 
-    pollRoute("PUT", "/networks/{network}/polls/{poll}") { call ->
+    signedInRoute("PUT", "/networks/{network}/polls/{poll}") { call ->
         val poll = poll(call)
-        val request = call.json ?: return@pollRoute error(400, "bad_request")
+        val request = call.json ?: return@signedInRoute error(400, "bad_request")
         val sent = request.getAsJsonArray("options")?.map { it.asJsonObject }.orEmpty()
-        if (request["title"]?.asString.isNullOrBlank() || sent.size < 2) return@pollRoute error(422, "invalid_poll")
+        if (request["title"]?.asString.isNullOrBlank() || sent.size < 2) return@signedInRoute error(422, "invalid_poll")
         synchronized(poll) {
             val known = poll.options.map { it.asJsonObject["eid"].asString }.toSet()
             val options = JsonArray()
@@ -76,17 +73,17 @@ fun PlatformServer.pollRoutes() {
     }
 
     listOf("PUT" to true, "DELETE" to false).forEach { (method, lock) ->
-        pollRoute(method, "/networks/{network}/polls/{poll}/lock") { call ->
+        signedInRoute(method, "/networks/{network}/polls/{poll}/lock") { call ->
             poll(call).let { synchronized(it) { it.addProperty("locked", lock) } }
             empty()
         }
     }
 
-    pollRoute("POST", "/networks/{network}/polls") { call ->
-        val request = call.json ?: return@pollRoute error(400, "bad_request")
+    signedInRoute("POST", "/networks/{network}/polls") { call ->
+        val request = call.json ?: return@signedInRoute error(400, "bad_request")
         val answers = request.getAsJsonArray("options")?.map { it.asJsonObject["text"].asString }.orEmpty()
         val recipients = request.getAsJsonArray("recipients")?.map { it.asJsonObject }.orEmpty()
-        if (request["title"]?.asString.isNullOrBlank() || answers.size < 2 || recipients.isEmpty()) return@pollRoute error(422, "invalid_poll")
+        if (request["title"]?.asString.isNullOrBlank() || answers.size < 2 || recipients.isEmpty()) return@signedInRoute error(422, "invalid_poll")
         val groups = collection("groups")
         val eid = seedPoll(call.params.getValue("network"), SEEDED_USER_EID, request["title"].asString, answers, JsonArray().apply {
             recipients.forEach { recipient ->
