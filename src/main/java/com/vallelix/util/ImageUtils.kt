@@ -13,4 +13,13 @@ object ImageUtils {
         val file = File(directory, "photo_${System.currentTimeMillis()}.jpg")
         return FileProvider.getUriForFile(context, "${context.packageName}.images.fileprovider", file)
     }
+
+    /** The whole image at [uri] copied to a new file in the cache's folder [dir] (a cover image); null when it can't be read. */
+    fun copyToCache(context: Context, uri: String, dir: String): File? {
+        val copy = File(File(context.cacheDir, dir).apply { mkdirs() }, "cover_${System.currentTimeMillis()}.jpg")
+        return runCatching {
+            context.contentResolver.openInputStream(Uri.parse(uri))!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+            copy
+        }.getOrNull()
+    }
 }

@@ -4,7 +4,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -22,6 +21,7 @@ import com.vallelix.controller.adapter.delegates.renderers.events.EventDateTimeR
 import com.vallelix.feature.groupselection.GroupSelectionActivity
 import com.vallelix.feature.groupselection.GroupSelectionCollectionType
 import com.vallelix.module.data.model.domain.MessageModel
+import com.vallelix.util.ImageUtils
 import dagger.android.AndroidInjection
 import java.io.File
 import java.time.LocalDateTime
@@ -173,11 +173,7 @@ class ComposeEventActivity : AppCompatActivity() {
 
     /** The whole image is the cover: it is copied to a file of its own, then uploaded. */
     private fun cropCoverImage(uri: String) {
-        val cropped = File(File(cacheDir, COVER_DIR).apply { mkdirs() }, "cover_${System.currentTimeMillis()}.jpg")
-        val copied = runCatching {
-            contentResolver.openInputStream(Uri.parse(uri))!!.use { input -> cropped.outputStream().use { input.copyTo(it) } }
-        }.isSuccess
-        if (copied) viewModel.onCoverImageCropped(viewModel.networkEid, cropped.path)
+        ImageUtils.copyToCache(this, uri, COVER_DIR)?.let { viewModel.onCoverImageCropped(viewModel.networkEid, it.path) }
     }
 
     private fun showPicker(type: EventDateTimeType, model: ComposeEventModel) {

@@ -30,7 +30,6 @@ import com.vallelix.util.ImageUtils
 import com.vallelix.util.PermissionObserver
 import com.vallelix.util.PermissionUtil
 import dagger.android.AndroidInjection
-import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import nl.vallelix.maxeda.R
@@ -189,11 +188,8 @@ class ComposeNewsActivity : AppCompatActivity() {
 
     /** The whole image is the cover: it is copied to a file of its own, then uploaded. */
     private fun cropCoverImage(uri: String) {
-        val cropped = File(File(cacheDir, COVER_DIR).apply { mkdirs() }, "cover_${System.currentTimeMillis()}.jpg")
-        runCatching {
-            contentResolver.openInputStream(Uri.parse(uri))!!.use { input -> cropped.outputStream().use { input.copyTo(it) } }
-        }
-        viewModel.onCoverImageCropped(cropped.path)
+        // An image that can't be read is no file: the view model tells the user so.
+        viewModel.onCoverImageCropped(ImageUtils.copyToCache(this, uri, COVER_DIR)?.path.orEmpty())
     }
 
     companion object {
