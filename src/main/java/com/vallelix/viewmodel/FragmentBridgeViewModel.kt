@@ -33,6 +33,8 @@ class FragmentBridgeViewModel @Inject constructor() : ViewModel() {
     fun onBackPressed(destinationId: Int): Boolean {
         if (destinationId !in overriddenBackPresses) return false
         activityEvents.value = ActivityEvents(onBackPressed = OneShot(destinationId))
+        // Delivered to the shown fragment above; cleared so that a screen observing later doesn't read it as its own.
+        activityEvents.value = ActivityEvents()
         return true
     }
 

@@ -2,6 +2,8 @@ package com.vallelix.tasks
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -18,12 +20,15 @@ import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
 import com.vallelix.module.data.model.domain.HasTaskModel
 import com.vallelix.module.data.model.domain.RecipientModel
+import com.vallelix.stubs.server.SEEDED_ACCESS_TOKEN
 import com.vallelix.ui.activities.MainActivity
 import com.vallelix.ui.fragments.tasks.TaskOperation
 import com.vallelix.ui.fragments.tasks.TasksFragmentDirections
 import com.vallelix.usecase.CreateTaskUseCase
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import nl.vallelix.maxeda.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,11 +61,11 @@ class CreateTaskScreenTest {
     private fun navController(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment).navController
 
-    private fun send(activity: MainActivity) {
+    private fun send(activity: MainActivity, backTo: Int = R.id.tasksScreen) {
         val menu = activity.window!!.decorView.toolbar()!!.menu
         app.await { menu.findItem(R.id.createTask)?.isEnabled == true }
         menu.performIdentifierAction(R.id.createTask, 0)
-        app.await { navController(activity).currentDestination?.id == R.id.tasksScreen }
+        app.await { navController(activity).currentDestination?.id == backTo }
     }
 
     private fun attached(activity: MainActivity) = app.items(activity.findViewById<RecyclerView>(R.id.filesRecyclerView))
@@ -95,6 +100,12 @@ class CreateTaskScreenTest {
         File(activity.cacheDir, "captured_images/${photo.lastPathSegment}").writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
         app.await { attached(activity).size == 1 }
+        // and a file picked on the device
+        activity.requireViewById<View>(R.id.attachImageButton).performClick()
+        (shadowOf(activity.application).latestPopupWindow.contentView as ListView).performItemClick(null, 2, 2) // add a file
+        val pdf = File(activity.cacheDir, "minutes.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        app.await { attached(activity).size == 2 }
         send(activity)
 
         // the task, with the photo, is on the server; its eid and title go back to the caller; the tab counts it
@@ -103,10 +114,28 @@ class CreateTaskScreenTest {
         val sent = tasks.getValue(task)
         assertEquals("Buy milk", sent.get("title").asString)
         assertEquals("Two litres", sent.get("body").asString)
-        assertEquals(photo.lastPathSegment, app.server.collection("files").getValue(attachmentEids(task).single()).get("name").asString)
+        val files = app.server.collection("files")
+        assertEquals(listOf(photo.lastPathSegment, "minutes.pdf"), attachmentEids(task).map { files.getValue(it).get("name").asString })
         assertEquals("Buy milk", result!!.getString("EXTRA_TASK_TITLE"))
         assertEquals("Maxeda", activity.supportActionBar!!.title) // the list shows the app's title again, not "New task"
         app.await { activity.requireViewById<android.widget.TextView>(R.id.main_tab_tasks).text.toString() == "Tasks (1)" }
+
+        // J10: on the detail a tap on each file queues its download with the access token; the server serves the
+        // bytes it was sent at that request, and 404 once it no longer has the file
+        navController(activity).navigate(TasksFragmentDirections.actionToTaskDetailScreen(task))
+        app.await { app.items(activity.findViewById<RecyclerView>(R.id.attachmentsRecyclerView)).size == 2 }
+        app.items(activity.findViewById<RecyclerView>(R.id.attachmentsRecyclerView)).forEach { it.performClick() }
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        app.await { downloads.requestCount == 2 }
+        val fetch = { index: Int ->
+            val request = shadowOf(downloads.getRequest(index.toLong()))
+            assertTrue(("Authorization" to "Bearer $SEEDED_ACCESS_TOKEN") in request.requestHeaders.map { it.first to it.second })
+            val call = Request.Builder().url(request.uri.toString()).apply { request.requestHeaders.forEach { addHeader(it.first, it.second) } }.build()
+            OkHttpClient().newCall(call).execute().use { it.code to it.body!!.bytes().toList() }
+        }
+        assertEquals(setOf(200 to listOf<Byte>(1, 2, 3), 200 to "%PDF-1.4".toByteArray().toList()), setOf(fetch(0), fetch(1)))
+        files.remove(attachmentEids(task)[1])
+        assertEquals(listOf(200, 404), listOf(fetch(0), fetch(1)).map { it.first }.sorted())
     }
 
     @Test
@@ -146,14 +175,31 @@ class CreateTaskScreenTest {
         assertEquals("F2.pdf", files.getValue(copy).get("name").asString)
         assertEquals("shared", tasks.getValue(tasks.keys.last()).get("task_type").asString)
 
-        // back on a duplicate started from the detail leaves it and logs the cancel, with the task's type and origin
+        // back on a duplicate started from the detail leaves it and logs the cancel, with the task's type and origin;
+        // the next duplicate in the same run stays open until it is sent, and a third is left with back again
+        val cancels = { ShadowLog.getLogsForTag("Analytics").count { it.msg == "Duplicate task cancel {Task Type=shared, Origin=task details}" } }
+        val duplicateFromDetail = {
+            app.await { activity.findViewById<android.widget.TextView>(R.id.taskTitleTextView)?.text.toString() == "Inventory" }
+            activity.window!!.decorView.toolbar()!!.menu.performIdentifierAction(R.id.task_detail_duplicate, 0)
+            app.await { activity.findViewById<View>(R.id.groupTaskCheckBox) != null }
+        }
+        val back = {
+            @Suppress("DEPRECATION")
+            activity.onBackPressed()
+            app.await { navController(activity).currentDestination?.id == R.id.taskDetailScreen }
+        }
         navController(activity).navigate(TasksFragmentDirections.actionToTaskDetailScreen(eid))
-        app.await { activity.findViewById<android.widget.TextView>(R.id.taskTitleTextView)?.text.toString() == "Inventory" }
-        activity.window!!.decorView.toolbar()!!.menu.performIdentifierAction(R.id.task_detail_duplicate, 0)
-        app.await { activity.findViewById<View>(R.id.groupTaskCheckBox) != null }
-        @Suppress("DEPRECATION")
-        activity.onBackPressed()
-        app.await { navController(activity).currentDestination?.id == R.id.taskDetailScreen }
-        assertTrue(ShadowLog.getLogsForTag("Analytics").any { it.msg == "Duplicate task cancel {Task Type=shared, Origin=task details}" })
+        duplicateFromDetail()
+        back()
+        assertEquals(1 to 2, cancels() to tasks.size)
+        duplicateFromDetail()
+        app.await { activity.findViewById<EditText>(R.id.inputTaskName)?.text.toString() == "Inventory" }
+        assertEquals(R.id.createTaskScreen, navController(activity).currentDestination?.id)
+        activity.findViewById<EditText>(R.id.inputTaskName)!!.setText("Inventory 2")
+        send(activity, backTo = R.id.taskDetailScreen)
+        assertEquals(1 to "Inventory 2", cancels() to tasks.values.last().get("title").asString)
+        duplicateFromDetail()
+        back()
+        assertEquals(2 to 3, cancels() to tasks.size)
     }
 }

@@ -6,6 +6,8 @@ package com.vallelix.stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 fun PlatformServer.messageRoutes() {
     // A new message: kept with its eid, its kind (the request's message_type) and the network.
@@ -49,7 +51,8 @@ fun PlatformServer.messageRoutes() {
         empty()
     }
     // An upload: kept with the multipart's file name, the upload type it was sent for, its type (the
-    // "type" query, else the file part's media type: image, video or file) and the url it is served at.
+    // "type" query, else the file part's media type: image, video or file), the url it is served at
+    // (under the network, as the app's own files are) and the file part's bytes.
     route("POST", "/networks/{network}/files") { call ->
         val eid = newEid("F")
         val mediaType = Regex("filename=\"[^\"]*\"\\r?\\nContent-Type: *([^\\r\\n]*)").find(call.body)?.groupValues?.get(1).orEmpty()
@@ -58,10 +61,19 @@ fun PlatformServer.messageRoutes() {
             addProperty("type", call.query("type") ?: listOf("image", "video").firstOrNull { mediaType.startsWith("$it/") } ?: "file")
             addProperty("name", Regex("filename=\"([^\"]*)\"").find(call.body)?.groupValues?.get(1))
             addProperty("upload_type", Regex("name=\"upload_type\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n([^\\r\\n]*)").find(call.body)?.groupValues?.get(1))
-            addProperty("url", "${baseUrl}files/$eid")
+            addProperty("url", "${baseUrl}networks/${call.params.getValue("network")}/files/$eid")
+        }
+        val raw = String(call.bytes, Charsets.ISO_8859_1)
+        Regex("filename=\"[^\"]*\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n").find(raw)?.range?.last?.plus(1)?.let { start ->
+            contents[eid] = raw.substring(start, raw.indexOf("\r\n" + raw.substringBefore("\r\n"), start)).toByteArray(Charsets.ISO_8859_1)
         }
         collection("files")[eid] = file
         json(file, 201)
+    }
+    // A stored file's content, at the url it was given.
+    signedInRoute("GET", "/networks/{network}/files/{file}") { call ->
+        val eid = collection("files").getValue(call.params.getValue("file")).get("eid").asString
+        MockResponse().setBody(Buffer().write(contents[eid] ?: ByteArray(0)))
     }
     route("GET", "/networks/{network}/groups/{group}") { call ->
         json(collection("groups").getValue(call.params.getValue("group")))

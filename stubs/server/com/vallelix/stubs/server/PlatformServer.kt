@@ -21,7 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest
 class PlatformServer {
 
     class Call(val request: RecordedRequest, val params: Map<String, String>) {
-        val body: String = request.body.readUtf8()
+        val bytes: ByteArray = request.body.readByteArray()
+        val body: String = String(bytes)
         val json: JsonObject? get() = body.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
         fun query(name: String): String? = request.requestUrl?.queryParameter(name)
     }
@@ -53,6 +54,9 @@ class PlatformServer {
 
     fun collection(name: String): MutableMap<String, JsonObject> =
         store.getOrPut(name) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+
+    /** The uploaded files' content, by the file's eid. */
+    val contents = ConcurrentHashMap<String, ByteArray>()
 
     private var nextId = 1000
 

@@ -152,6 +152,7 @@ fun PlatformServer.taskRoutes() {
             source.get("url")?.takeIf { it.isJsonPrimitive }?.let { addProperty("url", it.asString.replace(source.get("eid").asString, eid)) }
         }
         collection("files")[eid] = copy
+        contents[source.get("eid").asString]?.let { contents[eid] = it }
         json(copy, 201)
     }
 }
