@@ -115,7 +115,8 @@ class PollDetailActivity : AppCompatActivity() {
         progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         val error = state.error.get(state)
         errorTextView.visibility = if (state.hasError) View.VISIBLE else View.GONE
-        if (state.hasError) errorTextView.text = error?.message ?: getString(R.string.POLL_LOAD_ERROR)
+        // A failed option's text stays while the poll is shown; the load-error text is for a load that failed.
+        errorTextView.text = if (!state.hasError) "" else error?.message ?: errorTextView.text.ifEmpty { getString(R.string.POLL_LOAD_ERROR) }
         state.message.get(state)?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
         state.navigateTo.get(state)?.let { startActivity(it) }
         state.requestStoragePermission.get(state)?.let {

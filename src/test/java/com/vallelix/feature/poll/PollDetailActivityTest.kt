@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.vallelix.SignedInApplication
@@ -104,10 +105,18 @@ class PollDetailActivityTest {
     @Test
     fun translateShowsTheTranslatedQuestionAndShowOriginalRemovesIt() {
         signedIn.server.collection("networks").getValue(networkEid).addProperty("translations_enabled", true)
-        signedIn.server.collection("translations")["$pollEid:en"] = JsonObject().apply { addProperty("title", "Lunch, translated") }
         val screen = PollScreen(signedIn, pollEid)
         fun translation() = screen.activity.requireViewById<View>(R.id.pollTranslationTextView).takeIf { it.visibility == View.VISIBLE }
             ?.let { screen.text(R.id.pollTranslationTextView) }
+
+        // no translation on the server: the failed Translate's error line stays, not the load-error text, after a report
+        screen.choose("Translate")
+        waitUntil("the translate error") { screen.shown(R.id.pollErrorTextView) && screen.text(R.id.pollErrorTextView) == "HTTP 404 Client Error" }
+        screen.choose("Report message")
+        waitUntil("the report") { ShadowToast.getTextOfLatestToast() == "The message was reported" }
+        assertEquals("HTTP 404 Client Error", screen.text(R.id.pollErrorTextView))
+
+        signedIn.server.collection("translations")["$pollEid:en"] = JsonObject().apply { addProperty("title", "Lunch, translated") }
 
         screen.choose("Translate")
         waitUntil("the translation") { translation() == "Lunch, translated" }
@@ -115,6 +124,10 @@ class PollDetailActivityTest {
         screen.choose("Show original")
         waitUntil("the original") { translation() == null }
         assertEquals(listOf("Translate"), screen.options().filter { it == "Translate" || it == "Show original" })
+
+        // a poll the server doesn't know shows the load-error text
+        val unknown = Robolectric.buildActivity(PollDetailActivity::class.java, PollDetailActivity.newIntent(signedIn.context, networkEid, "unknown")).setup().get()
+        waitUntil("the load error") { unknown.requireViewById<TextView>(R.id.pollErrorTextView).text.toString() == "The poll could not be loaded" }
     }
 
     @Test
