@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -161,8 +162,17 @@ class CreateTaskScreenTest {
         app.await { attached(activity).size == 2 }
         attached(activity)[0].requireViewById<View>(R.id.attachmentDeleteButton).performClick()
         app.await { attached(activity).size == 1 }
-        send(activity)
-        app.await { attachmentEids(eid) == listOf("F2") }
+        // a state that follows the done edit before the screen is gone (a fetch ending late, here a tap on the tags)
+        // leaves it once: the list stays shown
+        val menu = activity.window!!.decorView.toolbar()!!.menu
+        app.await { menu.findItem(R.id.createTask)?.isEnabled == true }
+        menu.performIdentifierAction(R.id.createTask, 0)
+        val end = System.currentTimeMillis() + 10_000
+        while (navController(activity).currentDestination?.id != R.id.tasksScreen && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        activity.requireViewById<View>(R.id.inputTag).performClick()
+        app.await { navController(activity).currentDestination?.id == R.id.tasksScreen && attachmentEids(eid) == listOf("F2") }
 
         // J3: the duplicate of a shared task has the group-task box checked, and a copy of the file
         val duplicate = TasksFragmentDirections.actionToCreateTaskScreen(TaskOperation.Duplicate(eid, "Task", "Task detail"))

@@ -501,6 +501,8 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
             CreateTaskState.Status.ErrorFetchingTask -> {}
             else -> return false
         }
+        // The status stays in later states (a fetch still running ends after the send): the screen is left once.
+        viewModel.uiState.removeObserver(this)
         findNavController().popBackStack()
         return true
     }
