@@ -53,16 +53,23 @@ class EventsListTest {
             rows(main),
         )
 
-        main.requireViewById<android.view.View>(R.id.event_list_filter_button).performClick()
-        val filterIntent = shadowOf(main).nextStartedActivityForResult.intent
-        val filter = Robolectric.buildActivity(EventFilterActivity::class.java, filterIntent).setup().get()
-        filter.requireViewById<RadioGroup>(R.id.sorting_radio_group).check(R.id.past_events_button)
-        filter.requireViewById<RadioGroup>(R.id.presence_radio_group).check(R.id.attending_button)
-        filter.onOptionsItemSelected(RoboMenuItem(R.id.actionDone))
-        shadowOf(main).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        applyFilter(main, R.id.attending_button)
 
         waitUntil("the past events") { rows(main) == listOf("Earlier", "Old party") }
         assertEquals("Past - Attending", main.requireViewById<TextView>(R.id.event_list_header).text.toString())
+    }
+
+    /** A load that failed (an event the app can't read) leaves its error only until a filter loads, also an empty list. */
+    @Test
+    fun aFailedLoadsErrorGoesOnceAFilterLoadsNoEvents() {
+        val eid = event("Unreadable", OffsetDateTime.now().plusDays(1), OffsetDateTime.now().plusDays(2), "attending")
+        backend.server.collection("events").getValue(eid).add("title", JsonObject())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val error = main.requireViewById<TextView>(R.id.event_list_error)
+        waitUntil("the error") { error.isVisible }
+        applyFilter(main, R.id.all_button)
+        waitUntil("no events") { main.requireViewById<TextView>(R.id.event_list_empty).isVisible }
+        assertFalse(error.isVisible)
     }
 
     @Test
@@ -105,6 +112,17 @@ class EventsListTest {
         rows(main, click = "Team lunch")
         waitUntil("the edit screen") { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(own, shadowOf(main).nextStartedActivity.getStringExtra(ComposeEventActivity.EXTRA_EVENT_EID))
+    }
+
+    /** Picks past events and [presence] in the filter screen the filter button opens, and hands the choice back. */
+    private fun applyFilter(main: MainActivity, presence: Int) {
+        main.requireViewById<android.view.View>(R.id.event_list_filter_button).performClick()
+        val filterIntent = shadowOf(main).nextStartedActivityForResult.intent
+        val filter = Robolectric.buildActivity(EventFilterActivity::class.java, filterIntent).setup().get()
+        filter.requireViewById<RadioGroup>(R.id.sorting_radio_group).check(R.id.past_events_button)
+        filter.requireViewById<RadioGroup>(R.id.presence_radio_group).check(presence)
+        filter.onOptionsItemSelected(RoboMenuItem(R.id.actionDone))
+        shadowOf(main).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
     }
 
     /** The list's rows as shown: headers, and the title line of each event (the one titled [click] is tapped). */

@@ -127,6 +127,7 @@ class EventListFragment : Fragment(), EventsListView {
     }
 
     override fun showEmptyView() {
+        error.visibility = View.GONE
         empty.visibility = View.VISIBLE
         adapter.submit(emptyList())
     }
