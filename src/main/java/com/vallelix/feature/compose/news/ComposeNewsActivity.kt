@@ -96,9 +96,11 @@ class ComposeNewsActivity : AppCompatActivity() {
             viewModel.events.collect { event ->
                 when (event) {
                     is ComposeNewsUiEvent.SendButtonEnabled -> send.isEnabled = event.isEnabled
-                    // Shown briefly: the send button stays off until the upload is done.
-                    ComposeNewsUiEvent.ShowUploadInProgress ->
+                    // Shown briefly: the send button stays off until the upload is done; an earlier error no longer holds.
+                    ComposeNewsUiEvent.ShowUploadInProgress -> {
+                        status.text = ""
                         Toast.makeText(this@ComposeNewsActivity, R.string.compose_news_upload_in_progress, Toast.LENGTH_SHORT).show()
+                    }
                     ComposeNewsUiEvent.UploadCoverImageError -> status.setText(R.string.compose_news_upload_error)
                     ComposeNewsUiEvent.UploadError -> status.setText(R.string.compose_news_attachment_upload_error)
                     ComposeNewsUiEvent.ReadingImageFileError -> status.setText(R.string.compose_news_reading_image_error)

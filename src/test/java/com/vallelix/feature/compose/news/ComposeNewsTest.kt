@@ -66,7 +66,12 @@ class ComposeNewsTest {
         shadowOf(compose).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra(GroupSelectionActivity.EXTRA_SELECTED_RECIPIENTS, picked))
         awaitMain { compose.requireViewById<TextView>(R.id.compose_news_recipient_names).text == "Head office" }
 
-        // The cover menu: an image chosen, cropped and uploaded.
+        // The cover menu: an image that can't be read is told; then an image chosen, cropped and uploaded (the error gone).
+        val status = compose.requireViewById<TextView>(R.id.compose_news_status)
+        compose.requireViewById<Button>(R.id.compose_news_cover).performClick()
+        chooseInDialog(compose.getString(R.string.compose_news_choose_cover))
+        compose.pick(File("/missing/cover.png"))
+        awaitMain { status.text == compose.getString(R.string.compose_news_reading_image_error) }
         compose.requireViewById<Button>(R.id.compose_news_cover).performClick()
         chooseInDialog(compose.getString(R.string.compose_news_choose_cover))
         compose.pick(file("cover"))
@@ -80,6 +85,7 @@ class ComposeNewsTest {
         chooseInDialog(compose.getString(R.string.ATTACHMENT_ADD_FILE))
         compose.pick(document)
         awaitMain { backend.server.collection("files").size == 3 && send.isEnabled }
+        assertEquals("", status.text.toString())
         send.performClick()
         awaitMain { compose.isFinishing }
 
