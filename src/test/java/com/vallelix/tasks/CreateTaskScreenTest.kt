@@ -62,10 +62,14 @@ class CreateTaskScreenTest {
     private fun navController(activity: MainActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.tasks_container) as NavHostFragment).navController
 
-    private fun send(activity: MainActivity, backTo: Int = R.id.tasksScreen) {
+    private fun pressSend(activity: MainActivity) {
         val menu = activity.window!!.decorView.toolbar()!!.menu
         app.await { menu.findItem(R.id.createTask)?.isEnabled == true }
         menu.performIdentifierAction(R.id.createTask, 0)
+    }
+
+    private fun send(activity: MainActivity, backTo: Int = R.id.tasksScreen) {
+        pressSend(activity)
         app.await { navController(activity).currentDestination?.id == backTo }
     }
 
@@ -164,9 +168,7 @@ class CreateTaskScreenTest {
         app.await { attached(activity).size == 1 }
         // a state that follows the done edit before the screen is gone (a fetch ending late, here a tap on the tags)
         // leaves it once: the list stays shown
-        val menu = activity.window!!.decorView.toolbar()!!.menu
-        app.await { menu.findItem(R.id.createTask)?.isEnabled == true }
-        menu.performIdentifierAction(R.id.createTask, 0)
+        pressSend(activity)
         val end = System.currentTimeMillis() + 10_000
         while (navController(activity).currentDestination?.id != R.id.tasksScreen && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).runOneTask()

@@ -72,7 +72,8 @@ fun PlatformServer.messageRoutes() {
     }
     // A stored file's content, at the url it was given.
     signedInRoute("GET", "/networks/{network}/files/{file}") { call ->
-        val eid = collection("files").getValue(call.params.getValue("file")).get("eid").asString
+        val eid = call.params.getValue("file")
+        collection("files").getValue(eid) // 404 once the server no longer has the file
         MockResponse().setBody(Buffer().write(contents[eid] ?: ByteArray(0)))
     }
     route("GET", "/networks/{network}/groups/{group}") { call ->
