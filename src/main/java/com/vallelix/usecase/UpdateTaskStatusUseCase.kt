@@ -21,7 +21,7 @@ class UpdateTaskStatusUseCase @Inject constructor(
         val previous = taskRepository.getStoredTask(networkEid, taskEid)
 
         // The local status is written before the server call. Any Throwable, including one from
-        // the local write, reverts it and is not rethrown.
+        // the local write, reverts it and is rethrown, so the caller can tell the change failed.
         try {
             taskRepository.updateTaskStatus(
                 networkEid,
@@ -36,12 +36,13 @@ class UpdateTaskStatusUseCase @Inject constructor(
             } else {
                 taskService.markOngoing(networkEid, taskEid)
             }
-        } catch (ignoredThrowable: Throwable) {
+        } catch (throwable: Throwable) {
             // Revert the optimistic local status change, with the completer it had before
             taskRepository.updateTaskStatus(networkEid, taskEid, !isSetToCompleted, previous?.embedded?.completedBy, previous?.completedAt)
+            throw throwable
         }
 
-        // Runs after both success and revert, so tab counts refresh either way.
+        // Runs after a change the server took; a reverted one leaves the tab counts as they were.
         tasksTabCountRepository.emitUpdateTrigger()
     }
 }

@@ -104,6 +104,9 @@ class TaskScreensTest {
         row(main, "Call Bob").requireViewById<View>(R.id.item_task_more).performClick()
         ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(R.id.task_detail_delete)) }
         app.await { ShadowToast.shownToastCount() == 1 && titles(main) == listOf("Call Bob") }
+        // so is a status change it refuses, and the row shows the task open again
+        row(main, "Call Bob").requireViewById<CheckBox>(R.id.item_task_status).performClick()
+        app.await { ShadowToast.shownToastCount() == 2 && !row(main, "Call Bob").requireViewById<CheckBox>(R.id.item_task_status).isChecked }
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -147,9 +148,9 @@ class TasksTest {
         val stored = app.taskRepository.getSingleTaskFlow(app.net, eid).first().toNullable()!!
         assertTrue(stored.isCompleted)
         assertEquals(app.me, stored.completedBy?.eid)
-        // a failed reopen (the task is gone on the server) restores the completer it had
+        // a failed reopen (the task is gone on the server) is reported and restores the completer it had
         tasks.remove(eid)
-        app.updateTaskStatus.execute(app.net, eid, false)
+        assertThrows(retrofit2.HttpException::class.java) { runBlocking { app.updateTaskStatus.execute(app.net, eid, false) } }
         val reverted = app.taskRepository.getSingleTaskFlow(app.net, eid).first().toNullable()!!
         assertTrue(reverted.isCompleted)
         assertEquals(app.me, reverted.completedBy?.eid)

@@ -57,9 +57,6 @@ class ListenForNewsUpdateUseCase(
      * instance. Account "42" maps to channel "alerts:42".
      */
     private fun getConsumerForAccountId(accountId: String): NotificationBusCo.ChannelConsumer {
-        return consumerMap.get(accountId)
-            ?: NotificationBusCo.ChannelConsumer("alerts:$accountId").also {
-                consumerMap[accountId] = it
-            }
+        return consumerMap.getOrPut(accountId) { NotificationBusCo.ChannelConsumer("alerts:$accountId") }
     }
 }

@@ -68,7 +68,10 @@ class TaskDetailViewModel @Inject constructor(
         val networkEid = networkEid ?: return
         val taskEid = taskEid ?: return
         if (current.task?.isCompleted == isCompleted) return
-        viewModelScope.launch { taskDetailInteractor.updateTaskStatus(networkEid, taskEid, isCompleted) }
+        viewModelScope.launch {
+            runCatching { taskDetailInteractor.updateTaskStatus(networkEid, taskEid, isCompleted) }
+                .onFailure { state.value = current.copy(error = it) }
+        }
     }
 
     fun downloadAttachment(attachmentEid: String) {

@@ -92,6 +92,9 @@ class TasksViewModel @Inject constructor(
 
     fun changeTaskStatus(taskEid: String, isCompleted: Boolean) {
         val networkEid = networkEid ?: return
-        viewModelScope.launch { tasksInteractor.updateTaskStatus(networkEid, taskEid, isCompleted) }
+        viewModelScope.launch {
+            runCatching { tasksInteractor.updateTaskStatus(networkEid, taskEid, isCompleted) }
+                .onFailure { state.value = current.copy(error = it) }
+        }
     }
 }

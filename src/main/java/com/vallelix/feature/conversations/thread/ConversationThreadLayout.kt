@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 
 import nl.vallelix.maxeda.R
 
@@ -67,6 +68,7 @@ fun ConversationThreadLayout(
         val conversationRecyclerConstraintBlock: ConstrainScope.() -> Unit = {
             top.linkTo(parent.top)
             bottom.linkTo(dividerRef.top)
+            height = Dimension.fillToConstraints
         }
         // The list ends at the divider, which sits on the composer's top, so a taller composer
         // shortens the list.

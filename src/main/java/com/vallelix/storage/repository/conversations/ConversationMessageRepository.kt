@@ -39,7 +39,7 @@ class ConversationMessageRepository @Inject constructor() {
     fun saveConversationMessages(conversationEid: String, conversationMessages: List<ConversationMessageModel>) {
         conversationMessagesMap[conversationEid]?.clear()
         // Replaces rather than merges, so an empty list leaves observers with an empty list.
-        conversationMessagesMap[conversationEid] = conversationMessages.toMutableSet()
+        conversationMessagesMap[conversationEid] = ConcurrentHashMap.newKeySet<ConversationMessageModel>().apply { addAll(conversationMessages) }
         updateTriggerFlow.tryEmit(Unit)
     }
 
@@ -51,7 +51,7 @@ class ConversationMessageRepository @Inject constructor() {
             val sortedConversations = currentMessagesSet.sortedByDescending { it.createdDate }
         }
         if(currentMessagesSet == null) {
-            conversationMessagesMap[conversationEid] = conversationMessages.toMutableSet()
+            conversationMessagesMap[conversationEid] = ConcurrentHashMap.newKeySet<ConversationMessageModel>().apply { addAll(conversationMessages) }
         }
         updateTriggerFlow.tryEmit(Unit)
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 @Singleton
 class ComposeEventRepository @Inject constructor() {
@@ -29,11 +30,11 @@ class ComposeEventRepository @Inject constructor() {
 
     fun save(eventEid: String, event: ComposeEventModel) {
         // A fresh map is needed: MutableStateFlow skips values equal to the current one.
-        storage.tryEmit(
-            ConcurrentHashMap(storage.value).also {
+        storage.update { stored ->
+            ConcurrentHashMap(stored).also {
                 it[eventEid] = event
             }
-        )
+        }
     }
 
     /**

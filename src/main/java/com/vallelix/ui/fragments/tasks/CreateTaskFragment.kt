@@ -315,6 +315,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_create_task, menu)
         createTaskMenuItem = menu.findItem(R.id.createTask)
+        updateSendMenuItem()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -10,10 +10,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +31,7 @@ class ConversationThreadLayoutTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun `the thread shows its messages, the do-not-disturb banner and a scroll button that goes to the newest`() {
+    fun `the thread shows its messages above the composer, the do-not-disturb banner and a scroll button that goes to the newest`() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val messages = (1..40).map { ConversationMessageUiModel("m$it", "Ann", "message $it", "10:00", false) }.reversed()
@@ -46,6 +51,9 @@ class ConversationThreadLayoutTest {
                 )
             }
         }
+        // the list lies between the screen's top and the composer, not under it
+        val list = compose.onNodeWithTag(MESSAGES_TAG).getUnclippedBoundsInRoot()
+        assertTrue(list.top >= 0.dp && list.bottom <= compose.onNode(hasSetTextAction()).getUnclippedBoundsInRoot().top)
         compose.onNodeWithText("Ann is on do not disturb", substring = true).assertDoesNotExist()
         dndUserName.value = "Ann"
         compose.onNodeWithText("Ann is on do not disturb", substring = true).assertIsDisplayed()
