@@ -1356,7 +1356,7 @@ import retrofit2.Retrofit;
  */
 
 /**
- * Outer holder for the AppComponent implementation; the shown part only holds the nested
+ * Outer holder for the AppComponent implementation, the nested
  * AppComponentImpl.
  */
 
@@ -1468,7 +1468,7 @@ import retrofit2.Retrofit;
 /**
  * Dagger component that owns the app-wide graph. Each nested factory below turns one activity
  * instance into its own subcomponent, and every factory holds the same AppComponentImpl. The
- * Builder is the only way shown to assemble that AppComponentImpl.
+ * Builder is the only way to assemble that AppComponentImpl.
  */
 @SuppressWarnings({
     "unchecked",
@@ -2840,8 +2840,6 @@ public final class DaggerAppComponent {
 
     private Provider<GroupSelectionViewModel> groupSelectionViewModelProvider;
 
-    // Providers assigned in initialize2, initialize4, initialize5 and initialize6 that had no
-    // declaration; each type is the one the right-hand side of its assignment gives.
     private Provider<FirebaseAnalyticsImpl> firebaseAnalyticsImplProvider;
 
     private Provider<ServiceModule_ContributeFirebaseCloudMessaging.FirebaseMessagingServiceSubcomponent.Factory> firebaseMessagingServiceSubcomponentFactoryProvider;
@@ -3347,19 +3345,19 @@ public final class DaggerAppComponent {
       // preferences binding on the next line.
       this.provideApplicationContextProvider = AppModule_ProvideApplicationContextFactory.create(appModuleParam);
       this.provideSharedPreferencesProvider = AppModule_ProvideSharedPreferencesFactory.create(appModuleParam);
-      // The environment repository reads from shared preferences. Because the environment at 223
+      // The environment repository reads from shared preferences. Because the environment below
       // is scoped, it is taken from this repository once, and every later consumer receives that
       // same cached Environment object.
       this.provideEnvironmentRepositoryProvider = DoubleCheck.provider(NetworkModule_ProvideEnvironmentRepositoryFactory.create(networkModuleParam, provideSharedPreferencesProvider));
       this.provideEnvironmentProvider = DoubleCheck.provider(NetworkModule_ProvideEnvironmentFactory.create(networkModuleParam, provideEnvironmentRepositoryProvider));
       // This depends on both the application context and the cached environment. Reordering this
-      // line above 223 would capture a null environment provider.
+      // line above the environment would capture a null environment provider.
       this.provideNetworkUtilsProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkUtilsFactory.create(networkModuleParam, provideApplicationContextProvider, provideEnvironmentProvider));
       // The I/O scheduler factory is created inline at each use site. That is only a fresh
       // provider object per use and does not imply a separate scheduler per consumer beyond what
       // the RxModule method returns.
       this.localFeatureToggleRepositoryProvider = DoubleCheck.provider(LocalFeatureToggleRepository_Factory.create(provideApplicationContextProvider, provideGsonProvider, provideEnvironmentProvider, RxModule_ProvideIoSchedulerFactory.create()));
-      // This wraps the local repository at 225. Both are scoped, so this repository always sees
+      // This wraps the local repository above. Both are scoped, so this repository always sees
       // the same local instance that the header interceptor and the database handler receive.
       this.featureToggleRepositoryProvider = DoubleCheck.provider(FeatureToggleRepository_Factory.create(localFeatureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create()));
       // Unscoped. It is given both the local and the combined feature toggle repositories, so it
@@ -3381,8 +3379,8 @@ public final class DaggerAppComponent {
       // scoped client is built, which happens once per component.
       this.authenticationInterceptorProvider = AuthenticationInterceptor_Factory.create(provideSharedStorageUtilsProvider, provideApplicationContextProvider, provideEnvironmentProvider, provideAuthServiceProvider);
       this.localeInterceptorProvider = LocaleInterceptor_Factory.create(provideEnvironmentProvider);
-      // The Logger factory is created inline here and again at 259. Each call yields its own
-      // provider object.
+      // The Logger factory is created inline here and again for the coroutine feature toggle
+      // repository. Each call yields its own provider object.
       this.responseInterceptorProvider = ResponseInterceptor_Factory.create(provideGsonProvider, provideEnvironmentProvider, Logger_Factory.create());
       // This takes the same four dependencies as the authentication interceptor. Both end up
       // holding the single scoped auth service, so token handling on request and on 401-style
@@ -3402,7 +3400,7 @@ public final class DaggerAppComponent {
       // socket is configured from the environment value read on first use.
       this.provideEmitterSocketProvider = DoubleCheck.provider(EmitterModule_ProvideEmitterSocketFactory.create(provideEnvironmentProvider));
       this.provideReactInstanceManagerProvider = DoubleCheck.provider(ReactNativeModule_ProvideReactInstanceManagerFactory.create(reactNativeModuleParam));
-      // This service, the Retrofit Rx instance at 255 and the coroutine service at 261 each
+      // This service, the Retrofit Rx instance and the coroutine service below each
       // receive the client, Gson and environment providers. All three resolve to the same shared
       // instances.
       this.provideVallelixServiceProvider = DoubleCheck.provider(NetworkModule_ProvideVallelixServiceFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
@@ -3416,11 +3414,11 @@ public final class DaggerAppComponent {
       this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, RxModule_ProvideIoSchedulerFactory.create()));
       this.providePushProvider = DoubleCheck.provider(AppModule_ProvidePushProviderFactory.create(appModuleParam));
       // The notification bus is scoped and is built from the emitter socket and shared storage.
-      // The custom menu service at 265 receives this same bus.
+      // The custom menu service below receives this same bus.
       this.notificationBusProvider = DoubleCheck.provider(NotificationBus_Factory.create(provideEmitterSocketProvider, provideSharedStorageUtilsProvider));
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideFirebaseAnalyticsFactory.create(appModuleParam));
       this.provideMixpanelAPIProvider = DoubleCheck.provider(AppModule_ProvideMixpanelAPIFactory.create(appModuleParam, provideEnvironmentProvider));
-      // Analytics is scoped and receives the same Mixpanel instance cached at 248.
+      // Analytics is scoped and receives the same Mixpanel instance cached on the line above.
       this.mixpanelAnalyticsImplProvider = DoubleCheck.provider(MixpanelAnalyticsImpl_Factory.create(provideEnvironmentProvider, provideMixpanelAPIProvider, provideApplicationContextProvider, provideSharedStorageUtilsProvider));
       // Unscoped, so every get() builds a new group repository. Its only consumer here is the
       // scoped recipients helper, which resolves it once.
@@ -3437,8 +3435,8 @@ public final class DaggerAppComponent {
       // configured with.
       this.provideMenuServiceProvider = DoubleCheck.provider(NetworkModule_ProvideMenuServiceFactory.create(networkModuleParam, provideRetrofitRxProvider));
       this.menuRepositoryProvider = DoubleCheck.provider(MenuRepository_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, featureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create()));
-      // The coroutine-based toggle repositories are separate singletons from the Rx-based ones at
-      // 225 and 226. A consumer given one kind does not share an instance with a consumer given
+      // The coroutine-based toggle repositories are separate singletons from the Rx-based ones
+      // above. A consumer given one kind does not share an instance with a consumer given
       // the other.
       this.localFeatureToggleRepositoryCoProvider = DoubleCheck.provider(LocalFeatureToggleRepositoryCo_Factory.create(provideApplicationContextProvider, provideGsonProvider, provideEnvironmentProvider));
       this.featureToggleRepositoryCoProvider = DoubleCheck.provider(FeatureToggleRepositoryCo_Factory.create(provideApplicationContextProvider, provideGsonProvider, localFeatureToggleRepositoryCoProvider, Logger_Factory.create()));
@@ -3446,7 +3444,7 @@ public final class DaggerAppComponent {
       // well as the Rx service. It is the only binding here that mixes both families.
       this.networkRepositoryRxProvider = DoubleCheck.provider(NetworkRepositoryRx_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, provideSharedStorageUtilsProvider, featureToggleRepositoryProvider, RxModule_ProvideIoSchedulerFactory.create(), featureToggleRepositoryCoProvider, provideVallelixServiceProvider));
       this.provideVallelixServiceCoProvider = DoubleCheck.provider(NetworkModule_ProvideVallelixServiceCoFactory.create(networkModuleParam, provideOkHttpClientProvider, provideGsonProvider, provideEnvironmentProvider));
-      // This is the coroutine counterpart of the repository at 260. It uses only the coroutine
+      // This is the coroutine counterpart of networkRepositoryRxProvider. It uses only the coroutine
       // toggle repository and the coroutine service.
       this.networkRepositoryCoProvider = DoubleCheck.provider(NetworkRepositoryCo_Factory.create(provideIDbHandlerProvider, dBUpdateTriggerProvider, provideSharedStorageUtilsProvider, featureToggleRepositoryCoProvider, provideVallelixServiceCoProvider));
       // Unscoped. Each resolution builds a new use case from both network repositories and both
