@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import com.facebook.react.ReactInstanceManager;
 import com.facebook.react.modules.network.OkHttpClientFactory;
 import com.google.common.collect.ImmutableMap;
@@ -5437,9 +5436,7 @@ public final class DaggerAppComponent {
     }
 
     private ActivateAccountFragment injectActivateAccountFragment(ActivateAccountFragment instance) {
-      // The factory provider's value is cast to ViewModelProvider.Factory. If the provider returns
-      // any other type, the cast throws ClassCastException when the fragment is injected.
-      ActivateAccountFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ActivateAccountFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       ActivateAccountFragment_MembersInjector.injectLogger(instance, new Logger());
       // The fragment gets a new NavigationService, not the one used by ReactActivityManager or
       // FirebaseMessagingService.
@@ -5469,9 +5466,7 @@ public final class DaggerAppComponent {
     }
 
     private EmailConfirmedFragment injectEmailConfirmedFragment(EmailConfirmedFragment instance) {
-      // Same cast as for the activation fragment. A provider value of any other type fails here at
-      // injection time.
-      EmailConfirmedFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EmailConfirmedFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5509,9 +5504,8 @@ public final class DaggerAppComponent {
      */
     private EmailConfirmationFragment injectEmailConfirmationFragment(
         EmailConfirmationFragment instance) {
-      // The factory is fetched from the app component's provider on every injection. The cast
-      // gives the injector the ViewModelProvider.Factory type it takes.
-      EmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      // The factory is fetched from the app component's provider on every injection.
+      EmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       // A new Logger is built on every injection, so two EmailConfirmationFragment instances never
       // share a Logger through this path.
       EmailConfirmationFragment_MembersInjector.injectLogger(instance, new Logger());
@@ -5542,7 +5536,7 @@ public final class DaggerAppComponent {
         EnterEmailConfirmationFragment instance) {
       // Only the view model factory is injected. Unlike EmailConfirmationFragment, this screen
       // receives no Logger.
-      EnterEmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EnterEmailConfirmationFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5568,7 +5562,7 @@ public final class DaggerAppComponent {
 
     private ConversationsListFragment injectConversationsListFragment(
         ConversationsListFragment instance) {
-      ConversationsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ConversationsListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5594,7 +5588,7 @@ public final class DaggerAppComponent {
 
     private NotificationsDiagnosticsFragment injectNotificationsDiagnosticsFragment(
         NotificationsDiagnosticsFragment instance) {
-      NotificationsDiagnosticsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NotificationsDiagnosticsFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5620,10 +5614,10 @@ public final class DaggerAppComponent {
 
     private TaskAssigneesListFragment injectTaskAssigneesListFragment(
         TaskAssigneesListFragment instance) {
-      TaskAssigneesListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskAssigneesListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       // SharedStorageUtils is set right after the factory. Both are in place only once inject has
       // returned, so the fragment should not touch either before it is injected.
-      TaskAssigneesListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TaskAssigneesListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       return instance;
     }
   }
@@ -5648,8 +5642,8 @@ public final class DaggerAppComponent {
     }
 
     private BirthdaysFragment injectBirthdaysFragment(BirthdaysFragment instance) {
-      BirthdaysFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      BirthdaysFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      BirthdaysFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      BirthdaysFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       // Analytics comes from a method on the app component rather than a provider field. That
       // method runs each time a BirthdaysFragment is injected.
       BirthdaysFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
@@ -5677,8 +5671,8 @@ public final class DaggerAppComponent {
     }
 
     private GroupSelectionFragment injectGroupSelectionFragment(GroupSelectionFragment instance) {
-      GroupSelectionFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      GroupSelectionFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GroupSelectionFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GroupSelectionFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       return instance;
     }
   }
@@ -5730,7 +5724,7 @@ public final class DaggerAppComponent {
     }
 
     private JourneyListFragment injectJourneyListFragment(JourneyListFragment instance) {
-      JourneyListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5757,8 +5751,8 @@ public final class DaggerAppComponent {
     private PeopleListFragment injectPeopleListFragment(PeopleListFragment instance) {
       // Unlike the other list screens, storage is assigned before the view model factory here.
       // Both are set before inject returns.
-      PeopleListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      PeopleListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      PeopleListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      PeopleListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5783,7 +5777,7 @@ public final class DaggerAppComponent {
     }
 
     private JourneyStepPageFragment injectJourneyStepPageFragment(JourneyStepPageFragment instance) {
-      JourneyStepPageFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyStepPageFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5808,7 +5802,7 @@ public final class DaggerAppComponent {
     }
 
     private JourneyPagerFragment injectJourneyPagerFragment(JourneyPagerFragment instance) {
-      JourneyPagerFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyPagerFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       // Analytics is obtained through the app component's method on each injection, the same path
       // the steps and overview screens use.
       JourneyPagerFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
@@ -5835,7 +5829,7 @@ public final class DaggerAppComponent {
     }
 
     private JourneyStepsFragment injectJourneyStepsFragment(JourneyStepsFragment instance) {
-      JourneyStepsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyStepsFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       JourneyStepsFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -5860,7 +5854,7 @@ public final class DaggerAppComponent {
     }
 
     private JourneyOverviewFragment injectJourneyOverviewFragment(JourneyOverviewFragment instance) {
-      JourneyOverviewFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      JourneyOverviewFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       JourneyOverviewFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -5890,13 +5884,13 @@ public final class DaggerAppComponent {
       // This fragment takes the most members of any screen here: the view model factory, storage,
       // analytics, feature toggles and the main dispatcher. All of them are assigned before inject
       // returns.
-      TaskSortFilterOptionsFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      TaskSortFilterOptionsFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TaskSortFilterOptionsFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskSortFilterOptionsFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       TaskSortFilterOptionsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       // Feature toggles come from the app component's provider, like the factory and storage. This
       // fragment therefore shares whatever instance that provider hands out instead of building
       // its own.
-      TaskSortFilterOptionsFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TaskSortFilterOptionsFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
       // The main dispatcher comes straight from the module's static factory method, not from a
       // provider held by the app component. Every injection gets whatever that method returns at
       // call time.
@@ -5939,9 +5933,7 @@ public final class DaggerAppComponent {
      */
     private TaskDueDateFilterListFragment injectTaskDueDateFilterListFragment(
         TaskDueDateFilterListFragment instance) {
-      // The cast narrows the provider result to the member's declared type. A binding of any other
-      // type fails here with a ClassCastException at injection time, not at build time.
-      TaskDueDateFilterListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskDueDateFilterListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -5971,8 +5963,8 @@ public final class DaggerAppComponent {
      * without changing the injection.
      */
     private CustomPageFragment injectCustomPageFragment(CustomPageFragment instance) {
-      CustomPageFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      CustomPageFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      CustomPageFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      CustomPageFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       return instance;
     }
   }
@@ -5998,12 +5990,12 @@ public final class DaggerAppComponent {
      * wrapper come from method calls on the app component, not from provider fields.
      */
     private CreateTaskFragment injectCreateTaskFragment(CreateTaskFragment instance) {
-      CreateTaskFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      CreateTaskFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      CreateTaskFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      CreateTaskFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       CreateTaskFragment_MembersInjector.injectIconStringProvider(instance, appComponentImpl.iconStringProvider());
       CreateTaskFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       CreateTaskFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
-      CreateTaskFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      CreateTaskFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
       return instance;
     }
   }
@@ -6028,16 +6020,16 @@ public final class DaggerAppComponent {
      * never goes through a provider field of the app component.
      */
     private TaskDetailFragment injectTaskDetailFragment(TaskDetailFragment instance) {
-      TaskDetailFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      TaskDetailFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TaskDetailFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TaskDetailFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       // The main dispatcher is fetched fresh on every injection through the static factory method.
       // Nothing in this class caches it.
       TaskDetailFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
       TaskDetailFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       // The Markwon renderer comes from the app component's provider. Whether two task detail
       // fragments share one renderer depends on how that provider is scoped.
-      TaskDetailFragment_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
-      TaskDetailFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TaskDetailFragment_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
+      TaskDetailFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
       return instance;
     }
   }
@@ -6062,10 +6054,10 @@ public final class DaggerAppComponent {
      * matters if a member setter depends on an earlier one.
      */
     private TasksListFragment injectTasksListFragment(TasksListFragment instance) {
-      TasksListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TasksListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       TasksListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
-      TasksListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
-      TasksListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TasksListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TasksListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       TasksListFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
       return instance;
     }
@@ -6091,9 +6083,9 @@ public final class DaggerAppComponent {
      * same provider field on the app component.
      */
     private TasksFragment injectTasksFragment(TasksFragment instance) {
-      TasksFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TasksFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       TasksFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
-      TasksFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, (ListenForTaskUpdatesUseCase) appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
+      TasksFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
       TasksFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
       return instance;
     }
@@ -6115,7 +6107,7 @@ public final class DaggerAppComponent {
     }
 
     private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
-      WebViewFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      WebViewFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6142,7 +6134,7 @@ public final class DaggerAppComponent {
      */
     private ExternalAppRouterFragment injectExternalAppRouterFragment(
         ExternalAppRouterFragment instance) {
-      ExternalAppRouterFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ExternalAppRouterFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       // The navigation service comes from a method on the app component, not from a provider
       // field. The more menu fragment obtains it the same way.
       ExternalAppRouterFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
@@ -6171,9 +6163,9 @@ public final class DaggerAppComponent {
      */
     private NetworkFilesListFragment injectNetworkFilesListFragment(
         NetworkFilesListFragment instance) {
-      NetworkFilesListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      NetworkFilesListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      NetworkFilesListFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      NetworkFilesListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      NetworkFilesListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NetworkFilesListFragment_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
       return instance;
     }
   }
@@ -6198,8 +6190,8 @@ public final class DaggerAppComponent {
      */
     private GlobalSearchDrilldownFragment injectGlobalSearchDrilldownFragment(
         GlobalSearchDrilldownFragment instance) {
-      GlobalSearchDrilldownFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      GlobalSearchDrilldownFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchDrilldownFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchDrilldownFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       GlobalSearchDrilldownFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -6222,8 +6214,8 @@ public final class DaggerAppComponent {
 
     private GlobalSearchResultsFragment injectGlobalSearchResultsFragment(
         GlobalSearchResultsFragment instance) {
-      GlobalSearchResultsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      GlobalSearchResultsFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchResultsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchResultsFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       GlobalSearchResultsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -6262,21 +6254,21 @@ public final class DaggerAppComponent {
      * call throws, the fragment is left partly injected, with only the earlier members set.
      */
     private MoreMenuFragment injectMoreMenuFragment(MoreMenuFragment instance) {
-      MoreMenuFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      MoreMenuFragment_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      MoreMenuFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      MoreMenuFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      MoreMenuFragment_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MoreMenuFragment_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
       MoreMenuFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
       MoreMenuFragment_MembersInjector.injectSubmitStatusUseCase(instance, appComponentImpl.submitStatusUseCase());
       MoreMenuFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       // This calls the local fontAwesome() method, so no instance is shared with other fragments.
       MoreMenuFragment_MembersInjector.injectFontAwesome(instance, fontAwesome());
-      MoreMenuFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, (ListenForTaskUpdatesUseCase) appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
+      MoreMenuFragment_MembersInjector.injectListenForTaskUpdatesUseCase(instance, appComponentImpl.listenForTaskUpdatesUseCaseProvider.get());
       // The journey-updates use case comes from its own provider field. The task-updates use case
       // on the line above comes from the provider shared with the tasks fragment.
-      MoreMenuFragment_MembersInjector.injectListenForJourneyUpdatesUseCase(instance, (ListenForJourneyUpdatesUseCase) appComponentImpl.listenForJourneyUpdatesUseCaseProvider.get());
+      MoreMenuFragment_MembersInjector.injectListenForJourneyUpdatesUseCase(instance, appComponentImpl.listenForJourneyUpdatesUseCaseProvider.get());
       MoreMenuFragment_MembersInjector.injectPronounsRepository(instance, appComponentImpl.pronounsRepository());
-      MoreMenuFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
-      MoreMenuFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      MoreMenuFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      MoreMenuFragment_MembersInjector.injectNetworkRepositoryCo(instance, appComponentImpl.networkRepositoryCoProvider.get());
       // This is the only injection here that uses the IO dispatcher. The other fragments receive
       // the main dispatcher.
       MoreMenuFragment_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -6314,11 +6306,8 @@ public final class DaggerAppComponent {
      * Sets only the view model factory and returns the same instance it was given.
      */
     private NewFeaturesFragment injectNewFeaturesFragment(NewFeaturesFragment instance) {
-      // The cast narrows the provider's result to the type the injector expects. If the provider
-      // were bound to another type, this would throw ClassCastException during injection, not at
-      // startup.
       NewFeaturesFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6353,7 +6342,7 @@ public final class DaggerAppComponent {
       // The factory is fetched from the provider at injection time, not when this subcomponent is
       // constructed.
       DefaultEventReminderSettingsFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6378,7 +6367,7 @@ public final class DaggerAppComponent {
     private EventReminderSettingsDialogFragment injectEventReminderSettingsDialogFragment(
         EventReminderSettingsDialogFragment instance) {
       EventReminderSettingsDialogFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6405,7 +6394,7 @@ public final class DaggerAppComponent {
       // This injector method is named injectViewModelFactory, while several other fragments use
       // injectViewModelsFactory. The call must match the name each fragment's injector declares.
       NotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6432,7 +6421,7 @@ public final class DaggerAppComponent {
       // Same single-field injection as the notification settings fragment, using that fragment's
       // own injector.
       GroupNotificationSettingsFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6459,7 +6448,7 @@ public final class DaggerAppComponent {
      */
     private GroupOptionsFragment injectGroupOptionsFragment(GroupOptionsFragment instance) {
       GroupOptionsFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6490,16 +6479,16 @@ public final class DaggerAppComponent {
       // LocalFeatureToggleRepository and again below as LocalFeatureToggleRepositoryCo. These are
       // separate types with separate providers, so the two fields may refer to different objects.
       DebugFragment_MembersInjector.injectRepositoryLocal(instance,
-          (LocalFeatureToggleRepository) appComponentImpl.localFeatureToggleRepositoryProvider.get());
+          appComponentImpl.localFeatureToggleRepositoryProvider.get());
       DebugFragment_MembersInjector.injectRepositoryLocalCo(instance,
-          (LocalFeatureToggleRepositoryCo) appComponentImpl.localFeatureToggleRepositoryCoProvider.get());
+          appComponentImpl.localFeatureToggleRepositoryCoProvider.get());
       // This is the non-Co FeatureToggleRepository, while CommentsListFragment receives
       // FeatureToggleRepositoryCo. Changing either binding affects only the fragments that request
       // that exact type.
       DebugFragment_MembersInjector.injectFeatureToggleRepository(instance,
-          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+          appComponentImpl.featureToggleRepositoryProvider.get());
       DebugFragment_MembersInjector.injectDbHandler(instance,
-          (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+          appComponentImpl.provideIDbHandlerProvider.get());
       return instance;
     }
   }
@@ -6527,7 +6516,7 @@ public final class DaggerAppComponent {
      */
     private ComposeCommentFragment injectComposeCommentFragment(ComposeCommentFragment instance) {
       ComposeCommentFragment_MembersInjector.injectViewModelProviderFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6555,7 +6544,7 @@ public final class DaggerAppComponent {
      */
     private MessageOptionsFragment injectMessageOptionsFragment(MessageOptionsFragment instance) {
       MessageOptionsFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       // The analytics wrapper is obtained by a method call on the app component, not from a
       // provider field.
       MessageOptionsFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
@@ -6588,16 +6577,15 @@ public final class DaggerAppComponent {
     private CommentsListFragment injectCommentsListFragment(CommentsListFragment instance) {
       CommentsListFragment_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
       CommentsListFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       CommentsListFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
-      // The Markwon instance comes from the markdown renderer provider and is cast to Markwon, so
-      // that provider must yield a Markwon.
+      // The Markwon instance comes from the markdown renderer provider.
       CommentsListFragment_MembersInjector.injectMarkwon(instance,
-          (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+          appComponentImpl.provideMarkDownRendererProvider.get());
       // This fragment takes the Co variant of the feature toggle repository, unlike the settings
       // and debug fragments.
       CommentsListFragment_MembersInjector.injectFeatureToggleRepository(instance,
-          (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+          appComponentImpl.featureToggleRepositoryCoProvider.get());
       return instance;
     }
   }
@@ -6624,7 +6612,7 @@ public final class DaggerAppComponent {
      */
     private FilesListFragment injectFilesListFragment(FilesListFragment instance) {
       FilesListFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6651,23 +6639,23 @@ public final class DaggerAppComponent {
      * unset if any earlier provider throws.
      */
     private SettingsAboutFragment injectSettingsAboutFragment(SettingsAboutFragment instance) {
-      // The environment comes from its provider and is cast to Environment before injection.
+      // The environment comes from its provider.
       SettingsAboutFragment_MembersInjector.injectEnvironment(instance,
-          (Environment) appComponentImpl.provideEnvironmentProvider.get());
+          appComponentImpl.provideEnvironmentProvider.get());
       SettingsAboutFragment_MembersInjector.injectLocalFeatureToggleRepository(instance,
-          (LocalFeatureToggleRepository) appComponentImpl.localFeatureToggleRepositoryProvider.get());
+          appComponentImpl.localFeatureToggleRepositoryProvider.get());
       SettingsAboutFragment_MembersInjector.injectFeatureToggleRepository(instance,
-          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+          appComponentImpl.featureToggleRepositoryProvider.get());
       // The network repository is injected as the Rx type NetworkRepositoryRx.
       SettingsAboutFragment_MembersInjector.injectNetworkRepository(instance,
-          (NetworkRepositoryRx) appComponentImpl.networkRepositoryRxProvider.get());
+          appComponentImpl.networkRepositoryRxProvider.get());
       // The user repository is obtained through a method call on the app component rather than
       // through a provider field.
       SettingsAboutFragment_MembersInjector.injectUserRepository(instance, appComponentImpl.userRepository());
       SettingsAboutFragment_MembersInjector.injectSharedStorageUtils(instance,
-          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+          appComponentImpl.provideSharedStorageUtilsProvider.get());
       SettingsAboutFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6696,13 +6684,13 @@ public final class DaggerAppComponent {
      */
     private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
       SettingsFragment_MembersInjector.injectSharedStorageUtils(instance,
-          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+          appComponentImpl.provideSharedStorageUtilsProvider.get());
       // getNetworkUseCase() is called once per injection of this fragment.
       SettingsFragment_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
       SettingsFragment_MembersInjector.injectFeatureToggleRepository(instance,
-          (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+          appComponentImpl.featureToggleRepositoryProvider.get());
       SettingsFragment_MembersInjector.injectViewModelsFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6730,10 +6718,10 @@ public final class DaggerAppComponent {
      */
     private TosDialogFragment injectTosDialogFragment(TosDialogFragment instance) {
       TosDialogFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       TosDialogFragment_MembersInjector.injectNavigationService(instance, appComponentImpl.getNavigationService());
       TosDialogFragment_MembersInjector.injectSharedStorageUtils(instance,
-          (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+          appComponentImpl.provideSharedStorageUtilsProvider.get());
       return instance;
     }
   }
@@ -6761,7 +6749,7 @@ public final class DaggerAppComponent {
      */
     private DndSettingsFragment injectDndSettingsFragment(DndSettingsFragment instance) {
       DndSettingsFragment_MembersInjector.injectViewModelFactory(instance,
-          (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+          appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6794,10 +6782,7 @@ public final class DaggerAppComponent {
      * fragment is mutated in place.
      */
     private FeaturedFragment injectFeaturedFragment(FeaturedFragment instance) {
-      // The provider's get() result is cast to the parameter type of the injector method. If
-      // the provider is bound to a different type, this fails with a ClassCastException when
-      // the fragment is injected, not earlier.
-      FeaturedFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      FeaturedFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6822,11 +6807,11 @@ public final class DaggerAppComponent {
      * another, so the order only matters for readability.
      */
     private UserListFragment injectUserListFragment(UserListFragment instance) {
-      UserListFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      UserListFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       UserListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       UserListFragment_MembersInjector.injectPronounsRepository(instance, appComponentImpl.pronounsRepository());
-      UserListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
-      UserListFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      UserListFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      UserListFragment_MembersInjector.injectNetworkRepositoryCo(instance, appComponentImpl.networkRepositoryCoProvider.get());
       return instance;
     }
   }
@@ -6851,13 +6836,13 @@ public final class DaggerAppComponent {
      * AppComponentImpl methods, so their lifetime is decided there.
      */
     private TimelineFragment injectTimelineFragment(TimelineFragment instance) {
-      TimelineFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TimelineFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       TimelineFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       TimelineFragment_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
       TimelineFragment_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
-      TimelineFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      TimelineFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
-      TimelineFragment_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      TimelineFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TimelineFragment_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      TimelineFragment_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -6882,9 +6867,9 @@ public final class DaggerAppComponent {
      */
     private TabbedGroupListFragment injectTabbedGroupListFragment(TabbedGroupListFragment instance) {
       TabbedGroupListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
-      TabbedGroupListFragment_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
-      TabbedGroupListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      TabbedGroupListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      TabbedGroupListFragment_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
+      TabbedGroupListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      TabbedGroupListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6909,8 +6894,8 @@ public final class DaggerAppComponent {
      */
     private SettingsLegalFragment injectSettingsLegalFragment(SettingsLegalFragment instance) {
       SettingsLegalFragment_MembersInjector.injectGetNetworkUseCase(instance, appComponentImpl.getNetworkUseCase());
-      SettingsLegalFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      SettingsLegalFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      SettingsLegalFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      SettingsLegalFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -6931,13 +6916,12 @@ public final class DaggerAppComponent {
 
     /**
      * The ReactInstanceManager comes from an app-level provider, so the fragment does not
-     * create it. The application mode value is cast to the nested
-     * VallelixApplication.Companion.ApplicationMode type.
+     * create it.
      */
     private ReactNativeFragment injectReactNativeFragment(ReactNativeFragment instance) {
-      ReactNativeFragment_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
-      ReactNativeFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      ReactNativeFragment_MembersInjector.injectApplicationMode(instance, (VallelixApplication.Companion.ApplicationMode) appComponentImpl.provideApplicationModeProvider.get());
+      ReactNativeFragment_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
+      ReactNativeFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ReactNativeFragment_MembersInjector.injectApplicationMode(instance, appComponentImpl.provideApplicationModeProvider.get());
       return instance;
     }
   }
@@ -6960,12 +6944,12 @@ public final class DaggerAppComponent {
       // The view-model factory is set through ProfileSettingsFragment_MembersInjector rather
       // than ProfileInfoFragment's own injector, and before the fragment's other fields. A
       // field moved between the two injectors must also move here, or it stays unset.
-      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       // Despite the method name, this receives the FeatureToggleRepositoryCo instance, not
       // FeatureToggleRepository. NewsListFragment's method of the same name takes the other
       // type, so the two cannot be swapped.
-      ProfileInfoFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
-      ProfileInfoFragment_MembersInjector.injectNetworkRepositoryCo(instance, (NetworkRepositoryCo) appComponentImpl.networkRepositoryCoProvider.get());
+      ProfileInfoFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
+      ProfileInfoFragment_MembersInjector.injectNetworkRepositoryCo(instance, appComponentImpl.networkRepositoryCoProvider.get());
       return instance;
     }
   }
@@ -6989,7 +6973,7 @@ public final class DaggerAppComponent {
      * Anything ProfileContactInfoFragment declares for injection itself would stay null.
      */
     private ProfileContactInfoFragment injectProfileContactInfoFragment(ProfileContactInfoFragment instance) {
-      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ProfileSettingsFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -7014,7 +6998,7 @@ public final class DaggerAppComponent {
      */
     private PrivacyStatementDialogFragment injectPrivacyStatementDialogFragment(PrivacyStatementDialogFragment instance) {
       PrivacyStatementDialogFragment_MembersInjector.injectAcceptPrivacyStatementUseCase(instance, acceptPrivacyStatementUseCase());
-      PrivacyStatementDialogFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      PrivacyStatementDialogFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       return instance;
     }
 
@@ -7024,7 +7008,7 @@ public final class DaggerAppComponent {
      * again in the injection method.
      */
     private AcceptPrivacyStatementUseCase acceptPrivacyStatementUseCase() {
-      return new AcceptPrivacyStatementUseCase(appComponentImpl.networkRepository(), (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get(), (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      return new AcceptPrivacyStatementUseCase(appComponentImpl.networkRepository(), appComponentImpl.provideIDbHandlerProvider.get(), appComponentImpl.provideSharedStorageUtilsProvider.get());
     }
   }
 
@@ -7051,10 +7035,10 @@ public final class DaggerAppComponent {
       // The presenter is built on the spot for this fragment instance rather than taken from
       // an app-wide provider. Re-injecting the same fragment replaces its presenter.
       NewsListFragment_MembersInjector.injectPresenter(instance, newsListPresenter());
-      NewsListFragment_MembersInjector.injectMembershipsService(instance, (MembershipsService) appComponentImpl.membershipsServiceProvider.get());
-      NewsListFragment_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
-      NewsListFragment_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
-      NewsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NewsListFragment_MembersInjector.injectMembershipsService(instance, appComponentImpl.membershipsServiceProvider.get());
+      NewsListFragment_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
+      NewsListFragment_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
+      NewsListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       NewsListFragment_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -7081,7 +7065,7 @@ public final class DaggerAppComponent {
       // The argument order must match the NewsListPresenter constructor. The io scheduler
       // comes before the ui scheduler, and both come from static RxModule calls that need no
       // module instance.
-      return new NewsListPresenter(getNewsListUseCase(), appComponentImpl.getNewsDetailUseCase(), appComponentImpl.getNetworkUseCase(), appComponentImpl.initRecipientGroupsUseCase(), new Logger(), (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get(), newsListMapper(), RxModule_ProvideIoSchedulerFactory.provideIoScheduler(), RxModule_ProvideUiSchedulerFactory.provideUiScheduler());
+      return new NewsListPresenter(getNewsListUseCase(), appComponentImpl.getNewsDetailUseCase(), appComponentImpl.getNetworkUseCase(), appComponentImpl.initRecipientGroupsUseCase(), new Logger(), appComponentImpl.featureToggleRepositoryProvider.get(), newsListMapper(), RxModule_ProvideIoSchedulerFactory.provideIoScheduler(), RxModule_ProvideUiSchedulerFactory.provideUiScheduler());
     }
   }
 
@@ -7105,7 +7089,7 @@ public final class DaggerAppComponent {
      */
     private MessageRecipientsListFragment injectMessageRecipientsListFragment(MessageRecipientsListFragment instance) {
       MessageRecipientsListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
-      MessageRecipientsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MessageRecipientsListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -7130,7 +7114,7 @@ public final class DaggerAppComponent {
      */
     private GroupsListFragment injectGroupsListFragment(GroupsListFragment instance) {
       GroupsListFragment_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
-      GroupsListFragment_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GroupsListFragment_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -7657,10 +7641,7 @@ public final class DaggerAppComponent {
     }
 
     private LockoutActivity injectLockoutActivity(LockoutActivity instance) {
-      // The provider's get() is cast to ViewModelProvider.Factory. If the binding ever supplies
-      // another type, this throws ClassCastException when the activity is injected, not at build
-      // time.
-      LockoutActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      LockoutActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -7688,7 +7669,7 @@ public final class DaggerAppComponent {
      * component.
      */
     private SearchNavigationHandler searchNavigationHandler() {
-      return new SearchNavigationHandler(appComponentImpl.analyticsWrapper(), (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      return new SearchNavigationHandler(appComponentImpl.analyticsWrapper(), appComponentImpl.featureToggleRepositoryCoProvider.get());
     }
 
     @Override
@@ -7701,8 +7682,8 @@ public final class DaggerAppComponent {
      * handler is created fresh for this activity.
      */
     private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity instance) {
-      GlobalSearchActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      GlobalSearchActivity_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      GlobalSearchActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      GlobalSearchActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       GlobalSearchActivity_MembersInjector.injectSearchNavigationHandler(instance, searchNavigationHandler());
       GlobalSearchActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
@@ -7729,13 +7710,13 @@ public final class DaggerAppComponent {
      * and the markdown renderer.
      */
     private NewsDetailActivity injectNewsDetailActivity(NewsDetailActivity instance) {
-      NewsDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      NewsDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       NewsDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       NewsDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
       NewsDetailActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       // Markwon is taken from the app-level markdown provider. Whether the detail screens share
       // one renderer instance depends on how that provider is scoped.
-      NewsDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      NewsDetailActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -7761,8 +7742,8 @@ public final class DaggerAppComponent {
      */
     private MoreMenuNavigationActivity injectMoreMenuNavigationActivity(
         MoreMenuNavigationActivity instance) {
-      MoreMenuNavigationActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      MoreMenuNavigationActivity_MembersInjector.injectSharedStorageUtils(instance, (SharedStorageUtils) appComponentImpl.provideSharedStorageUtilsProvider.get());
+      MoreMenuNavigationActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      MoreMenuNavigationActivity_MembersInjector.injectSharedStorageUtils(instance, appComponentImpl.provideSharedStorageUtilsProvider.get());
       MoreMenuNavigationActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -7789,11 +7770,11 @@ public final class DaggerAppComponent {
      * appComponentImpl.analyticsWrapper().
      */
     private PollDetailActivity injectPollDetailActivity(PollDetailActivity instance) {
-      PollDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      PollDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       PollDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       PollDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
       PollDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
-      PollDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      PollDetailActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -7819,15 +7800,13 @@ public final class DaggerAppComponent {
      */
     private SelectRecipientActivity injectSelectRecipientActivity(
         SelectRecipientActivity instance) {
-      // The cast to RecipientsHelper must match what the recipients helper provider yields. A
-      // mismatch fails with ClassCastException during injection.
-      SelectRecipientActivity_MembersInjector.injectRecipientsHelper(instance, (RecipientsHelper) appComponentImpl.provideRecipientsHelperProvider.get());
-      SelectRecipientActivity_MembersInjector.injectDbHandler(instance, (IDBHandler) appComponentImpl.provideIDbHandlerProvider.get());
+      SelectRecipientActivity_MembersInjector.injectRecipientsHelper(instance, appComponentImpl.provideRecipientsHelperProvider.get());
+      SelectRecipientActivity_MembersInjector.injectDbHandler(instance, appComponentImpl.provideIDbHandlerProvider.get());
       SelectRecipientActivity_MembersInjector.injectRecipientsStringProvider(instance, appComponentImpl.recipientsStringProvider());
       SelectRecipientActivity_MembersInjector.injectIconStringProvider(instance, appComponentImpl.iconStringProvider());
       // Uses FeatureToggleRepository. GlobalSearchActivity and UpdateDetailActivity use
       // FeatureToggleRepositoryCo. Each comes from its own provider.
-      SelectRecipientActivity_MembersInjector.injectFeatureToggleRepository(instance, (FeatureToggleRepository) appComponentImpl.featureToggleRepositoryProvider.get());
+      SelectRecipientActivity_MembersInjector.injectFeatureToggleRepository(instance, appComponentImpl.featureToggleRepositoryProvider.get());
       // The IO dispatcher is obtained through a static factory call on every injection, not
       // through a provider field on the app component.
       SelectRecipientActivity_MembersInjector.injectIoDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -7855,7 +7834,7 @@ public final class DaggerAppComponent {
      * through view models built by that factory.
      */
     private SelectUsersActivity injectSelectUsersActivity(SelectUsersActivity instance) {
-      SelectUsersActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      SelectUsersActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -7880,14 +7859,14 @@ public final class DaggerAppComponent {
      * from that it uses the same helpers as news and poll detail.
      */
     private UpdateDetailActivity injectUpdateDetailActivity(UpdateDetailActivity instance) {
-      UpdateDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      UpdateDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       UpdateDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       UpdateDetailActivity_MembersInjector.injectDateUtil(instance, appComponentImpl.dateUtil());
       // Same FeatureToggleRepositoryCo provider that GlobalSearchActivity's navigation handler
       // receives.
-      UpdateDetailActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, (FeatureToggleRepositoryCo) appComponentImpl.featureToggleRepositoryCoProvider.get());
+      UpdateDetailActivity_MembersInjector.injectFeatureToggleRepositoryCo(instance, appComponentImpl.featureToggleRepositoryCoProvider.get());
       UpdateDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
-      UpdateDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      UpdateDetailActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -7947,7 +7926,7 @@ public final class DaggerAppComponent {
      * ExternalWebAppActivity gets for analytics.
      */
     private ChatSettingsActivity injectChatSettingsActivity(ChatSettingsActivity instance) {
-      ChatSettingsActivity_MembersInjector.injectViewModelsFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ChatSettingsActivity_MembersInjector.injectViewModelsFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       ChatSettingsActivity_MembersInjector.injectAnalyticsWrapper(instance, appComponentImpl.analyticsWrapper());
       return instance;
     }
@@ -7973,10 +7952,10 @@ public final class DaggerAppComponent {
      * update detail.
      */
     private EventDetailActivity injectEventDetailActivity(EventDetailActivity instance) {
-      EventDetailActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EventDetailActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       EventDetailActivity_MembersInjector.injectStringProvider(instance, appComponentImpl.stringProvider());
       EventDetailActivity_MembersInjector.injectAnalytics(instance, appComponentImpl.analyticsWrapper());
-      EventDetailActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      EventDetailActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -8000,8 +7979,8 @@ public final class DaggerAppComponent {
      * Edit history needs only the view model factory and the markdown renderer.
      */
     private EditHistoryActivity injectEditHistoryActivity(EditHistoryActivity instance) {
-      EditHistoryActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
-      EditHistoryActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
+      EditHistoryActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
+      EditHistoryActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
       return instance;
     }
   }
@@ -8030,7 +8009,7 @@ public final class DaggerAppComponent {
      */
     private FeatureAnnouncementsActivity injectFeatureAnnouncementsActivity(
         FeatureAnnouncementsActivity instance) {
-      FeatureAnnouncementsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      FeatureAnnouncementsActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -8055,7 +8034,7 @@ public final class DaggerAppComponent {
      * activity here.
      */
     private PrivacySettingsActivity injectPrivacySettingsActivity(PrivacySettingsActivity instance) {
-      PrivacySettingsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      PrivacySettingsActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -8876,10 +8855,7 @@ public final class DaggerAppComponent {
      * Sets members on the given instance in place and returns that same object.
      */
     private ComposeEventActivity injectComposeEventActivity(ComposeEventActivity instance) {
-      // The cast narrows what the app-wide provider returns to the type the injector takes. If
-      // that binding ever produces something else, this fails with ClassCastException when the
-      // activity is injected, not when the component is built.
-      ComposeEventActivity_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ComposeEventActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -8906,8 +8882,8 @@ public final class DaggerAppComponent {
     private ComposeMessageActivity injectComposeMessageActivity(ComposeMessageActivity instance) {
       // Both members come from app-level providers, so this subcomponent adds no scoping of its
       // own. Any sharing between activities depends on how those providers are bound.
-      ComposeMessageActivity_MembersInjector.injectMarkwon(instance, (Markwon) appComponentImpl.provideMarkDownRendererProvider.get());
-      ComposeMessageActivity_MembersInjector.injectViewModelProviderFactory(instance, (ViewModelProvider.Factory) appComponentImpl.vallelixViewModelFactoryProvider.get());
+      ComposeMessageActivity_MembersInjector.injectMarkwon(instance, appComponentImpl.provideMarkDownRendererProvider.get());
+      ComposeMessageActivity_MembersInjector.injectViewModelProviderFactory(instance, appComponentImpl.vallelixViewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -8935,7 +8911,7 @@ public final class DaggerAppComponent {
       // SelectRoleActivity is passed to the ReactNativeBaseActivity injector, so only the
       // inherited ReactInstanceManager member is filled. A member injected on SelectRoleActivity
       // itself would stay unset unless a matching call is added here.
-      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
+      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
       return instance;
     }
   }
@@ -8962,7 +8938,7 @@ public final class DaggerAppComponent {
     private ReactNativeBaseActivity injectReactNativeBaseActivity(ReactNativeBaseActivity instance) {
       // The ReactInstanceManager comes from the app component's provider, not from anything held
       // by this subcomponent.
-      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, (ReactInstanceManager) appComponentImpl.provideReactInstanceManagerProvider.get());
+      ReactNativeBaseActivity_MembersInjector.injectReactInstanceManager(instance, appComponentImpl.provideReactInstanceManagerProvider.get());
       return instance;
     }
   }
