@@ -69,10 +69,9 @@ class PollDetailViewModel @Inject constructor(
                             networkResponse = result.networkResponse,
                             pronounsList = result.pronounsList,
                         ).let { pollTileUiModel ->
-                            val animation = getPollAnimation(previousState, result)
                             // The animation is derived from the state being replaced, so it marks
                             // only the change between two consecutive loads.
-                            pollTileUiModel.copy(animation = animation)
+                            pollTileUiModel.copy(animation = getPollAnimation(previousState, result))
                         },
                     )
 
