@@ -4,7 +4,6 @@ import com.vallelix.usecase.UploadHeaderBackgroundUseCase
 import com.vallelix.viewmodel.rx.CoInteractor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 /** Turns [HeaderImageAction]s into [HeaderImageResults]; an upload ends in UploadHeaderImageDone or Failure. */
@@ -13,7 +12,7 @@ class CoverImageInteractor @Inject constructor(
 ) : CoInteractor<HeaderImageAction, HeaderImageResults> {
 
     override fun actionProcessor(action: Flow<HeaderImageAction>): Flow<HeaderImageResults> =
-        action.filterIsInstance<HeaderImageAction>().map { process(it) }
+        action.map { process(it) }
 
     private suspend fun process(action: HeaderImageAction): HeaderImageResults = when (action) {
         HeaderImageAction.ShowImageSelectMenu -> HeaderImageResults.ShowHeaderImageMenu
