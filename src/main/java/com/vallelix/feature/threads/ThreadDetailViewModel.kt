@@ -11,6 +11,6 @@ class ThreadDetailViewModel @Inject constructor(
     private val threadInteractor: ThreadInteractor,
     private val commentUiMappers: CommentUiMappers,
     private val logger: Logger,
-    private val impl: MessageActionsViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
     private val stringProvider: StringProvider
 ) : ViewModel()

@@ -12,7 +12,7 @@ class NewsDetailViewModel @Inject constructor(
     private val newsInteractor: NewsInteractor,
     private val timelineUiMessageMappers: TimelineUiMessageMappers,
     private val logger: Logger,
-    private val impl1: MessageActionsViewModelDelegate.Impl,
-    private val impl2: HtmlBodyViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
+    private val htmlBodyViewModelDelegate: HtmlBodyViewModelDelegate.Impl,
     private val stringProvider: StringProvider
 ) : ViewModel()
