@@ -80,21 +80,21 @@ class GroupSelectionForPeopleFilterViewModel @Inject constructor(
      * External users get a flat list: the All people entry first, then their own groups in the
      * given order, each without a chevron. A null groups list leaves only All people.
      */
-    private fun generateRootScreenExternal(user: GroupSelectionResult.PeopleFilterResult.RootScreenLoadedExternalUser): List<GroupSelectionUiModel> =
+    private fun generateRootScreenExternal(result: GroupSelectionResult.PeopleFilterResult.RootScreenLoadedExternalUser): List<GroupSelectionUiModel> =
         mutableListOf<GroupSelectionUiModel>().apply {
             add(
                 GroupSelectionUiModel(
                     elementId = RootGroupEid.ALL_PEOPLE.name,
-                    title = groupSelectionStringProvider.getUsersTitle(user.type),
-                    description = groupSelectionStringProvider.getUsersDescription(user.type),
+                    title = groupSelectionStringProvider.getUsersTitle(result.type),
+                    description = groupSelectionStringProvider.getUsersDescription(result.type),
                     icon = iconStringProvider.getUsers()
                 )
             )
-            user.groups?.map { groupModel ->
+            result.groups?.map { groupModel ->
                 groupSelectionUiMapper.mapToUiModel(groupModel).copy(
                     description = getExternalUserGroupDescription(
                         groupModel,
-                        user.groupTypes
+                        result.groupTypes
                     ),
                     showChevron = false
                 )
