@@ -55,7 +55,7 @@ class GroupSelectionActivity : AppCompatActivity() {
             Intent(context, GroupSelectionActivity::class.java).putExtra(EXTRA_COLLECTION_TYPE, groupSelectionCollectionType)
 
         private fun getCollectionType(intent: Intent): GroupSelectionCollectionType =
-            (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(EXTRA_COLLECTION_TYPE, GroupSelectionCollectionType::class.java)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(EXTRA_COLLECTION_TYPE, GroupSelectionCollectionType::class.java)
             else @Suppress("DEPRECATION") intent.getSerializableExtra(EXTRA_COLLECTION_TYPE) as? GroupSelectionCollectionType)
                 ?: error("GroupSelectionActivity needs a collection type")
 
