@@ -3,7 +3,6 @@ package com.vallelix.usecase
 import com.vallelix.module.data.model.api.response.NetworkResponse
 import com.vallelix.module.data.model.domain.MessageModel
 import com.vallelix.storage.repository.featuretoggle.FeatureToggleModel
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -25,23 +24,12 @@ class ExecuteCoFlatMapLatest(
         // below does not swallow it.
         val network: NetworkResponse = useCase.getNetworkUseCase.getNetwork(networkEid)!!
 
-        // Fresh refs per call, so separate invocations never share flags.
-        val hasPollPerm = Ref.BooleanRef()
-        val hasUpdatePerm = Ref.BooleanRef()
-        val hasNewsPerm = Ref.BooleanRef()
-        val hasPublicEventPerm = Ref.BooleanRef()
-        val hasStartChatPerm = Ref.BooleanRef()
-
         // In both branches, errors from the source or from option building end the flow silently
         // with no further emission; exceptions thrown by the downstream collector still propagate.
         val flow: Flow<List<ComposeOption>> = if (useRecipientGroups) {
             PermissionsFlow(
                 useCase.initRecipientGroupsUseCase.executeCo(networkEid, MessageModel.Type.UNKNOWN),
                 network,
-                hasPollPerm,
-                hasUpdatePerm,
-                hasNewsPerm,
-                hasPublicEventPerm,
                 useCase,
                 featureToggleModel
             ).catch { }
@@ -53,10 +41,6 @@ class ExecuteCoFlatMapLatest(
             }
             StringPermissionsFlow(
                 source,
-                hasUpdatePerm,
-                hasPollPerm,
-                hasNewsPerm,
-                hasStartChatPerm,
                 useCase,
                 network
             ).catch { }
@@ -69,10 +53,6 @@ class ExecuteCoFlatMapLatest(
 
 class StringPermissionsFlow(
     private val source: Flow<String>,
-    private val hasUpdatePerm: Ref.BooleanRef,
-    private val hasPollPerm: Ref.BooleanRef,
-    private val hasNewsPerm: Ref.BooleanRef,
-    private val hasStartChatPerm: Ref.BooleanRef,
     private val useCase: GetComposeOptionsUseCase,
     private val network: NetworkResponse
 ) : Flow<List<ComposeOption>> {
@@ -80,10 +60,6 @@ class StringPermissionsFlow(
         source.collect(
             StringPermissionsCollector(
                 collector,
-                hasUpdatePerm,
-                hasPollPerm,
-                hasNewsPerm,
-                hasStartChatPerm,
                 useCase,
                 network
             )
