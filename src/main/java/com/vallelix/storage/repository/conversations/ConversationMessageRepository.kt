@@ -48,7 +48,6 @@ class ConversationMessageRepository @Inject constructor() {
         if (currentMessagesSet != null) {
             // The set drops messages equal to ones already stored.
             currentMessagesSet.addAll(conversationMessages)
-            val sortedConversations = currentMessagesSet.sortedByDescending { it.createdDate }
         }
         if(currentMessagesSet == null) {
             conversationMessagesMap[conversationEid] = ConcurrentHashMap.newKeySet<ConversationMessageModel>().apply { addAll(conversationMessages) }
