@@ -45,7 +45,7 @@ class ListenForNewsUpdateUseCase(
             .map {
                 // A malformed payload throws here, and the retry below restarts collection instead
                 // of ending the flow.
-                gson.fromJson(it.second.toString(), AlertPayload::class.java)
+                gson.fromJson(it.second, AlertPayload::class.java)
             }
             .filter { it.event == newsEmitterEvent }
             .retry { true }
