@@ -19,8 +19,7 @@ class EditPollUseCase @Inject constructor(
         // The poll is fetched again after the edit so the stored message matches the server, saved
         // under every container id found for it.
         pollService.getPollCo(networkEid, pollEid).apply {
-            val messageContainerIds = getMessageContainerIds.execute(pollResponse = this, networkEid = networkEid)
-            dbHandler.addMessage(this, *messageContainerIds)
+            dbHandler.addMessage(this, *getMessageContainerIds.execute(pollResponse = this, networkEid = networkEid))
         }
     }
 }

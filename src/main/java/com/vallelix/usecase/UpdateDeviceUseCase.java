@@ -76,9 +76,7 @@ public class UpdateDeviceUseCase {
                 "8.11.11(555)");
         // The mapper combines these default settings with the new device, and its result is what
         // gets sent.
-        NotificationSettings settings = NotificationSettings.getDefaultSettings();
-
-        return mapper.toDevice(settings, newDevice);
+        return mapper.toDevice(NotificationSettings.getDefaultSettings(), newDevice);
     }
 
     private DeviceResponse cloneDeviceWithId(DeviceResponse deviceResponse, String deviceId) {
