@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.gson.Gson
+import com.vallelix.module.data.model.api.response.GroupTypeResponse
 import com.vallelix.module.data.model.api.response.MessageResponse
 import com.vallelix.module.data.model.api.response.TagResponse
 import com.vallelix.module.data.model.api.response.NetworkResponse
@@ -134,7 +135,6 @@ class DBHandler(context: Context) : IDBHandler,
         }
     }
 
-    // messages
     override fun getNetwork(eid: String): NetworkResponse? =
         readableDatabase.rawQuery("SELECT json FROM networks WHERE eid = ?", arrayOf(eid)).use {
             if (it.moveToFirst()) gson.fromJson(it.getString(0), NetworkResponse::class.java) else null
@@ -147,14 +147,13 @@ class DBHandler(context: Context) : IDBHandler,
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
-    // Group selection
-    override fun getGroupTypes(networkEid: String): List<com.vallelix.module.data.model.api.response.GroupTypeResponse> =
+    override fun getGroupTypes(networkEid: String): List<GroupTypeResponse> =
         groupTypesTable().rawQuery("SELECT json FROM group_types WHERE network = ?", arrayOf(networkEid)).use {
-            if (it.moveToFirst()) gson.fromJson(it.getString(0), Array<com.vallelix.module.data.model.api.response.GroupTypeResponse>::class.java).toList()
+            if (it.moveToFirst()) gson.fromJson(it.getString(0), Array<GroupTypeResponse>::class.java).toList()
             else emptyList()
         }
 
-    override fun setGroupTypes(networkEid: String, groupTypes: List<com.vallelix.module.data.model.api.response.GroupTypeResponse>) {
+    override fun setGroupTypes(networkEid: String, groupTypes: List<GroupTypeResponse>) {
         groupTypesTable().insertWithOnConflict("group_types", null, ContentValues().apply {
             put("network", networkEid)
             put("json", gson.toJson(groupTypes))
@@ -165,7 +164,6 @@ class DBHandler(context: Context) : IDBHandler,
         execSQL("CREATE TABLE IF NOT EXISTS group_types (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
-    // Task list
     override fun getTaskSortAndFilter(networkEid: String): String? =
         taskSortAndFilterTable().rawQuery("SELECT json FROM task_sort_and_filter WHERE network = ?", arrayOf(networkEid)).use {
             if (it.moveToFirst()) it.getString(0) else null
@@ -184,7 +182,6 @@ class DBHandler(context: Context) : IDBHandler,
         execSQL("CREATE TABLE IF NOT EXISTS task_sort_and_filter (network TEXT PRIMARY KEY, json TEXT NOT NULL)")
     }
 
-    // People picker
     override fun addUsers(users: List<UserResponse>) = users.forEach { user ->
         writableDatabase.execSQL(
             "INSERT OR REPLACE INTO users (eid, json) SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM users WHERE eid = ? AND active = 1)",

@@ -2,6 +2,7 @@ package com.vallelix.storage;
 
 import androidx.annotation.Nullable;
 import java.util.List;
+import com.vallelix.module.data.model.api.response.GroupTypeResponse;
 import com.vallelix.module.data.model.api.response.MessageResponse;
 import com.vallelix.module.data.model.api.response.TagResponse;
 import com.vallelix.module.data.model.api.response.NetworkResponse;
@@ -41,20 +42,22 @@ public interface IDBHandler extends TaskStore {
     List<TagResponse> getTags(String networkEid);
 
     void replaceTags(String networkEid, List<TagResponse> tags);
-    // messages
+
     @Nullable
     NetworkResponse getNetwork(String eid);
 
     void addNetwork(NetworkResponse network);
-    // Group selection
-    java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> getGroupTypes(String networkEid);
 
-    void setGroupTypes(String networkEid, java.util.List<com.vallelix.module.data.model.api.response.GroupTypeResponse> groupTypes);
-    // Task list: the tasks tab's sort and filter choice of a network, as JSON (null when none)
+    List<GroupTypeResponse> getGroupTypes(String networkEid);
+
+    void setGroupTypes(String networkEid, List<GroupTypeResponse> groupTypes);
+
+    /** The tasks tab's sort and filter choice of a network, as JSON (null when none). */
     @Nullable
     String getTaskSortAndFilter(String networkEid);
 
     void setTaskSortAndFilter(String networkEid, @Nullable String json);
-    // People picker: stores the users listed for a network (the signed-in user's row is left as it is)
+
+    /** Stores the users listed for a network (the signed-in user's row is left as it is). */
     void addUsers(List<UserResponse> users);
 }

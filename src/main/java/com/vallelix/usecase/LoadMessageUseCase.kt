@@ -15,7 +15,6 @@ class LoadMessageUseCase @Inject constructor(
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider,
     private val messageService: MessageService
 ) {
-    // Polls
     /** Fetches the poll from the server and stores it. */
     suspend fun loadPoll(networkEid: String, pollEid: String): MessageResponse =
         pollService.getPollCo(networkEid, pollEid).also { iDbHandler.addMessage(it) }

@@ -16,7 +16,6 @@ class MessageRepository @Inject constructor(
     private val dBUpdateTrigger: DBUpdateTrigger,
     @IoScheduler private val ioScheduler: Scheduler
 ) {
-    // Message options
     /** The stored message [eid] as its kind's model (poll, event, task); null when not stored or of another kind. */
     fun getMessage(eid: String): MessageModel? {
         val message = iDbHandler.getMessage(eid) ?: return null

@@ -27,7 +27,7 @@ class UserRepository @Inject constructor(
     fun getUserFlow(userEid: String): Flow<Optional<UserResponse>> = flow {
         emit(iDbHandler.getUser(userEid).toOptional())
     }
-    // Polls
+
     /** The signed-in user's eid, empty when no profile is stored. */
     fun getActiveUserEid(): String = iDbHandler.activeProfileUser?.eid.orEmpty()
 }

@@ -10,7 +10,7 @@ class MessageRepository(
     private val dbHandler: IDBHandler,
     private val messageDetailEmbedProvider: MessageDetailEmbedProvider
 ) {
-    // messages: posts the message and keeps the stored copy the server gives back
+    /** Posts the message and keeps the stored copy the server gives back. */
     suspend fun sendMessage(networkEid: String, request: NewMessageRequest): MessageResponse =
         vallelixService.sendMessageCo(networkEid, request).also { dbHandler.addMessage(it, networkEid) }
 }
