@@ -1,6 +1,7 @@
 package com.vallelix.usecase.kvi
 
 import android.content.Context
+import android.util.Log
 import com.vallelix.Environment
 import com.vallelix.util.SharedStorageUtils
 import javax.inject.Inject
@@ -15,6 +16,6 @@ class MixpanelAnalyticsImpl @Inject constructor(
 ) : Analytics {
     /** Events are only written to the device log here (no Mixpanel project is set up). */
     override fun logEvent(event: Event) {
-        android.util.Log.d("Analytics", "${event.name} ${event.properties}")
+        Log.d("Analytics", "${event.name} ${event.properties}")
     }
 }

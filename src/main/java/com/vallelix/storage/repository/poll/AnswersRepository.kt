@@ -1,12 +1,13 @@
 package com.vallelix.storage.repository.poll
 
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /** The answers of each poll being composed or edited, by poll eid, in order (in memory). */
 @Singleton
 class AnswersRepository @Inject constructor() {
-    private val answers = java.util.concurrent.ConcurrentHashMap<String, List<Answer>>()
+    private val answers = ConcurrentHashMap<String, List<Answer>>()
 
     fun saveAnswers(pollEid: String, answers: List<Answer>) {
         this.answers[pollEid] = answers.toList()
