@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class GetGroupsUseCase @Inject constructor(
-    private val groupRepository1: GroupRepository,
-    private val groupRepository2: com.vallelix.storage.repository.GroupRepository,
+    private val groupRepository: GroupRepository,
+    private val localGroupRepository: com.vallelix.storage.repository.GroupRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     /** The network's group structure from the server (group types stored on the way), with parents and sub-group flags. */
     suspend fun execute(networkEid: String): List<GroupModel> = withContext(ioDispatcher) {
-        groupRepository1.fetchGroupTypes(networkEid)
-        val groups = groupRepository1.fetchGroups(networkEid)
+        groupRepository.fetchGroupTypes(networkEid)
+        val groups = groupRepository.fetchGroups(networkEid)
         val parents = groups.mapNotNull { it.parent?.eid }.toSet()
         groups.map { group ->
             GroupModel(

@@ -5,7 +5,7 @@ import com.vallelix.util.DateTimeProvider
 import javax.inject.Inject
 
 class GetUserUseCase @Inject constructor(
-    private val userRepository1: UserRepository,
-    private val userRepository2: com.vallelix.storage.repository.UserRepository,
+    private val userRepository: UserRepository,
+    private val localUserRepository: com.vallelix.storage.repository.UserRepository,
     private val dateTimeProvider: DateTimeProvider
 )

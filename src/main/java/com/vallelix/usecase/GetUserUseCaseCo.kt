@@ -8,11 +8,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class GetUserUseCaseCo @Inject constructor(
-    private val userRepository1: UserRepository,
-    private val userRepository2: com.vallelix.storage.repository.user.UserRepository,
+    private val localUserRepository: UserRepository,
+    private val userRepository: com.vallelix.storage.repository.user.UserRepository,
     private val dateTimeProvider: DateTimeProvider
 ) {
     /** The stored user [userId] of the network (the people pickers store the users they list). */
     fun getUserFlow(networkEid: String, userId: String): Flow<UserResponse> =
-        userRepository1.getUserFlow(userId).filterSome()
+        localUserRepository.getUserFlow(userId).filterSome()
 }

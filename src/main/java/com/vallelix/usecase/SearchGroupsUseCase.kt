@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class SearchGroupsUseCase @Inject constructor(
     private val vallelixService: VallelixService,
-    private val groupRepository1: GroupRepository,
-    private val groupRepository2: com.vallelix.storage.repository.GroupRepository,
+    private val groupRepository: GroupRepository,
+    private val localGroupRepository: com.vallelix.storage.repository.GroupRepository,
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 )
