@@ -48,8 +48,7 @@ class ConversationMessageRepository @Inject constructor() {
         if (currentMessagesSet != null) {
             // The set drops messages equal to ones already stored.
             currentMessagesSet.addAll(conversationMessages)
-        }
-        if(currentMessagesSet == null) {
+        } else {
             conversationMessagesMap[conversationEid] = ConcurrentHashMap.newKeySet<ConversationMessageModel>().apply { addAll(conversationMessages) }
         }
         updateTriggerFlow.tryEmit(Unit)
