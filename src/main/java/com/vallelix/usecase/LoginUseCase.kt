@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 class LoginUseCase @Inject constructor(
     private val authRepository: AuthRepository,
-    private val getPushRegistrar: PushRegistrar
+    private val pushRegistrar: PushRegistrar
 )
