@@ -78,7 +78,6 @@ class DBHandler(context: Context) : IDBHandler,
         }, SQLiteDatabase.CONFLICT_REPLACE)
     }
 
-    // Tasks
     override fun getTask(networkEid: String, taskEid: String, collectionName: String): MessageResponse? =
         readableDatabase.rawQuery(
             "SELECT json FROM tasks WHERE network = ? AND collection = ? AND eid = ?",

@@ -25,7 +25,7 @@ public interface IDBHandler extends TaskStore {
 
     void removeMessage(String eid);
 
-    // Tasks: the stored tasks of a network's collection (see TaskStore.replaceTask)
+    // The stored tasks of a network's collection (see TaskStore.replaceTask)
     @Nullable
     MessageResponse getTask(String networkEid, String taskEid, String collectionName);
 

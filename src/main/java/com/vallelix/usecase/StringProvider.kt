@@ -8,7 +8,6 @@ import nl.vallelix.maxeda.R
 class StringProvider @Inject constructor(
     private val applicationContext: Context
 ) {
-    // Tasks
     /** The active user's own name in a task, e.g. "Anna (you)". */
     fun getTaskUserYouLabel(name: String): String = applicationContext.getString(R.string.TASK_USER_YOU_LABEL, name)
 
@@ -26,7 +25,7 @@ class StringProvider @Inject constructor(
 
     /** The group a split task is assigned to, e.g. "Everyone in Sales". */
     fun getTaskRecipientGroupLabel(name: String): String = applicationContext.getString(R.string.TASK_RECIPIENT_GROUP_LABEL, name)
-    // Polls and message actions
+
     fun getFileDownloadStartedMessage(): String = applicationContext.getString(R.string.FILE_DOWNLOAD_STARTED)
 
     fun getReportMessageSuccessText(): String = applicationContext.getString(R.string.REPORT_MESSAGE_SUCCESS)
@@ -38,7 +37,6 @@ class StringProvider @Inject constructor(
     fun getBlockUserSuccessText(): String = applicationContext.getString(R.string.BLOCK_USER_SUCCESS)
     fun getString(@StringRes resId: Int, vararg args: Any): String = applicationContext.getString(resId, *args)
 
-    // Events
     fun getUpcomingEventFilter(): String = applicationContext.getString(R.string.events_filter_upcoming)
     fun getPastEventsFilter(): String = applicationContext.getString(R.string.events_filter_past)
     fun getDeclinedEventFilter(): String = applicationContext.getString(R.string.events_filter_declined)
