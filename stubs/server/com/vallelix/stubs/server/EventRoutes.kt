@@ -22,7 +22,7 @@ fun PlatformServer.eventRoutes() {
         val sorted = events.values
             .filter { it.str("network") == call.params["network"] }
             .filter { it.endDate().isBefore(now) == past }
-            .filter { presence == "all" || (presence == "created_by_me" && it.str("author_eid") == sessionUserEid) || it.str("rsvp") == presence }
+            .filter { presence == "all" || (presence == "created_by_me" && it.str("author_eid") == SEEDED_USER_EID) || it.str("rsvp") == presence }
             .sortedBy { it.startDate() }
             .let { if (past) it.reversed() else it }
         val after = call.query("after")?.let { eid -> sorted.indexOfFirst { it.str("eid") == eid } + 1 } ?: 0
@@ -38,7 +38,7 @@ fun PlatformServer.eventRoutes() {
             addProperty("kind", "event")
             addProperty("network", call.params["network"])
             addProperty("created", OffsetDateTime.now().withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
-            addProperty("author_eid", sessionUserEid)
+            addProperty("author_eid", SEEDED_USER_EID)
             addProperty("rsvp", "no_response")
             add("end_user_metadata", JsonObject().apply { addProperty("permissions", "edit,delete") })
         }
@@ -65,8 +65,6 @@ fun PlatformServer.eventRoutes() {
         json(JsonArray().apply { recipientGroups(call.params.getValue("network"), call.query("message_type")).forEach { add(it) } })
     }
 }
-
-private val sessionUserEid = SEEDED_USER_EID
 
 /** The network when the user may post [messageType] in it, then the groups of the network the user is a member of. */
 private fun PlatformServer.recipientGroups(networkEid: String, messageType: String?): List<JsonObject> {
