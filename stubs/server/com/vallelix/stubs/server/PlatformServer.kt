@@ -90,7 +90,7 @@ class PlatformServer {
                 for (route in routes) {
                     if (route.method != request.method) continue
                     val call = Call(request, route.match(path) ?: continue)
-                    requests += "${request.method} ${request.requestUrl?.encodedPath}${request.requestUrl?.encodedQuery?.let { "?$it" } ?: ""}" to call.body
+                    requests += "${request.method} $path${request.requestUrl?.encodedQuery?.let { "?$it" } ?: ""}" to call.body
                     return try {
                         route.handler(call)
                     } catch (e: NoSuchElementException) {
