@@ -5,11 +5,10 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class BottomAboveDividerConstraints(private val composer: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Only the bottom is anchored, to the composer's top, so the height follows the content.
-        constrainAs.bottom.linkTo(composer.top)
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        val parent = constrainAs.parent
-        constrainAs.end.linkTo(parent.end)
+        scope.bottom.linkTo(composer.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
     }
 }

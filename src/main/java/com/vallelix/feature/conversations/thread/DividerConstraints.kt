@@ -5,14 +5,11 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class DividerConstraints(private val divider: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainAs: ConstrainScope) {
-        val anchor = constrainAs.top
-        val parent = constrainAs.parent
+    override fun invoke(scope: ConstrainScope) {
         // Pinned between the parent's top and the divider's top, spanning the full width.
-        anchor.linkTo(parent.top)
-        constrainAs.bottom.linkTo(divider.top)
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        val parent2 = constrainAs.parent
-        constrainAs.end.linkTo(parent2.end)
+        scope.top.linkTo(scope.parent.top)
+        scope.bottom.linkTo(divider.top)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
     }
 }

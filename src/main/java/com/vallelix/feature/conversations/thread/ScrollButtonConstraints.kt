@@ -4,11 +4,10 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 internal object ScrollButtonConstraints : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Linking both start and end to the parent centres the button horizontally at the bottom.
-        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        val parent = constrainAs.parent
-        constrainAs.end.linkTo(parent.end)
+        scope.bottom.linkTo(scope.parent.bottom)
+        scope.start.linkTo(scope.parent.start)
+        scope.end.linkTo(scope.parent.end)
     }
 }
