@@ -9,6 +9,6 @@ internal class ConversationThreadNavigationIcon(private val onNavigateUp: () -> 
     operator fun invoke() {
         // The click is handed straight to onNavigateUp, so a tap has no effect here beyond what
         // that callback does.
-        IconButton(onClick = onNavigateUp, content = `ComposableSingletons$ConversationThreadComposableKt`.`lambda-1`)
+        IconButton(onClick = onNavigateUp, content = { NavigateUpIcon() })
     }
 }

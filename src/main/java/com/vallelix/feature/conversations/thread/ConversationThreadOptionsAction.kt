@@ -10,6 +10,6 @@ internal class ConversationThreadOptionsAction(private val onOptionsClick: () ->
     operator fun RowScope.invoke() {
         // Needs a RowScope receiver, so it can only be placed inside a Row, such as a top bar's
         // actions slot.
-        IconButton(onClick = onOptionsClick, content = `ComposableSingletons$ConversationThreadComposableKt`.`lambda-2`)
+        IconButton(onClick = onOptionsClick, content = { ConversationOptionsIcon() })
     }
 }
