@@ -13,7 +13,7 @@ class ConversationUiMapper @Inject constructor(
     private val filesStringProvider: FilesStringProvider,
     private val dateUtil: DateUtil
 ) {
-    // messages: a chat message as the thread shows it; the user's own ones are marked
+    // A chat message as the thread shows it; the user's own ones are marked
     fun toMessageUiModel(message: ConversationMessageModel, userEid: String) = ConversationMessageUiModel(
         eid = message.eid,
         authorName = message.authorName,

@@ -34,7 +34,7 @@ class ConversationThreadInteractor @Inject constructor(
     private val presenceService: PresenceService,
     private val presenceDndRepository: PresenceDndRepository
 ) {
-    // messages: the conversation's stored messages, newest first, and each change to them
+    // The conversation's stored messages, newest first, and each change to them
     fun getMessagesFlow(conversationEid: String): Flow<List<ConversationMessageModel>> =
         conversationMessageRepository.getConversationMessagesFlow(conversationEid)
 
