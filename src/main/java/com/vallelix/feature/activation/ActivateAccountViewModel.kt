@@ -45,14 +45,13 @@ class ActivateAccountViewModel @Inject constructor(
                 val accountData = result.accountDataModel
                 // A missing first name becomes an empty field. The last name is never prefilled
                 // from the account data.
-                val firsName = accountData.firstName ?: ""
                 prevState.copy(
                     accountDataModel = accountData,
                     thumbnail = OneShot(accountData.thumbnail.orEmpty()),
                     networkName = OneShot(accountData.networkName),
                     privacyStatementResponse = OneShot(accountData.privacyStatementResponse),
                     termsResponse = OneShot(accountData.termsResponse),
-                    firstName = firsName,
+                    firstName = accountData.firstName ?: "",
                 )
             }
             is ActivateAccountResult.FirstNameChanged -> {
