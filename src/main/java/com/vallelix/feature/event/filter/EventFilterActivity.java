@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -30,13 +29,12 @@ public class EventFilterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event_filter);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // This is not null here, because setSupportActionBar was called just before with the
         // layout's toolbar.
-        ActionBar supportActionBar = getSupportActionBar();
-        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         NetworkColorUtils.updateToolbarAndStatusBarColors(this, toolbar);
 
@@ -45,8 +43,8 @@ public class EventFilterActivity extends AppCompatActivity {
 
         // getIntent() here is the activity's own intent. The static getIntent(Context) below is a
         // different overload. Both extras are enums, so they travel as Serializable values.
-        GetEventsListUseCase.SortingOption option = (GetEventsListUseCase.SortingOption)(getIntent().getSerializableExtra("sorting_option"));
-        GetEventsListUseCase.PresenceOption presenceOption = (GetEventsListUseCase.PresenceOption)(getIntent().getSerializableExtra("presence_option"));
+        GetEventsListUseCase.SortingOption option = (GetEventsListUseCase.SortingOption) getIntent().getSerializableExtra("sorting_option");
+        GetEventsListUseCase.PresenceOption presenceOption = (GetEventsListUseCase.PresenceOption) getIntent().getSerializableExtra("presence_option");
         // Missing extras fall back to upcoming events and all presence values. This happens, for
         // example, when IntentBuilder was used without setSortingFilter.
         if (null == option) {
