@@ -169,14 +169,13 @@ public class EventsListPresenter {
             // Without a parent the group stands in for it, so parentName is then the group's own
             // name.
             RecipientGroupResponse parentGroup = recipientGroup.getParent() != null ? recipientGroup.getParent() : recipientGroup;
-            final RecipientModel recipient = new RecipientModel(
+            this.defaultRecipient = new RecipientModel(
                     recipientGroup.getEid(),
                     recipientGroup.getType(),
                     recipientGroup.getName(),
                     parentGroup.getName(),
                     defaultRecipientGroup.isSingleRecipient
             );
-            this.defaultRecipient = recipient;
             this.composerEventTypes.add(PUBLIC_EVENT);
         }
 
