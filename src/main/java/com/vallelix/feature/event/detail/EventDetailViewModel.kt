@@ -13,8 +13,8 @@ class EventDetailViewModel @Inject constructor(
     private val eventInteractor: EventInteractor,
     private val timelineUiMessageMappers: TimelineUiMessageMappers,
     private val logger: Logger,
-    private val impl1: MessageActionsViewModelDelegate.Impl,
-    private val impl2: HtmlBodyViewModelDelegate.Impl,
-    private val impl3: EventActionsViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
+    private val htmlBodyViewModelDelegate: HtmlBodyViewModelDelegate.Impl,
+    private val eventActionsViewModelDelegate: EventActionsViewModelDelegate.Impl,
     private val stringProvider: StringProvider
 ) : ViewModel()
