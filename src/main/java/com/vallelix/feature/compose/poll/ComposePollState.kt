@@ -17,5 +17,5 @@ data class ComposePollState(
 ) {
     /** A question, two answers and, for a new poll, a recipient. */
     val canSend: Boolean
-        get() = !isSending && question.isNotBlank() && answers.count { it.isNotBlank() } >= 2 && (isEditing || recipients.isNotEmpty())
+        get() = !isSending && question.isNotBlank() && answers.count { it.isNotBlank() } >= ComposePollInteractor.MIN_ANSWERS && (isEditing || recipients.isNotEmpty())
 }
