@@ -170,8 +170,8 @@ class EventListFragment : Fragment(), EventsListView {
     }
 
     /**
-     * No event detail screen is built yet: the event opens in the compose screen, for editing, where
-     * the message options (MessageOptionsRuleFactory's EDIT rule) allow it.
+     * The event opens in the compose screen, for editing, where the message options
+     * (MessageOptionsRuleFactory's EDIT rule) allow it.
      */
     override fun navigateToEventDetails(networkEid: String, eventEid: String) {
         eventToEdit = networkEid to eventEid
