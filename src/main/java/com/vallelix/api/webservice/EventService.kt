@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 
 interface EventService {
-    // Events: create and edit
+    // Creates and edits events
     @POST("networks/{networkEid}/events")
     suspend fun createEvent(
         @Path("networkEid") networkEid: String,

@@ -11,14 +11,14 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface MessageService {
-    // Messages: posts a new message (an update...) and gives it back as stored
+    // Posts a new message (an update...) and gives it back as stored
     @POST("networks/{networkEid}/messages")
     suspend fun sendMessage(@Path("networkEid") networkEid: String, @Body request: NewMessageRequest): MessageResponse
 
     @DELETE("networks/{networkEid}/messages/{messageEid}")
     suspend fun deleteMessageCo(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
 
-    // Events: one event with up to [recipientsLimit] of its recipients embedded
+    // One event with up to [recipientsLimit] of its recipients embedded
     @GET("networks/{networkEid}/events/{eventEid}")
     suspend fun getEvent(
         @Path("networkEid") networkEid: String,
@@ -26,7 +26,7 @@ interface MessageService {
         @Query("recipients_limit") recipientsLimit: Int,
     ): MessageResponse
 
-    // Message options: report (or block) a message, or a user
+    // Reports (or blocks) a message, or a user
     @POST("networks/{networkEid}/messages/{messageEid}/reports")
     suspend fun reportMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String, @Body request: ReportRequest)
 

@@ -20,7 +20,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 interface VallelixService {
-    // Events: uploads a file; [uploadType] says what it is for (e.g. "event_header_background")
+    // Uploads a file; [uploadType] says what it is for (e.g. "event_header_background")
     @Multipart
     @POST("networks/{networkEid}/files")
     fun uploadFile(
@@ -29,11 +29,11 @@ interface VallelixService {
         @Part file: MultipartBody.Part,
     ): Call<MessageResponse.Attachment>
 
-    // Messages: posts a new message (an update, news item...) and gives it back as stored
+    // Posts a new message (an update, news item...) and gives it back as stored
     @POST("networks/{networkEid}/messages")
     suspend fun sendMessageCo(@Path("networkEid") networkEid: String, @Body request: NewMessageRequest): MessageResponse
 
-    // Messages: the network's messages of one kind ("news", "update"...), newest first
+    // The network's messages of one kind ("news", "update"...), newest first
     @GET("networks/{networkEid}/messages")
     suspend fun getMessagesCo(@Path("networkEid") networkEid: String, @Query("kind") kind: String): List<MessageResponse>
 
@@ -54,14 +54,14 @@ interface VallelixService {
     @GET("networks/{networkEid}/group_types")
     suspend fun getGroupTypes(@Path("networkEid") networkEid: String): List<GroupTypeResponse>
 
-    // Conversations: a user's presence (do not disturb)
+    // A user's presence (do not disturb)
     @GET("networks/{networkEid}/users/{userEid}/presence")
     suspend fun getPresence(@Path("networkEid") networkEid: String, @Path("userEid") userEid: String): PresenceResponse
 
     @GET("networks/{networkEid}/alerts")
     suspend fun getAlerts(@Path("networkEid") networkEid: String): List<AlertResponse>
 
-    // Events: a page of events after [afterEid] (the first page when null)
+    // A page of events after [afterEid] (the first page when null)
     @GET("networks/{networkEid}/events")
     fun getEvents(
         @Path("networkEid") networkEid: String,
@@ -71,7 +71,7 @@ interface VallelixService {
         @Query("limit") limit: Int,
     ): Call<List<MessageResponse>>
 
-    // Events: the groups (and the network) the user may send a message of [messageType] to
+    // The groups (and the network) the user may send a message of [messageType] to
     @GET("networks/{networkEid}/recipient_groups")
     fun getRecipientGroups(
         @Path("networkEid") networkEid: String,

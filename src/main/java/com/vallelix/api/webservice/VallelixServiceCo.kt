@@ -12,7 +12,7 @@ interface VallelixServiceCo {
     @GET("networks/{networkEid}")
     suspend fun getNetwork(@Path("networkEid") networkEid: String): NetworkResponse
 
-    // Message options: a message's replies locked, its comments allowed, the user notified of its updates
+    // A message's replies locked, its comments allowed, the user notified of its updates
     @PUT("networks/{networkEid}/messages/{messageEid}/lock")
     suspend fun lockMessage(@Path("networkEid") networkEid: String, @Path("messageEid") messageEid: String)
 

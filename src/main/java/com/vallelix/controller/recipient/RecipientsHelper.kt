@@ -12,7 +12,7 @@ class RecipientsHelper(
     private val groupRepository: GroupRepository,
     private val dbHandler: IDBHandler
 ) {
-    // messages: the recipient groups picked for the message being composed
+    // The recipient groups picked for the message being composed
     private val recipientGroups = MutableStateFlow<List<RecipientGroupResponse>>(emptyList())
 
     val recipientGroupsFlow: StateFlow<List<RecipientGroupResponse>> get() = recipientGroups
