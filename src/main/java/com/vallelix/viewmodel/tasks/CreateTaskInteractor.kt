@@ -469,9 +469,9 @@ class CreateTaskInteractor @Inject constructor(
         name: String,
         avatarUrl: String?,
         type: RecipientModel.Type,
-        isStatic: Boolean
+        isMember: Boolean
     ): List<RecipientModel> {
-        val endUserMetadata = RecipientModel.EndUserMetadata("", null, isStatic)
+        val endUserMetadata = RecipientModel.EndUserMetadata("", null, isMember)
         return listOf(
             RecipientModel(
                 eid = eid,

@@ -242,8 +242,8 @@ class CreateTaskViewModel @Inject constructor(
         )
     }
 
-    fun uploadFile(fileUri: String, description: String? = null) {
-        postAction(CreateTaskAction.UploadFile(fileUri, tempMessageEid, description))
+    fun uploadFile(fileUri: String, uploadType: String? = null) {
+        postAction(CreateTaskAction.UploadFile(fileUri, tempMessageEid, uploadType))
     }
 
     fun deleteUpload(uploadId: Long) {
@@ -262,14 +262,14 @@ class CreateTaskViewModel @Inject constructor(
         postAction(CreateTaskAction.OpenTagSelection)
     }
 
-    fun recipientChanged(recipientEid: String, recipientName: String, imageUrl: String?, recipientType: RecipientModel.Type, supportsAllMembers: Boolean) {
+    fun recipientChanged(recipientEid: String, recipientName: String, imageUrl: String?, recipientType: RecipientModel.Type, isMemberOfGroupRecipient: Boolean) {
         postAction(
             CreateTaskAction.RecipientChanged(
                 recipientEid,
                 recipientName,
                 imageUrl,
                 recipientType,
-                supportsAllMembers
+                isMemberOfGroupRecipient
             )
         )
     }

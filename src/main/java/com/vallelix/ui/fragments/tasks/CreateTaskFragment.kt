@@ -611,7 +611,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
                 recipientName = selectedRecipientExtra.groupName,
                 imageUrl = selectedRecipientExtra.avatarUrl,
                 recipientType = RecipientModel.Type.GROUP,
-                supportsAllMembers = selectedRecipientExtra.isMember
+                isMemberOfGroupRecipient = selectedRecipientExtra.isMember
             )
         } else if (selectedRecipientExtra is GroupSelectionActivity.SelectedRecipientExtra.User) {
             // Only the first user is used, and an empty list does nothing. Unchecking first sends
