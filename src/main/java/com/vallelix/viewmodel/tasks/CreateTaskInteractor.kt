@@ -160,8 +160,8 @@ class CreateTaskInteractor @Inject constructor(
         val activeUserEid = userRepository.getActiveUserFlow().filterSome().first().eid
         // first() throws when no recipient is set. That error aborts the whole create through the
         // catch in createTask.
-        val assigneeId = createTaskParams.value.recipients.first()
-        val assignedToSelf = (assigneeId.eid == activeUserEid)
+        val assignee = createTaskParams.value.recipients.first()
+        val assignedToSelf = (assignee.eid == activeUserEid)
 
         // Turns "true"/"false" into "True"/"False".
         val assignedToSelfString = assignedToSelf.toString().replaceFirstChar { it.uppercase() }
@@ -169,9 +169,9 @@ class CreateTaskInteractor @Inject constructor(
         val event = Event.SimpleEvent(
             name = "[TM] Create a task",
             mapOf(
-                "Assignee ID" to assigneeId.eid,
+                "Assignee ID" to assignee.eid,
                 "Task name" to action.title,
-                "Recipient type" to assigneeId.type.type,
+                "Recipient type" to assignee.type.type,
                 "No. of attachments" to action.attachmentIds.size.toString(),
                 "Due-date" to action.dueDate?.toZonedIsoString(),
                 "No. of tags" to createTaskParams.value.tags.size.toString(),
@@ -269,9 +269,9 @@ class CreateTaskInteractor @Inject constructor(
         }
         if (attachmentsChanged) changes.add("Attachments")
 
-        val endEids = createTaskParams.value.tags
+        val selectedTags = createTaskParams.value.tags
         // Compares the tag objects themselves, not only their eids.
-        val tagsChanged = task.tags.size != endEids.size || !endEids.containsAll(task.tags)
+        val tagsChanged = task.tags.size != selectedTags.size || !selectedTags.containsAll(task.tags)
         if (tagsChanged) changes.add("Tags")
 
         return changes.joinToString()
