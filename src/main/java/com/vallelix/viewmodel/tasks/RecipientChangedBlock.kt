@@ -29,23 +29,13 @@ internal suspend fun CreateTaskInteractor.recipientChanged(action: CreateTaskAct
         else -> {
             // Read before changeRecipient, because the new task type is derived from this value.
             val taskType = createTaskParams.value.taskType
-            val newRecipients = when (taskType) {
-                HasTaskModel.Type.INDIVIDUAL, HasTaskModel.Type.SPLIT -> createRecipientsList(
-                    action.recipientEid,
-                    action.recipientName,
-                    action.recipientIconUrl,
-                    action.recipientType,
-                    action.isMemberOfGroupRecipient,
-                )
-
-                else -> createRecipientsList(
-                    action.recipientEid,
-                    action.recipientName,
-                    action.recipientIconUrl,
-                    action.recipientType,
-                    action.isMemberOfGroupRecipient,
-                )
-            }
+            val newRecipients = createRecipientsList(
+                action.recipientEid,
+                action.recipientName,
+                action.recipientIconUrl,
+                action.recipientType,
+                action.isMemberOfGroupRecipient,
+            )
             // A non-user recipient turns individual and split tasks into split tasks, anything else into shared
             changeRecipient(
                 recipients = newRecipients,
