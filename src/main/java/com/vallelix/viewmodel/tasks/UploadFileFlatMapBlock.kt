@@ -8,6 +8,5 @@ internal suspend fun CreateTaskInteractor.emitUploadById(
     uploadId: Any?,
 ) {
     // The id arrives untyped; a null or non-numeric value makes this cast throw.
-    val uploadId = (uploadId as Number).toLong()
-    collector.emitAll(uploadRepository.getUploadByIdFlow(uploadId))
+    collector.emitAll(uploadRepository.getUploadByIdFlow((uploadId as Number).toLong()))
 }
