@@ -12,7 +12,6 @@ import com.vallelix.usecase.StringProvider
 import com.vallelix.viewmodel.coroutines.CoViewModel
 import com.vallelix.viewmodel.rx.OneShot
 import java.time.LocalDateTime
-import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
@@ -66,10 +65,7 @@ class CreateTaskViewModel @Inject constructor(
                         dueDate,
                         result.taskModel.body,
                         TaskType.fromDomain(result.taskModel.taskType),
-                        TaskPermissions(
-                            result.taskPermissions.canAssignGroupTasks,
-                            result.taskPermissions.canAssignIndividualTasks
-                        )
+                        result.taskPermissions
                     )
                     // The setup is wrapped in a OneShot so the form is filled once and later state
                     // emissions do not overwrite what the user typed.
@@ -82,10 +78,7 @@ class CreateTaskViewModel @Inject constructor(
                         dueDate,
                         result.taskModel.body,
                         TaskType.fromDomain(result.taskModel.taskType),
-                        TaskPermissions(
-                            result.taskPermissions.canAssignGroupTasks,
-                            result.taskPermissions.canAssignIndividualTasks
-                        )
+                        result.taskPermissions
                     )
                     prevState.copy(
                         createTaskSetup = OneShot(setupUiModel)
@@ -101,7 +94,7 @@ class CreateTaskViewModel @Inject constructor(
             }
             is CreateTaskResult.Error -> {
                 // An error re-enables creation and hands the throwable to the UI once.
-                prevState.copy(true, status = CreateTaskState.Status.CanCreate, error = OneShot(result.throwable))
+                prevState.copy(isError = true, status = CreateTaskState.Status.CanCreate, error = OneShot(result.throwable))
             }
             is CreateTaskResult.OpenTagSelection -> {
                 // Tag eids are copied into an ArrayList in the order the tags were selected.
@@ -115,24 +108,18 @@ class CreateTaskViewModel @Inject constructor(
                 prevState.copy(isLoading = false)
             }
             is CreateTaskResult.CreateTaskPermissions -> {
-                val taskPermissions = TaskPermissions(result.taskPermissions.canAssignGroupTasks,
-                    result.taskPermissions.canAssignIndividualTasks)
-                prevState.copy(createTaskSetup = OneShot(CreateTaskState.CreateTaskSetup.Create(taskPermissions)))
+                prevState.copy(createTaskSetup = OneShot(CreateTaskState.CreateTaskSetup.Create(result.taskPermissions)))
             }
             is CreateTaskResult.OpenGroupRecipientSelection -> {
-                val createTaskState = CreateTaskState.OpenGroupRecipientSelection(
-                    result.canAssignIndividualTasks
+                prevState.copy(
+                    openGroupRecipientSelection = OneShot(CreateTaskState.OpenGroupRecipientSelection(result.canAssignIndividualTasks))
                 )
-
-                prevState.copy(openGroupRecipientSelection = OneShot(createTaskState))
             }
             CreateTaskResult.OpenUserRecipientSelection -> {
                 prevState.copy(openUserRecipientSelection = OneShot(Unit))
             }
             is CreateTaskResult.CreateTaskDetails -> {
-                val createTaskUiModel = taskUiMapper.mapToCreateUiModel(result)
-
-                prevState.copy(createTaskUiModel = createTaskUiModel)
+                prevState.copy(createTaskUiModel = taskUiMapper.mapToCreateUiModel(result))
             }
         }
     }
