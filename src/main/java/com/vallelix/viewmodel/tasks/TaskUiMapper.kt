@@ -102,7 +102,6 @@ class TaskUiMapper @Inject constructor(
     ) = with(taskModel) {
         val isTaskRecipient = taskModel.recipients.any { it.eid == activeUserEid }
         val hasChangeStatusPermission = permissions.contains("change_task_status")
-        val isUserAssigneeInTheTask = isTaskRecipient
         val canEdit = permissions.split(",").contains("edit")
         val canDelete = permissions.split(",").contains("delete")
         val isAuthor = taskModel.authorEid == activeUserEid
@@ -128,7 +127,7 @@ class TaskUiMapper @Inject constructor(
             taskType = taskModel.taskType,
             isUserAdmin = shouldShowSharedCompleterOverridePicker,
             isMultipleRecipients = isMultipleRecipients,
-            isUserAssignee = isUserAssigneeInTheTask,
+            isUserAssignee = isTaskRecipient,
             firstRecipientName = firstRecipientName
         )
         val assigneeCountText = getAssigneeCountText(
@@ -224,16 +223,16 @@ class TaskUiMapper @Inject constructor(
         createTaskDetails: CreateTaskResult.CreateTaskDetails,
     ) = with(createTaskDetails) {
         val (avatarUrl, alternateAvatarUrl) = getTaskAvatarUrls(
-            recipients = this@with.recipients,
-            taskType = this@with.taskType,
-            count = this@with.numRecipients,
+            recipients = recipients,
+            taskType = taskType,
+            count = numRecipients,
             activeUser = null,
             shouldShowBadgeAvatar = true,
             isGroup = false
         )
-        val numRecipients = getAssigneeCountText(
+        val assigneeCountText = getAssigneeCountText(
             shouldShowBadgeAvatar = true,
-            count = this@with.numRecipients
+            count = numRecipients
         )
 
         CreateTaskUiModel(
@@ -244,7 +243,7 @@ class TaskUiMapper @Inject constructor(
             assignedToLabel = recipients.joinToString { recipient -> recipient.name.orEmpty() },
             firstAvatarUrl = avatarUrl,
             secondAvatarUrl = alternateAvatarUrl,
-            assigneeCountText = numRecipients
+            assigneeCountText = assigneeCountText
         )
     }
 
@@ -257,10 +256,10 @@ class TaskUiMapper @Inject constructor(
             val isShared = taskType == HasTaskModel.Type.SHARED
             val isMultiShareTask = numRecipients > 1 && isShared
             val isSingleRecipientType =
-                numRecipients == 1 && recipients.first().type !== RecipientModel.Type.USER
+                numRecipients == 1 && recipients.first().type != RecipientModel.Type.USER
             // Any edit-mode multi-share task is also shared. In effect this is shared tasks when
             // editing and single non-user recipients when creating.
-            return@with (isEditMode && isMultiShareTask) || (isEditMode && isShared) || (isEditMode.not() && isSingleRecipientType)
+            (isEditMode && isMultiShareTask) || (isEditMode && isShared) || (!isEditMode && isSingleRecipientType)
         }
 
     /**
