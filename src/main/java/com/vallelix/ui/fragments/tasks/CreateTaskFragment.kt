@@ -81,7 +81,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     inner class ClearFocusClickListener(val callback: (View?) -> Unit) : View.OnClickListener {
         override fun onClick(view: View?) {
             requireActivity().currentFocus?.clearFocus()
-            callback.invoke(view)
+            callback(view)
         }
     }
 
@@ -167,7 +167,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
      */
     private val imagePickerLauncher by
         imagePickerLauncher {
-            (taskAttachmentMaxCount ?: error("Required value was null."))
+            checkNotNull(taskAttachmentMaxCount)
                 .minus(taskAttachmentCount)
                 .let { count ->
                     it.take(count).forEach { uri ->
@@ -320,8 +320,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.createTask) {
-            val createTaskOperation = args.createTaskOperation
-            when (createTaskOperation) {
+            when (val createTaskOperation = args.createTaskOperation) {
                 is TaskOperation.Create -> {
                     // Create and Duplicate send nothing without a recipient. Edit sends without
                     // checking one.
@@ -373,8 +372,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     }
 
     private fun setupViews() {
-        val activity = requireActivity() as AppCompatActivity
-        activity.supportActionBar?.setTitle(getTitleId())
+        (requireActivity() as AppCompatActivity).supportActionBar?.setTitle(getTitleId())
         setInputColor(binding.inputLayoutTaskName)
         setInputColor(binding.inputLayoutDescription)
         setInputColor(binding.inputLayoutTag)
@@ -562,16 +560,14 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
             recyclerView = binding.imagesRecyclerView,
             attachmentType = ComposeAttachmentUiModel.AttachmentType.IMAGE,
             itemDeleteClick = {
-                val id = it.id
-                viewModel.deleteUpload(id.toLong())
+                viewModel.deleteUpload(it.id)
             }
         )
         filesAttachmentRenderer = ComposeAttachmentsRenderer(
             recyclerView = binding.filesRecyclerView,
             attachmentType = ComposeAttachmentUiModel.AttachmentType.FILE,
             itemDeleteClick = {
-                val id = it.id
-                viewModel.deleteUpload(id.toLong())
+                viewModel.deleteUpload(it.id)
             }
         )
     }
@@ -626,8 +622,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     private fun registerSelectTagLauncher() {
         selectTagsRecipientLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res.resultCode == Activity.RESULT_OK) {
-                val data = res.data
-                val tagEidList = data?.getStringArrayListExtra("SELECTED_TAG_EID_LIST")
+                val tagEidList = res.data?.getStringArrayListExtra("SELECTED_TAG_EID_LIST")
                 // A result without the extra is treated as an empty selection.
                 viewModel.newTagSelection(tagEidList ?: listOf())
             }
@@ -637,9 +632,8 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     private fun registerIndividualRecipientLauncher() {
         selectedIndividualRecipientLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res.resultCode == Activity.RESULT_OK) {
-                val data = res.data
                 // Only the first selected user is fetched. A missing or empty list does nothing.
-                data?.getStringArrayListExtra("SELECTED_USERS_EIDS")?.let { userEids ->
+                res.data?.getStringArrayListExtra("SELECTED_USERS_EIDS")?.let { userEids ->
                     userEids.firstOrNull()?.let { userEid ->
                         viewModel.fetchSelectedUser(userEid)
                     }
