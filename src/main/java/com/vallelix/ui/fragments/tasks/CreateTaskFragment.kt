@@ -159,7 +159,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
         }
 
     private lateinit var selectedIndividualRecipientLauncher: ActivityResultLauncher<Intent>
-    private lateinit var selectTagsRecipientLauncher: ActivityResultLauncher<Intent>
+    private lateinit var selectTagsLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Uploads at most the remaining free slots, for example a max of 10 with 7 attached and 5
@@ -363,7 +363,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     override fun onDestroy() {
         // Launchers registered in onCreateView are released here.
         selectedIndividualRecipientLauncher.unregister()
-        selectTagsRecipientLauncher.unregister()
+        selectTagsLauncher.unregister()
 
         // Releases the back press override taken for duplicates.
         if (::fragmentBridgeViewModel.isInitialized) fragmentBridgeViewModel.overrideBackPress(R.id.createTaskScreen, false)
@@ -511,7 +511,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
             context = requireContext(),
             selectedTagEids = tagEidList
         )
-        selectTagsRecipientLauncher.launch(intent)
+        selectTagsLauncher.launch(intent)
     }
 
     private fun getTitleId() = when (args.createTaskOperation) {
@@ -620,7 +620,7 @@ class CreateTaskFragment : Fragment(), Observer<CreateTaskState> {
     }
 
     private fun registerSelectTagLauncher() {
-        selectTagsRecipientLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
+        selectTagsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res.resultCode == Activity.RESULT_OK) {
                 val tagEidList = res.data?.getStringArrayListExtra("SELECTED_TAG_EID_LIST")
                 // A result without the extra is treated as an empty selection.
