@@ -3,7 +3,6 @@ package nl.vallelix.vallelix
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.vallelix.ui.fragments.tasks.TaskOperation
-import java.io.Serializable
 import nl.vallelix.maxeda.R
 
 /** The tasks navigation graph's global actions. */
@@ -17,7 +16,7 @@ class TasksGraphDirections private constructor() {
         override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putSerializable("createTaskOperation", this.createTaskOperation as Serializable)
+                result.putSerializable("createTaskOperation", this.createTaskOperation)
                 return result
             }
     }

@@ -2,7 +2,6 @@ package com.vallelix.ui.fragments.tasks
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import java.io.Serializable
 
 /** The create task screen's navigation argument: what it does (create, edit or duplicate). */
 data class CreateTaskFragmentArgs(
@@ -10,7 +9,7 @@ data class CreateTaskFragmentArgs(
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
-        result.putSerializable("createTaskOperation", this.createTaskOperation as Serializable)
+        result.putSerializable("createTaskOperation", this.createTaskOperation)
         return result
     }
 
