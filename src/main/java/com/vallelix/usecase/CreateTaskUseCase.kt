@@ -103,7 +103,7 @@ class CreateTaskUseCase(
                                         isMember = it.endUserMetadata?.isMember,
                                         taskEid = "",
                                         taskType = "",
-                                        false,
+                                        isCompleted = false,
                                     ),
                             )
                         },
