@@ -86,7 +86,7 @@ class UpdateTaskUseCase(
                 // embedded data keeps null.
                 taskEmbedded.copy(
                     tags = tagsResponse,
-                    attachments = task.embedded?.attachments?.filter { attachmentEids.contains(it.eid) } ?: emptyList()
+                    attachments = taskEmbedded.attachments?.filter { attachmentEids.contains(it.eid) } ?: emptyList()
                 )
             }
 
