@@ -8,12 +8,12 @@ import javax.inject.Singleton
 
 @Singleton
 class VallelixViewModelFactory @Inject constructor(
-    private val mapOfClassOfAndProviderOfViewModel: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+    private val viewModelProviders: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
 ) : ViewModelProvider.Factory {
     /** Creates the view model registered for [modelClass], or for a subtype of it. */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        val creator = mapOfClassOfAndProviderOfViewModel[modelClass]
-            ?: mapOfClassOfAndProviderOfViewModel.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
+        val creator = viewModelProviders[modelClass]
+            ?: viewModelProviders.entries.firstOrNull { modelClass.isAssignableFrom(it.key) }?.value
             ?: throw IllegalArgumentException("Unknown view model class: ${modelClass.name}")
         @Suppress("UNCHECKED_CAST")
         return creator.get() as T
