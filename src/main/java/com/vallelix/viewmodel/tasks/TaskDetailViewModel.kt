@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class TaskDetailViewModel @Inject constructor(
     private val taskDetailInteractor: TaskDetailInteractor,
     private val sharedStorageUtils: SharedStorageUtils,
-    private val impl: MessageActionsViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
     private val taskUiMapper: TaskUiMapper,
     private val logger: Logger
 ) : ViewModel() {

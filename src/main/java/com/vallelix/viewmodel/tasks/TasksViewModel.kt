@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class TasksViewModel @Inject constructor(
     private val tasksInteractor: TasksInteractor,
     private val sharedStorageUtils: SharedStorageUtils,
-    private val impl: MessageActionsViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
     private val taskUiMapper: TaskUiMapper,
     private val logger: Logger
 ) : ViewModel() {

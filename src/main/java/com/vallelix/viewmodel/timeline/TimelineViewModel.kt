@@ -16,9 +16,9 @@ class TimelineViewModel @Inject constructor(
     private val timelineUiMessageMappers: TimelineUiMessageMappers,
     private val logger: Logger,
     private val stringProvider: StringProvider,
-    private val impl1: MessageActionsViewModelDelegate.Impl,
-    private val impl2: PollViewModelDelegate.Impl,
-    private val impl3: EventActionsViewModelDelegate.Impl
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
+    private val pollViewModelDelegate: PollViewModelDelegate.Impl,
+    private val eventActionsViewModelDelegate: EventActionsViewModelDelegate.Impl
 ) : ViewModel() {
     /** What the user may post, for the compose button; nothing when it cannot be worked out. */
     suspend fun getComposeOptions(userEid: String): List<ComposeOption> = try {

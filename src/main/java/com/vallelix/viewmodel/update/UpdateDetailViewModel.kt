@@ -11,6 +11,6 @@ class UpdateDetailViewModel @Inject constructor(
     private val updateInteractor: UpdateInteractor,
     private val timelineUiMessageMappers: TimelineUiMessageMappers,
     private val logger: Logger,
-    private val impl: MessageActionsViewModelDelegate.Impl,
+    private val messageActionsViewModelDelegate: MessageActionsViewModelDelegate.Impl,
     private val stringProvider: StringProvider
 ) : ViewModel()

@@ -7,6 +7,6 @@ import javax.inject.Inject
 
 class CustomPageViewModel @Inject constructor(
     private val customPageInteractor: CustomPageInteractor,
-    private val impl: HtmlBodyViewModelDelegate.Impl,
+    private val htmlBodyViewModelDelegate: HtmlBodyViewModelDelegate.Impl,
     private val logger: Logger
 ) : ViewModel()
