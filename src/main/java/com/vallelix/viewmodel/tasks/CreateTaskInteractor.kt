@@ -385,8 +385,7 @@ class CreateTaskInteractor @Inject constructor(
     }
 
     private fun getSelectedTagsForTagSelection(): Flow<CreateTaskResult.OpenTagSelection> = flow {
-        val tags = createTaskParams.value.tags
-        emit(CreateTaskResult.OpenTagSelection(tags))
+        emit(CreateTaskResult.OpenTagSelection(createTaskParams.value.tags))
     }
 
     private fun loadCreateTaskPermissions() = flow<CreateTaskResult> {
